@@ -1,0 +1,12 @@
+package analytics;
+
+import analytics.EventType;
+
+public final class CreditReportClickEvent extends CreditReportEvent {
+    public static final CreditReportClickEvent INSTANCE = new CreditReportClickEvent();
+
+    public CreditReportClickEvent() {
+        // Score dial click coded creditReportClick by way of CreditReportEvent.
+        super(EventType.CLICK);
+    }
+}

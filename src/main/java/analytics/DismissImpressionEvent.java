@@ -1,0 +1,12 @@
+package analytics;
+
+import analytics.EventType;
+
+public final class DismissImpressionEvent extends CreditFactorEvent {
+    public static final DismissImpressionEvent INSTANCE = new DismissImpressionEvent();
+
+    public DismissImpressionEvent() {
+        // The impression also uses code DismissClick, matching the click event.
+        super(EventType.IMPRESSION, "DismissClick");
+    }
+}

@@ -1,0 +1,12 @@
+package analytics;
+
+import analytics.EventType;
+
+public final class GenericPageViewEvent extends CreditFactorEvent2 {
+    public static final GenericPageViewEvent INSTANCE = new GenericPageViewEvent();
+
+    public GenericPageViewEvent() {
+        // Login page view with no event code and no content text.
+        super(EventType.PAGE_VIEW, null, null);
+    }
+}

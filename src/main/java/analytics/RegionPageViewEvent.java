@@ -1,0 +1,14 @@
+package analytics;
+
+import analytics.EventCategory;
+import analytics.EventType;
+import analytics.TrackingEvent;
+
+public final class RegionPageViewEvent extends TrackingEvent {
+    public static final RegionPageViewEvent INSTANCE = new RegionPageViewEvent();
+
+    public RegionPageViewEvent() {
+        // This page view carries no event code, unlike the region click with these labels.
+        super(EventType.PAGE_VIEW, EventCategory.NAVIGATION, null, "Region", "region", "region-selection", null, null, null, null, null, 0, null, null, 32704);
+    }
+}

@@ -1,0 +1,14 @@
+package analytics;
+
+import analytics.EventCategory;
+import analytics.EventType;
+import analytics.TrackingEvent;
+
+public final class SettingPageViewEvent extends TrackingEvent {
+    public static final SettingPageViewEvent INSTANCE = new SettingPageViewEvent();
+
+    public SettingPageViewEvent() {
+        // This page view still carries the SideMenuClick code that SideMenuClickEvent uses.
+        super(EventType.PAGE_VIEW, EventCategory.NAVIGATION, "SideMenuClick", "Setting", "setting", "dashboard", "side-menu", null, null, null, null, 0, null, null, 32640);
+    }
+}

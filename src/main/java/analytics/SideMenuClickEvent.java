@@ -1,0 +1,15 @@
+package analytics;
+
+import analytics.EventCategory;
+import analytics.EventType;
+import analytics.TrackingEvent;
+
+public final class SideMenuClickEvent extends TrackingEvent {
+    public static final SideMenuClickEvent INSTANCE = new SideMenuClickEvent();
+
+    public SideMenuClickEvent() {
+        // Same labels as SettingPageViewEvent, but a click with different trailing numeric
+        // arguments.
+        super(EventType.CLICK, EventCategory.NAVIGATION, "SideMenuClick", "Setting", "setting", "dashboard", "side-menu", null, null, null, null, 2, null, null, 28544);
+    }
+}

@@ -1,0 +1,68 @@
+package analytics;
+
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.util.LinkedHashSet;
+
+import network.NetworkMonitor;
+import perf.UrlLoadEvent;
+import perf.UrlTiming;
+import request.UrlRequest;
+import tracking.NetworkTimer;
+
+public final class UrlLoadTracker extends NetworkMonitor.Callback {
+
+    public final LinkedHashSet trackedRequests;
+
+    public UrlRequest currentRequest;
+    public final AnalyticsTracker listener;
+    public final NetworkTimer timer;
+
+    public UrlLoadTracker(AnalyticsTracker listener, NetworkTimer timer) {
+        this.listener = listener;
+        this.timer = timer;
+        this.trackedRequests = new LinkedHashSet<>();
+    }
+
+    public final void trackUrlLoad(UrlRequest request, boolean start) {
+        if (start) {
+            // Starts timing the url and reports the start of its load
+            final AnalyticsTracker analyticsTracker = listener;
+
+            final String url = (String) request.url;
+
+            final androidx.lifecycle.y_2 liveData = analyticsTracker.liveData;
+
+            UrlTiming timing = new UrlTiming();
+            liveData.a.put(url, timing);
+
+            // getHost and getPath return null for urls that lack them, and null is passed on as
+            // is.
+            final Uri uri = Uri.parse(url);
+
+            analyticsTracker.trackEvent(UrlLoadEvent.Phase.START,
+                    timing.id,
+                    uri.getHost(),
+                    uri.getPath(),
+                    null
+            );
+        } else {
+            // Reports the end of a timed load with its duration
+            final AnalyticsTracker analyticsTracker = this.listener;
+            final String url = (String) request.url;
+
+            // An end without a matching start, or a repeated end, finds no timing and reports
+            // nothing.
+            final UrlTiming timing = (UrlTiming) analyticsTracker.liveData.a.remove(url);
+
+            if (timing != null) {
+                final Uri uri = Uri.parse(url);
+                // startTime must come from SystemClock.elapsedRealtime. For example, 5000 at start
+                // and 5250 now gives 250 ms.
+                long duration = SystemClock.elapsedRealtime() - timing.startTime;
+                analyticsTracker.trackEvent(UrlLoadEvent.Phase.END, timing.id, uri.getHost(), uri.getPath(), duration);
+            }
+        }
+    }
+}

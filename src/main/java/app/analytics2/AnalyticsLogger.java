@@ -1,0 +1,91 @@
+package app.analytics2;
+
+import aj.Function0;
+
+import app.cache.NamedThreadFactory2;
+import app.espresso.EspressoDetector;
+import app.providers.JudgementUploadTask;
+import app.transcode.ComponentHolder;
+
+import bj.Lambda;
+
+import com.quanozo.mobile.utils.DebugLog;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kj.CoroutineScope;
+
+import ze.AuthUtils;
+
+/**
+ * Logger which sends a [LoggableEvent] to the EventStore.
+ * Delegates saving the entries to the DB to the LoggerDrainCoroutine.
+ */
+public final class AnalyticsLogger {
+    public final mj.a_2 channel;
+
+    public static final qi.j_2 dispatcherLazy;
+
+    public static final qj.j_2 scope;
+
+    static {
+        // All loggers share one dispatcher on a single executor, so persistence runs on one thread
+        // across instances.
+        DispatcherProvider provider = DispatcherProvider.INSTANCE;
+        dispatcherLazy = new qi.j_2<>(provider);
+        sh.m_2 dispatcher = (sh.m_2) dispatcherLazy.getValue();
+        qj.j_2 jobScope = AuthUtils.t(dispatcher);
+        scope = jobScope;
+    }
+
+    public AnalyticsLogger(CoroutineScope scope, TrackingEventStore eventStore, JudgementUploadTask judgementUploadTask) {
+        mj.a_2 channel = AuthUtils.a(Integer.MAX_VALUE, null, 6);
+
+        // The drain coroutine starts at construction. It reads the channel and persists events
+        // through eventStore.
+        ComponentHolder.i0(
+                scope,
+                AnalyticsLogger.scope,
+                0,
+                new LoggerDrainCoroutine(channel, eventStore, judgementUploadTask, null),
+                2);
+        // The channel is assigned only after the drain is launched with the same channel.
+        this.channel = channel;
+
+    }
+
+    /**
+     * Log a [LoggableEvent] to the EventStore.
+     * Internally it is sent to a channel which would be read and persisted by the Logging Coroutine.
+     * Nothing is sent during an instrumentation test.
+     */
+    public final void log(LoggableEvent event) {
+        // Checked on every call, so nothing reaches the channel while a test runs.
+        if (!EspressoDetector.espressoPresent) {
+            // Hands the event to the drain coroutine. No store write happens on the caller's
+            // thread.
+            this.channel.l(event);
+        } else {
+            int severity = 3;
+            DebugLog.printLog(severity, new Object[]{event.getName() + " not logged as environment is an Instrumentation test"});
+
+        }
+    }
+
+    public static final class DispatcherProvider extends Lambda implements Function0 {
+        public static final DispatcherProvider INSTANCE = new DispatcherProvider();
+
+        public DispatcherProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object B() {
+            // One named thread backs the logger's dispatcher.
+            ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory2(1));
+            sh.m_2 dispatcher = ni.a_2.a;
+            return new ii.d_2(executor);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.analytics2;
+
+import app.tracking4.NewRelicTracker;
+
+import bj.Intrinsics;
+
+/**
+ * Holds the event store, the upload API and the NewRelic tracker. Every constructor argument must
+ * be non-null.
+ */
+public final class EventRepository {
+
+    public final TrackingEventStore database;
+    public final TrackingApi api;
+    public final NewRelicTracker tracker;
+
+    public EventRepository(TrackingEventStore db, TrackingApi api, NewRelicTracker tracker) {
+        Intrinsics.f(db, "db");
+        Intrinsics.f(api, "api");
+        Intrinsics.f(tracker, "tracker");
+        this.database = db;
+        this.api = api;
+        this.tracker = tracker;
+    }
+
+    /**
+     * Thrown with a required, non-null message.
+     */
+    public static final class EventRepositoryException extends Exception {
+
+        public EventRepositoryException(String message) {
+            super(message);
+            Intrinsics.f(message, "message");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.ratelimit;
+
+import bj.Intrinsics;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Keeps one RequestWindow of request timestamps per operation name.
+ */
+public final class RateLimiter {
+    public final TrackerHolder tracker;
+    public final LinkedHashMap windowsByService;
+
+    public RateLimiter(TrackerHolder trackerHolder) {
+        Intrinsics.f(trackerHolder, "tracker");
+        this.tracker = trackerHolder;
+        this.windowsByService = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.ratelimit;
+
+import lh.Provider;
+
+/**
+ * Provider that returns a new Clock on each get call.
+ */
+public final class SystemClockFactory implements Provider {
+    @Override
+    public final Object get() {
+        return new Clock();
+    }
+
+    public static final class SingletonHolder {
+        public static final SystemClockFactory INSTANCE = new SystemClockFactory();
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.ratelimit;
+
+import lh.Provider;
+
+/**
+ * Provider that creates a new TrackerHolder on each get call.
+ */
+public final class TrackerFactory implements Provider {
+    @Override
+    public final Object get() {
+        return new TrackerHolder();
+    }
+
+    public static final class SingletonHolder {
+        public static final TrackerFactory INSTANCE = new TrackerFactory();
+    }
+}

@@ -1,0 +1,71 @@
+package app.auth;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.d0_2;
+
+import app.compat.ContextCompat;
+import app.customtabs.CustomTabSession;
+import app.customtabs.binder.TabCallback;
+import app.runtime.Intrinsics;
+import app.sso2.SsoAuthorization;
+
+import com.quanozo.mobile.international.customtab.ui.AuthCustomTabActivity;
+
+public final class CustomTabRedirect extends d0_2 {
+    public final AuthCustomTabActivity $activity;
+    public final Uri $uri;
+    public final Context $context;
+
+    public CustomTabRedirect(AuthCustomTabActivity activity, AuthCustomTabActivity context, Uri uri) {
+        $activity = activity;
+        $context = context;
+        $uri = uri;
+    }
+
+    @Override
+    public final void U(int result) {
+        // The tab opens only when result is 1. For any other value nothing is launched, but the
+        // activity still finishes.
+        if (result == 1) {
+            AuthCustomTabActivity activity = $activity;
+            int instanceCount = AuthCustomTabActivity.instanceCount;
+            SsoConfig viewModel = (SsoConfig) activity.viewModel.getValue();
+            CustomTabSession session = $activity.session;
+            // A missing session fails before any intent is built.
+            if (session == null) {
+                Intrinsics.throwUninitialized("session");
+                throw null;
+            }
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setPackage(((ComponentName) session.componentName).getPackageName());
+            Bundle bundle = new Bundle();
+            TabCallback.Stub callback = (TabCallback.Stub) session.callback;
+            // Passing the session callback binder under the Custom Tabs SESSION extra links this
+            // tab to the existing session.
+            bundle.putBinder("android.support.customtabs.extra.SESSION", callback);
+            intent.putExtras(bundle);
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            Bundle headers = new Bundle();
+            SsoAuthorization authorization = viewModel.tokenStore.authorization;
+            // Without a stored authorization, the headers bundle is still attached but stays
+            // empty.
+            if (authorization != null) {
+                headers.putString("x-requested-by", authorization.requestedBy);
+                headers.putString("x-sealed-auth", authorization.sealedAuth);
+            }
+            // The headers bundle goes under the browser's extra-headers key, so the page request
+            // carries the SSO values.
+            intent.putExtra("com.android.browser.headers", headers);
+            Context context = $context;
+            intent.setData($uri);
+            Object lock = ContextCompat.LOCK;
+            ContextCompat.ActivityStarter.startActivity(context, intent, null);
+        }
+        $activity.finish();
+    }
+}

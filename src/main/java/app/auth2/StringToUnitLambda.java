@@ -1,0 +1,15 @@
+package app.auth2;
+
+public final class StringToUnitLambda extends bj.j_2 implements aj.l_2 {
+    public static final StringToUnitLambda INSTANCE = new StringToUnitLambda();
+
+    public StringToUnitLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object Q(Object obj) {
+        bj.i_2.f((String) obj, "it");
+        return qi.n_2.a;
+    }
+}

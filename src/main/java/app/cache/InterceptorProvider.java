@@ -1,0 +1,14 @@
+package app.cache;
+
+public final class InterceptorProvider implements lh.b_2 {
+    @Override
+    public final Object get() {
+        // Returns a new DirectInterceptor on each call, while the provider itself is one shared
+        // instance.
+        return new DirectInterceptor();
+    }
+
+    public static final class InstanceHolder {
+        public static final InterceptorProvider INSTANCE = new InterceptorProvider();
+    }
+}

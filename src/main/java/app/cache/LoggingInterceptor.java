@@ -1,0 +1,24 @@
+package app.cache;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Passes every request down the chain unchanged. Only the callback is swapped for an
+ * ErrorLoggingCallback so that results are checked for errors.
+ */
+public final class LoggingInterceptor implements q5.d_2 {
+    public final aj.q_2<String, String, String, qi.n_2> logError;
+
+    public LoggingInterceptor(aj.q_2<String, String, String, qi.n_2> function3) {
+        bj.i_2.f(function3, "logError");
+        this.logError = function3;
+    }
+
+    @Override
+    public final void a(q5.d_2.c_2 interceptorRequest, t5.n_2 interceptorChain, Executor executor, q5.d_2.a_2 callBack) {
+        bj.i_2.f(interceptorRequest, "request");
+        bj.i_2.f(executor, "dispatcher");
+        bj.i_2.f(callBack, "callBack");
+        interceptorChain.a(interceptorRequest, executor, new ErrorLoggingCallback(callBack, this));
+    }
+}

@@ -1,0 +1,140 @@
+package app.cache;
+
+import app.zipkin.ZipkinFlowRegistry;
+
+import calls.ApolloCall;
+import calls.CallState;
+
+import client.ApolloClient;
+
+import conversion.ObservableConvertible;
+
+import fetchers.ResponseFetcher;
+
+import formatting.CurrencyFormatter;
+
+import functions.Function1;
+
+import graphql.Mutation;
+import graphql.Operation;
+import graphql.Query;
+
+import observable.CreateSource;
+import observable.ObservableAdapter;
+
+import reactive.Observable;
+
+import runnables.IndexedRunnable;
+
+import runtime.Intrinsics;
+
+import schedulers.Schedulers;
+
+import single.CallableSingle;
+import single.Single;
+
+/**
+ * Sends GraphQL operations over the network and routes every outcome through the cache operation
+ * queue.
+ */
+public final class NetworkFetcher {
+    public final ApolloClient apolloClient;
+    public final CacheOperationQueue gqlCache;
+    public final ZipkinFlowRegistry zipkinDirectory;
+
+    /**
+     * The no-argument form yields code -1 and body "{}". It is used when an HTTP error carries no
+     * response.
+     */
+    public static final class ServerException extends Exception {
+        private final int code;
+        private final String body;
+
+        public ServerException() {
+            this(-1, "{}");
+        }
+
+        public ServerException(int i, String body) {
+            super();
+            Intrinsics.checkNotNullParameter(body, "body");
+            this.code = i;
+            this.body = body;
+        }
+    }
+
+    public NetworkFetcher(ApolloClient apolloClient, CacheOperationQueue gqlCache, ZipkinFlowRegistry zipkinDirectory) {
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(gqlCache, "gqlCache");
+        Intrinsics.checkNotNullParameter(zipkinDirectory, "zipkinDirectory");
+        this.apolloClient = apolloClient;
+        this.gqlCache = gqlCache;
+        this.zipkinDirectory = zipkinDirectory;
+    }
+
+    /**
+     * The clear is scheduled on the store's scheduler, so this returns before the cache is
+     * actually cleared.
+     */
+    public final void clearCache() {
+        QueryCacheStore queryCacheStore = this.gqlCache.store;
+        queryCacheStore.scheduler.schedule(new IndexedRunnable(queryCacheStore, 3));
+    }
+
+    /**
+     * Mutations go through unchanged. Queries are rebuilt with CurrencyFormatter.responseFetcher.
+     * Any other operation type throws IllegalArgumentException.
+     */
+    public final ApolloCall createCall(Operation operation) {
+        ApolloCall queryCall;
+        if (operation instanceof Mutation) {
+            queryCall = this.apolloClient.mutate((Mutation) operation);
+        } else {
+            if (!(operation instanceof Query)) {
+                throw new IllegalArgumentException("Operation parameter must be a query or mutation.");
+            }
+            ApolloCall call = this.apolloClient.query((Query) operation);
+            ResponseFetcher responseFetcher = CurrencyFormatter.responseFetcher;
+            // toBuilder is copied only from a call still in IDLE state; a call that has left IDLE
+            // is refused with IllegalStateException.
+            if (!(call.state.get() == CallState.IDLE)) {
+                throw new IllegalStateException("Already Executed");
+            }
+            ApolloCall.Builder builder = call.toBuilder();
+            builder.responseFetcher = responseFetcher;
+            queryCall = new ApolloCall<>(builder);
+        }
+        return queryCall;
+    }
+
+    /**
+     * Always resolves with NETWORK_ONLY. The resolve work runs on the store's scheduler, and
+     * results arrive on Schedulers.worker.
+     */
+    public final Single fetch(androidx.navigation.g_2 request, Function1 mapToNetworkState) {
+        Object sourceObservable;
+        CacheOperationQueue cacheOperationQueue = this.gqlCache;
+        Operation operation = (Operation) request.b;
+        CompositeCallback compositeCallback = new CompositeCallback(0, this, request);
+        CreateSource createSource = new CreateSource<>(compositeCallback);
+        if ((Object) createSource instanceof ObservableConvertible) {
+            sourceObservable = ((ObservableConvertible) (Object) createSource).toObservable();
+        } else {
+            sourceObservable = new ObservableAdapter<>(createSource);
+        }
+        Intrinsics.checkNotNullExpressionValue(sourceObservable, "if (NetworkUtils.useLoca\u2026         }.toObservable()");
+        cacheOperationQueue.getClass();
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        CacheResolveTask resolveTask = new CacheResolveTask(cacheOperationQueue, operation, FetchPolicy.NETWORK_ONLY, (Observable) sourceObservable, mapToNetworkState, 0);
+        return new CallableSingle(resolveTask, 0).subscribeOn(cacheOperationQueue.store.scheduler).observeOn(Schedulers.worker);
+    }
+
+    /**
+     * fetch in this class always passes NETWORK_ONLY.
+     */
+    public enum FetchPolicy {
+        NETWORK_ONLY,
+        NETWORK_FIRST,
+        CACHE_FIRST,
+        CACHE_THEN_NETWORK;
+    }
+}

@@ -1,0 +1,45 @@
+package app.cache.store;
+
+import cacheheaders.CacheHeaders;
+
+import graphql.Operation;
+import graphql.Response;
+
+import mapping.ConfigSource;
+
+import normalizer.EmptyRecordStore;
+import normalizer.Normalizer;
+import normalizer.StoreAccess;
+import normalizer.Transaction;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Normalized record cache. Calls that read or check records return a StoreOperation, which can be
+ * executed only once.
+ */
+public interface RecordStore {
+    EmptyRecordStore DEFAULT = new EmptyRecordStore();
+
+    Normalizer<Map<String, Object>> getSnapshot();
+
+    <D extends Operation.Data, T, V extends Operation.Variables> StoreOperation<Response<T>> executeOperation(Operation<D, T, V> operation, ConfigSource<D> configSource, Normalizer<Record> normalizer, CacheHeaders cacheHeaders);
+
+    <R> R runTransaction(Transaction<StoreAccess, R> transaction);
+
+    /**
+     * Both mutation-id lookups are deferred: nothing runs until execute() is called on the
+     * returned operation.
+     */
+    StoreOperation<Boolean> hasRecord(UUID mutationId);
+
+    StoreOperation<Set<String>> getRecordKeys(UUID mutationId);
+
+    void deleteRecords(Set<String> keysToRemove);
+
+    Normalizer<Record> getRecordsSnapshot();
+
+    <D extends Operation.Data, T, V extends Operation.Variables> StoreOperation<Boolean> isRecordReferenced(Operation<D, T, V> operation, D operationData, UUID mutationId);
+}

@@ -1,0 +1,75 @@
+package app.common;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import arrays.ArrayUtils;
+import collections.CollectionUtils;
+import http.ParsedUrl;
+import region.ApplicationConfig;
+import region.RegionRegistry;
+import region.UsRegion;
+import runtime.RuntimeChecks;
+
+/**
+ * Lists the hosts of the app's dynamic deep links.
+ */
+public final class DeepLinkHosts {
+
+    @NonNull
+    public static final List<String> pageLinkHosts = ArrayUtils.asList(new String[]{
+            "share-uk.example",
+            "share-ca.example"
+    });
+
+    @NonNull
+    public static final List<String> appLinkHosts = ArrayUtils.asList(new String[]{
+            "open.example",
+            "open-alt.example",
+            "open-staging.example",
+            "open-alt-staging.example"
+    });
+
+    // True when the URI's host matches the base URL host of one of the region configs.
+    public static boolean isOurLink(@NonNull Uri uri) {
+        String uriString = uri.toString();
+        ParsedUrl httpUrl = null;
+        try {
+            ParsedUrl.Builder builder = new ParsedUrl.Builder();
+            // The builder throws IllegalArgumentException on strings it rejects; the exception is
+            // swallowed, so such URIs count as not ours.
+            builder.parse(null, uriString);
+            httpUrl = builder.build();
+        } catch (IllegalArgumentException unused) {
+        }
+        String host = httpUrl != null ? httpUrl.host() : null;
+        if (host == null) return false;
+
+        // The US region is appended to the registry's configs, so its base URL is always checked
+        // along with the others.
+        List<ApplicationConfig> countryConfigs = CollectionUtils.plus(RegionRegistry.INSTANCE.getConfigs().values(), new UsRegion());
+        if (countryConfigs.isEmpty()) {
+            return false;
+        }
+
+        for (ApplicationConfig countryConfig : countryConfigs) {
+            String baseUrl = countryConfig.getNetworkConfig().getBaseUrl();
+            ParsedUrl baseCountryHost;
+            try {
+                ParsedUrl.Builder builder = new ParsedUrl.Builder();
+                builder.parse(null, baseUrl);
+                baseCountryHost = builder.build();
+            } catch (IllegalArgumentException unused) {
+                baseCountryHost = null;
+            }
+            // Only the host is compared, so scheme, port and path differences still match.
+            if (RuntimeChecks.areEqual(host, baseCountryHost != null ? baseCountryHost.host() : null)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.config;
+
+/**
+ * Provider whose get builds a new CanadaFeatureFlags on every call.
+ */
+public final class ConfigProvider implements lh.b_2 {
+
+    @Override
+    public Object get() {
+        return new CanadaFeatureFlags();
+    }
+
+    /**
+     * Shared provider instance. get still returns a fresh object each time.
+     */
+    public static final class ConfigProviderHolder {
+        public static final ConfigProvider INSTANCE = new ConfigProvider();
+    }
+}

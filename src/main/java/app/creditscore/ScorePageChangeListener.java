@@ -1,0 +1,17 @@
+package app.creditscore;
+
+import pager.SimplePageChangeListener;
+
+public final class ScorePageChangeListener extends SimplePageChangeListener {
+    public final CreditScoreViewModel viewModel;
+
+    public ScorePageChangeListener(CreditScoreViewModel creditScoreViewModel) {
+        this.viewModel = creditScoreViewModel;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        // Saved on the model so the next bind reopens this page.
+        this.viewModel.selectedPage = i;
+    }
+}

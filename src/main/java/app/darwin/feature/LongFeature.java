@@ -1,0 +1,32 @@
+package app.darwin.feature;
+
+import auth.AuthUtils;
+
+import java.util.List;
+
+public final class LongFeature extends RemoteFeature<Long> {
+    public LongFeature(
+            String name,
+            List variations,
+            DarwinVariation defaultVariation,
+            String namespaceSuffix,
+            ButtonType buttonType
+    ) {
+        // Reads androidConfig_unauth.<suffix>.value. 6144 is 0x1000 + 0x800, so the cache defaults
+        // to ClientConfigLoader.INSTANCE.
+        super(name,
+                variations,
+                defaultVariation,
+                2,
+                AuthUtils.joinNamespace("androidConfig_unauth", namespaceSuffix),
+                "value",
+                LongValueParser.INSTANCE,
+                buttonType,
+                darwinManager(),
+                AuthUtils.appVersion(),
+                true,
+                null,
+                6144
+        );
+    }
+}

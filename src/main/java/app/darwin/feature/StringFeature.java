@@ -1,0 +1,34 @@
+package app.darwin.feature;
+
+import auth.AuthUtils;
+
+import java.util.List;
+
+public final class StringFeature extends RemoteFeature<String> {
+    public StringFeature(
+            String name,
+            List variations,
+            DarwinVariation defaultVariation,
+            String namespaceSuffix,
+            ButtonType buttonType,
+            boolean logParameterUneditedIfUnedited
+    ) {
+        // Reads androidConfig_unauth.<suffix>.value. 6144 is 0x1000 + 0x800, so the cache defaults
+        // to ClientConfigLoader.INSTANCE and the logging flag is used as passed.
+        super(
+                name,
+                variations,
+                defaultVariation,
+                2,
+                AuthUtils.joinNamespace("androidConfig_unauth", namespaceSuffix),
+                "value",
+                StringValueParser.INSTANCE,
+                buttonType,
+                darwinManager(),
+                AuthUtils.appVersion(),
+                logParameterUneditedIfUnedited,
+                null,
+                6144
+        );
+    }
+}

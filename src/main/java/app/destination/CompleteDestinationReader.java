@@ -1,0 +1,16 @@
+package app.destination;
+
+public final class CompleteDestinationReader implements i5.j_2.b_2 {
+    public final CompleteDestination.ClickEvent.Fragments.Mapper delegateMapper;
+
+    public CompleteDestinationReader(CompleteDestination.ClickEvent.Fragments.Mapper delegateMapper) {
+        this.delegateMapper = delegateMapper;
+    }
+
+    @Override
+    public final Object a(i5.j_2 reader) {
+        // The result is built by ClickEventInfo's static reader and returned to the caller as
+        // Object.
+        return ClickEventInfo.ClickEventInfoMapper.read(reader);
+    }
+}

@@ -1,0 +1,16 @@
+package app.destination;
+
+public final class DelegatingReader implements i5.j_2.b_2 {
+    public final Destination.AsInlineDestinationInfo.Fragments.Mapper delegateMapper;
+
+    public DelegatingReader(Destination.AsInlineDestinationInfo.Fragments.Mapper delegateMapper) {
+        this.delegateMapper = delegateMapper;
+    }
+
+    @Override
+    public final Object a(i5.j_2 reader) {
+        // The constructor does not check delegateMapper for null. A null there throws
+        // NullPointerException on the first read.
+        return this.delegateMapper.inlineDestinationInfoFieldMapper.map(reader);
+    }
+}

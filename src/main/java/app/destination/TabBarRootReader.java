@@ -1,0 +1,23 @@
+package app.destination;
+
+import mapping.FieldReader;
+import schema.FieldSpec;
+
+public final class TabBarRootReader implements FieldReader.ObjectReader {
+    public final TabBarItemInfo.Title.TitleFragments.TitleFragmentsMapper parent;
+
+    public TabBarRootReader(TabBarItemInfo.Title.TitleFragments.TitleFragmentsMapper reader) {
+        this.parent = reader;
+    }
+
+    @Override
+    public final Object read(FieldReader reader) {
+        FormattedTextInfo.FormattedTextInfoMapper formattedTextInfoMapper = this.parent.formattedTextInfoMapper;
+        // Fails with NullPointerException before any field is read if the parent has no
+        // formatted-text mapper.
+        formattedTextInfoMapper.getClass();
+        FieldSpec[] fields = FormattedTextInfo.FIELDS;
+        // Field 0 is read as a string and field 1 as a list, in FIELDS order.
+        return new FormattedTextInfo(reader.readString(fields[0]), reader.readList(fields[1], new SpanListReader(formattedTextInfoMapper)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ProvisionChecks;
+
+import app.context.AppEnvironment;
+
+import inject.Supplier;
+
+public final class ContextProvider implements Supplier {
+    public final AppEnvironment source;
+
+    public ContextProvider(AppEnvironment appEnvironment) {
+        this.source = appEnvironment;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = source.getContext();
+        // A null context is rejected here, at provision time, instead of being handed to whatever
+        // injects it.
+        ProvisionChecks.checkNotNull(context);
+        return context;
+    }
+}

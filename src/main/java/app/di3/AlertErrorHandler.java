@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.analytics2.CkAlertLogger;
+import com.quanozo.mobile.utils.Severity;
+
+/**
+ * Three-argument callback that forwards an error to the alert logger.
+ */
+public final class AlertErrorHandler extends bj.j_2 implements aj.q_2 {
+  public final CkAlertLogger ckAlertLogger;
+
+  public AlertErrorHandler(CkAlertLogger ckAlertLogger) {
+    super(3);
+    this.ckAlertLogger = ckAlertLogger;
+  }
+
+  @Override
+  public final Object N(Object errorIdentifier, Object errorMessage, Object other) {
+    // Each argument is cast to String, so any non-String value throws ClassCastException.
+    String errorIdentifier2 = (String) errorIdentifier;
+    String errorMessage2 = (String) errorMessage;
+    String other2 = (String) other;
+    bj.i_2.f(errorIdentifier2, "errorIdentifier");
+    bj.i_2.f(errorMessage2, "errorMessage");
+    bj.i_2.f(other2, "other");
+    // Always logged at unknown severity, with null in the fourth position.
+    ckAlertLogger.logError(Severity.UNKNOWN, errorIdentifier2, errorMessage2, null, other2);
+    return qi.n_2.a;
+  }
+}

@@ -1,0 +1,506 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.d0_2;
+
+import app.analytics2.CkAlertLogger;
+import app.analytics2.LoggingEventTracker;
+import app.analytics2.TrackingHub;
+import app.antifraud.AntifraudDependencies;
+import app.auth.AuthUtils;
+import app.cache.CacheModuleFactory;
+import app.cache.DependencyProvider;
+import app.cache.NetworkFetcher;
+import app.cache.NetworkFetcherFactory;
+import app.config.FeatureFlagResolver;
+import app.config.FeatureFlagsFactory;
+import app.config.SplitInstallHolder;
+import app.config.UkExperiments;
+import app.config.UkExperimentsProvider;
+import app.config.UkExperimentsProviderFactory;
+import app.context.AppEnvironment;
+import app.jalnetra.mapping.JalneTraRepository;
+import solvevel.AppDataHolder;
+import app.creditscore.ScoreDetailsFetcher;
+import app.creditscore.ScoreProviderFactory;
+import app.creditscore.TransunionScoreHolder;
+import app.creditscore.TransunionScoreProviderFactory;
+import app.di.providers.SwitchingProvider;
+import app.fraud.FraudConfigManager;
+import app.graphql.CookieStoreFactory;
+import app.graphql.GraphQlClient;
+import app.home.cards.ForegroundLockStateHolder;
+import app.home2.TabRegistry;
+import app.jsbridge.PendingSet;
+import app.jsbridge.SetFactory;
+import app.messaging.MessagingProvider;
+import app.navigation.CompositeNavigationResolver;
+import app.session.CookieStore;
+import app.session2.SessionApi;
+import app.sso2.AuthManager;
+import app.sso2.AuthManagerFactory;
+import app.sso2.SsoTokenStore;
+import app.tabbar.CanadaTabBarRepository;
+import app.telemetry.Telemetry;
+import app.tracking.CurrencyFormatter;
+import deeplink.DeepLinkFactory;
+import deeplink.DeepLinkHandler;
+import deeplink.DeepLinkRouter;
+import push.MessagingWrapper;
+import push.PushDependencies;
+import region.ApplicationConfig;
+import region.ProviderFactory;
+import valdaro.StoriesService;
+import analytics.AttributionTracker;
+import analytics.EventRouter;
+import com.quanozo.mobile.international.utils.AppProcessLifecycleObserver;
+import com.quanozo.mobile.utils.AppUri;
+import com.quanozo.mobile.utils.CompositeWorkerFactory;
+import com.quanozo.mobile.utils.CookieManagerProviderFactory;
+import com.google.firebase.messaging.FirebaseMessaging;
+import app.common.AlertHandler;
+import app.common.AppProcessLifecycleObserverFactory;
+import app.common.InitRequestParams;
+import app.common.PersistentAppData;
+import app.common.UserDataStore;
+import kk.b0_2;
+import tj.x_2;
+
+/**
+ * Application-wide object graph. The constructor only wires providers together and never calls
+ * get() itself, so every object is fetched on first use through the accessors below.
+ */
+public final class AppComponent2 implements AppComponent {
+
+  public final ApplicationHolder appModule;
+
+  public final CurrencyFormatter trackingModule;
+
+  public final AuthUtils messagingModule;
+
+  public final AppComponent2 self = this;
+
+  public pi.a_2<AppProcessLifecycleObserver> processLifecycleObserver;
+
+  public CoreFactory coreFactory;
+
+  public ServiceProviderFactory cacheServiceFactory;
+
+  public ServiceProviderFactory tokenServiceFactory;
+
+  public pi.a_2<PersistentAppData> persistentAppDataProvider;
+
+  public ServiceProviderFactory configServiceFactory;
+
+  public ServiceProviderFactory configOverrideFactory;
+
+  public pi.a_2<ApplicationConfig> applicationConfigProvider;
+
+  public CoreFactory sessionCoreFactory;
+
+  public pi.a_2<CookieStore> cookieStoreProvider;
+
+  public DependencyProvider sessionProvider;
+
+  public CoreFactory ssoCoreFactory;
+
+  public pi.a_2<CkAlertLogger> ckAlertLoggerProvider;
+
+  public pi.a_2<SsoTokenStore> ssoTokenStoreProvider;
+
+  public SingletonProvider singletonProvider;
+
+  public pi.a_2<InitRequestParams> networkConfig;
+
+  public ScoreProviderFactory scoreProviderFactory;
+
+  public pi.a_2<x_2> okHttpClientProvider;
+
+  public pi.a_2<CompositeWorkerFactory> workerFactoryProvider;
+
+  public pi.a_2<AttributionTracker> attributionTrackerProvider;
+
+  public pi.a_2<AlertHandler> alertHandlerProvider;
+
+  public ServiceProviderFactory fraudServiceFactory;
+
+  public pi.a_2<NetworkFetcher> networkFetcherProvider;
+
+  public pi.a_2<AntifraudDependencies> antifraudDependenciesProvider;
+
+  public pi.a_2<FraudConfigManager> fraudConfigManagerProvider;
+
+  public pi.a_2<b0_2> retrofitProvider;
+
+  public CoreFactory analyticsConfigSource;
+
+  public ApiRepositoryFactory apiRepositoryFactory;
+
+  public ProviderFactory darwinRepoFactory;
+
+  public pi.a_2<UkExperimentsProvider> ukExperimentsProvider;
+
+  public pi.a_2<FeatureFlagResolver> featureFlagResolverProvider;
+
+  public pi.a_2<GraphQlClient> graphQlClientProvider;
+
+  public pi.a_2<TransunionScoreHolder> transunionScoreHolderProvider;
+
+  public ServiceProviderFactory scoreServiceFactory;
+
+  public DependencyProvider scoreDependencyProvider;
+
+  public pi.a_2<ScoreDetailsFetcher> scoreDetailsFetcherProvider;
+
+  public pi.a_2<AuthManager> authManagerProvider;
+
+  public pi.a_2<ForegroundLockStateHolder> foregroundLockStateProvider;
+
+  public pi.a_2<SplitInstallHolder> splitInstallHolderProvider;
+
+  public pi.a_2<EventRouter> judgementTrackerProvider;
+
+  public pi.a_2<CompositeNavigationResolver> navigationResolverProvider;
+
+  public pi.a_2<CanadaTabBarRepository> canadaTabBarRepositoryProvider;
+
+  public pi.a_2<StoriesService> storiesServiceProvider;
+
+  public pi.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+
+  public pi.a_2<DeepLinkRouter> deepLinkRouterProvider;
+
+  public pi.a_2<AppUri> appUriProvider;
+
+  public pi.a_2<TabRegistry> tabRegistryProvider;
+
+  public pi.a_2<PendingSet> pendingSetProvider;
+
+  public pi.a_2<JalneTraRepository> jalneTraRepositoryProvider;
+
+  public pi.a_2<AppDataHolder> appDataHolderProvider;
+
+  /**
+   * networkModule is used only during wiring and is not kept; messagingModule is kept because
+   * getPushDependencies needs it. Statements must stay in dependency order: a field or local
+   * passed to a later line has to be assigned first, or that line receives null.
+   */
+  public AppComponent2(CurrencyFormatter trackingModule, AuthUtils networkModule, ApplicationHolder appModule, AuthUtils messagingModule, AppEnvironment appEnvironment) {
+    this.appModule = appModule;
+    this.trackingModule = trackingModule;
+    this.messagingModule = messagingModule;
+    // Passed on to foregroundLockStateProvider further down, so it has to be assigned this early.
+    this.processLifecycleObserver = lh.a_2.a(AppProcessLifecycleObserverFactory.InstanceHolder.INSTANCE);
+    CoreFactory coreFactory = new CoreFactory(appModule, 8);
+    this.coreFactory = coreFactory;
+    ServiceProviderFactory cacheServiceFactory = new ServiceProviderFactory(appModule, coreFactory, 2);
+    this.cacheServiceFactory = cacheServiceFactory;
+    ServiceProviderFactory tokenServiceFactory = new ServiceProviderFactory(appModule, cacheServiceFactory, 3);
+    this.tokenServiceFactory = tokenServiceFactory;
+    pi.a_2 persistentAppData = lh.a_2.a(new CacheModuleFactory(cacheServiceFactory, tokenServiceFactory, 4));
+    this.persistentAppDataProvider = persistentAppData;
+    // Kept local because configFactory on the next lines is its only consumer.
+    ServiceProviderFactory configSourceFactory = new ServiceProviderFactory(appModule, coreFactory, 9);
+    ServiceProviderFactory configServiceFactory = new ServiceProviderFactory(appModule, coreFactory, 5);
+    this.configServiceFactory = configServiceFactory;
+    ServiceProviderFactory configOverrideFactory = new ServiceProviderFactory(appModule, configServiceFactory, 6);
+    this.configOverrideFactory = configOverrideFactory;
+    // Combines persistent data with the three config factories. applicationConfigProvider is built
+    // over it and then passed to most later bindings, which is why it sits near the top.
+    ProviderFactory configFactory = new ProviderFactory(persistentAppData, configSourceFactory, configServiceFactory, configOverrideFactory, 0);
+    pi.a_2 applicationConfig = lh.a_2.a(new ServiceProviderFactory(appModule, configFactory, 0));
+    this.applicationConfigProvider = applicationConfig;
+    CoreFactory sessionCoreFactory = new CoreFactory(appModule, 7);
+    this.sessionCoreFactory = sessionCoreFactory;
+    // Used only by the cookie store binding, so it is not stored in a field.
+    CoreFactory cookieCoreFactory = new CoreFactory(appModule, 0);
+    CookieManagerProviderFactory cookieManagerProviderFactory = CookieManagerProviderFactory.InstanceHolder.INSTANCE;
+    this.cookieStoreProvider = lh.a_2.a(new CookieStoreFactory(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
+    // Read by the SSO token store and by darwinRepoFactory, so it must be assigned before both.
+    this.sessionProvider = new DependencyProvider(this.cacheServiceFactory, 13);
+    this.ssoCoreFactory = new CoreFactory(appModule, 2);
+    // Built over applicationConfigProvider, so it cannot move above that assignment.
+    pi.a_2 ckAlertLogger = lh.a_2.a(new AppServicesProvider(trackingModule, this.applicationConfigProvider, 0));
+    this.ckAlertLoggerProvider = ckAlertLogger;
+    this.ssoTokenStoreProvider = lh.a_2.a(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
+    // Kind 0 of SingletonProvider returns NetworkConfig.INSTANCE. It feeds the shared HTTP client
+    // a few lines below.
+    this.singletonProvider = new SingletonProvider(networkModule, 0);
+    pi.a_2 initRequestParams = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 14));
+    this.networkConfig = initRequestParams;
+    // Needs ssoTokenStoreProvider from just above. It is reused later as the HeaderProvider for
+    // the cookie header interceptor.
+    ScoreProviderFactory scoreProviderFactory = new ScoreProviderFactory(initRequestParams, this.ssoTokenStoreProvider, this.configServiceFactory, this.applicationConfigProvider, this.tokenServiceFactory, 2);
+    this.scoreProviderFactory = scoreProviderFactory;
+    // The shared HTTP client depends on cookies, SSO tokens, network config and the score
+    // provider. Tracking, the network fetcher, retrofit and GraphQL all take okHttpClientProvider,
+    // so it must come before them.
+    pi.a_2 okHttpClient = lh.a_2.a(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.ssoTokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
+    this.okHttpClientProvider = okHttpClient;
+    TrackingClientProvider trackingClientProvider = new TrackingClientProvider(trackingModule, this.applicationConfigProvider, okHttpClient, 0);
+    pi.a_2 trackingServices = lh.a_2.a(new AppServicesProvider(trackingModule, trackingClientProvider, 2));
+    CoreFactory workerCoreFactory = new CoreFactory(appModule, 5);
+    this.workerFactoryProvider = lh.a_2.a(new TrackingClientProvider(trackingModule, trackingServices, workerCoreFactory, 1));
+    AppServicesProvider cacheServices = new AppServicesProvider(trackingModule, this.cacheServiceFactory, 1);
+    DependencyProvider cacheServicesDependency = new DependencyProvider(cacheServices, 10);
+    ContextProvider contextProvider = new ContextProvider(appEnvironment);
+    DependencyProvider contextDependency = new DependencyProvider(contextProvider, 21);
+    ProviderFactory attributionFactory = new ProviderFactory(this.applicationConfigProvider, this.scoreProviderFactory, this.networkConfig, contextDependency, 5);
+    // Attribution draws on cache services, application config, the score provider, init params and
+    // the environment context.
+    this.attributionTrackerProvider = lh.a_2.a(new SwitchingProvider(appModule, cacheServicesDependency, attributionFactory, 1));
+    this.alertHandlerProvider = lh.a_2.a(new DependencyProvider(this.ckAlertLoggerProvider, 12));
+    // Kind 1 takes the default branch of SingletonProvider, which builds a new result on every
+    // get() of the inner provider. It feeds only the fraud service factory.
+    pi.a_2 gson = lh.a_2.a(new SingletonProvider(networkModule, 1));
+    DependencyProvider gsonDependency = new DependencyProvider(gson, 5);
+    this.fraudServiceFactory = new ServiceProviderFactory(appModule, gsonDependency, 1);
+    // Kind 2 falls into the default branch of ApiServiceProvider, which casts its provider's value
+    // to HeaderProvider. scoreProviderFactory must therefore yield one, or get() throws
+    // ClassCastException.
+    ApiServiceProvider cookieHeaderInterceptor = new ApiServiceProvider(networkModule, this.scoreProviderFactory, 2);
+    pi.a_2 networkFetcher = lh.a_2.a(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertLoggerProvider, cookieHeaderInterceptor, 1));
+    this.networkFetcherProvider = networkFetcher;
+    CoreFactory antifraudCoreFactory = new CoreFactory(appModule, 6);
+    this.antifraudDependenciesProvider = lh.a_2.a(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertLoggerProvider, 4));
+    pi.a_2 persistentAppDataDependency = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 3));
+    this.fraudConfigManagerProvider = lh.a_2.a(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertLoggerProvider, 3));
+    // Built from the shared HTTP client and application config. It feeds both auth APIs, the
+    // messaging service and getPushDependencies.
+    pi.a_2 retrofit = lh.a_2.a(new SwitchingProvider(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, 2));
+    this.retrofitProvider = retrofit;
+    // Kind 1 creates CanadaAuthApi and kind 0 creates AuthApiV3, both from the same retrofit
+    // provider.
+    ApiServiceProvider canadaAuthApi = new ApiServiceProvider(networkModule, retrofit, 1);
+    ApiServiceProvider authApi = new ApiServiceProvider(networkModule, retrofit, 0);
+    CoreFactory analyticsConfigSource = new CoreFactory(appModule, 4);
+    this.analyticsConfigSource = analyticsConfigSource;
+    this.apiRepositoryFactory = new ApiRepositoryFactory(appModule, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.fraudServiceFactory, this.fraudConfigManagerProvider, canadaAuthApi, authApi, analyticsConfigSource, this.cacheServiceFactory, this.ckAlertLoggerProvider);
+    MessagingProvider messagingProvider = new MessagingProvider(messagingModule, 0);
+    DependencyProvider messagingDependency = new DependencyProvider(messagingProvider, 8);
+    SwitchingProvider messagingServiceProvider = new SwitchingProvider(messagingModule, retrofit, this.applicationConfigProvider, 3);
+    this.darwinRepoFactory = new ProviderFactory(messagingDependency, messagingServiceProvider, this.sessionProvider, this.tokenServiceFactory, 3);
+    // Only the feature flag resolver reads this; getUkExperiments returns the static instance
+    // directly instead.
+    this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProviderFactory.InstanceHolder.INSTANCE);
+    pi.a_2 featureFlags = lh.a_2.a(FeatureFlagsFactory.InstanceHolder.INSTANCE);
+    this.featureFlagResolverProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
+    this.graphQlClientProvider = lh.a_2.a(new ClientProviderFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.featureFlagResolverProvider, 0));
+    this.transunionScoreHolderProvider = lh.a_2.a(TransunionScoreProviderFactory.InstanceHolder.INSTANCE);
+    ServiceProviderFactory scoreServiceFactory = new ServiceProviderFactory(appModule, this.cacheServiceFactory, 7);
+    this.scoreServiceFactory = scoreServiceFactory;
+    DependencyProvider scoreDependencyProvider = new DependencyProvider(scoreServiceFactory, 11);
+    this.scoreDependencyProvider = scoreDependencyProvider;
+    // The score service factory and its dependency wrapper are shared with
+    // jalneTraRepositoryProvider below.
+    this.scoreDetailsFetcherProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, scoreDependencyProvider, scoreServiceFactory, this.transunionScoreHolderProvider, this.applicationConfigProvider, 0));
+    pi.a_2 scoreDetailsDependency = lh.a_2.a(new DependencyProvider(this.scoreDetailsFetcherProvider, 4));
+    // Gathers twelve providers. The event router, navigation resolver, tab bar repository and deep
+    // link router all take authManagerProvider, so they must stay below this line.
+    this.authManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.ssoTokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.featureFlagResolverProvider));
+    CoreFactory lifecycleCoreFactory = new CoreFactory(appModule, 1);
+    this.foregroundLockStateProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
+    ServiceProviderFactory splitInstallServiceFactory = new ServiceProviderFactory(appModule, this.coreFactory, 8);
+    this.splitInstallHolderProvider = lh.a_2.a(new DependencyProvider(splitInstallServiceFactory, 2));
+    // Kinds 0 and 1 read TrackingHub only when get() runs, so building them here does not require
+    // TrackingHub to be populated yet.
+    TrackerProvider bigEventTrackerProvider = new TrackerProvider(trackingModule, 0);
+    TrackerProvider viewTrackerProvider = new TrackerProvider(trackingModule, 1);
+    this.judgementTrackerProvider = lh.a_2.a(new TrackerDataProvider(trackingModule, this.authManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
+    DependencyProvider navigationDependency = new DependencyProvider(this.configOverrideFactory, 9);
+    this.navigationResolverProvider = lh.a_2.a(new NetworkFactory(appModule, navigationDependency, this.authManagerProvider, this.applicationConfigProvider, this.featureFlagResolverProvider, 0));
+    this.canadaTabBarRepositoryProvider = lh.a_2.a(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.authManagerProvider, this.applicationConfigProvider, 2));
+    this.storiesServiceProvider = lh.a_2.a(new DependencyProvider(this.networkFetcherProvider, 7));
+    pi.a_2 deepLinkCore = lh.a_2.a(new CoreFactory(appModule, 3));
+    pi.a_2 deepLinkHandler = lh.a_2.a(new ProviderFactory(this.applicationConfigProvider, this.ckAlertLoggerProvider, this.tokenServiceFactory, deepLinkCore, 1));
+    this.deepLinkHandlerProvider = deepLinkHandler;
+    // Needs the deep link handler and navigation resolver assigned above it.
+    this.deepLinkRouterProvider = lh.a_2.a(new DeepLinkFactory(deepLinkHandler, this.authManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertLoggerProvider, this.tokenServiceFactory));
+    this.appUriProvider = lh.a_2.a(new ServiceProviderFactory(appModule, this.applicationConfigProvider, 4));
+    this.tabRegistryProvider = lh.a_2.a(new CacheModuleFactory(this.applicationConfigProvider, this.featureFlagResolverProvider, 2));
+    this.pendingSetProvider = lh.a_2.a(SetFactory.SetFactoryHolder.INSTANCE);
+    this.jalneTraRepositoryProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, this.scoreDependencyProvider, this.scoreServiceFactory, this.analyticsConfigSource, this.transunionScoreHolderProvider, 1));
+    this.appDataHolderProvider = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 6));
+  }
+
+  @Override
+  public final Application getApplication() {
+    Application application = this.appModule.application;
+    d0_2.r(application);
+    return application;
+  }
+
+  @Override
+  public final Resources getResources() {
+    // getClass() throws NullPointerException when appModule is null; its result is not used.
+    ApplicationHolder applicationHolder = this.appModule;
+    Context context = getApplication();
+    applicationHolder.getClass();
+    Resources resources = context.getResources();
+    bj.i_2.e(resources, "context.resources");
+    return resources;
+  }
+
+  @Override
+  public final CanadaTabBarRepository getCanadaTabBarRepository() {
+    return this.canadaTabBarRepositoryProvider.get();
+  }
+
+  @Override
+  public final DeepLinkRouter getDeepLinkRouter() {
+    return this.deepLinkRouterProvider.get();
+  }
+
+  @Override
+  public final AuthManager getAuthManager() {
+    return this.authManagerProvider.get();
+  }
+
+  @Override
+  public final ForegroundLockStateHolder getForegroundLockStateHolder() {
+    return this.foregroundLockStateProvider.get();
+  }
+
+  @Override
+  public final void initialize() {
+    ApplicationHolder applicationHolder = this.appModule;
+    getApplication();
+    applicationHolder.getClass();
+  }
+
+  @Override
+  public final CompositeNavigationResolver getNavigationResolver() {
+    return this.navigationResolverProvider.get();
+  }
+
+  @Override
+  public final TabRegistry getTabRegistry() {
+    return this.tabRegistryProvider.get();
+  }
+
+  @Override
+  public final StoriesService getStoriesService() {
+    return this.storiesServiceProvider.get();
+  }
+
+  @Override
+  public final PushDependencies getPushDependencies() {
+    AuthUtils authUtils = this.messagingModule;
+    authUtils.getClass();
+    com.google.firebase.messaging.a_2 messagingHolder = FirebaseMessaging.m;
+    FirebaseMessaging instance;
+    // The instance is fetched while holding the FirebaseMessaging class lock, so other code
+    // synchronized on that class cannot run at the same time.
+    synchronized (FirebaseMessaging.class) {
+      instance = FirebaseMessaging.getInstance(kf.d_2.c());
+    }
+    bj.i_2.e(instance, "getInstance()");
+    // A new wrapper, session API and data store are built on every call. Only retrofit and
+    // application config come from the shared providers.
+    MessagingWrapper messagingWrapper = new MessagingWrapper(instance);
+    SessionApi sessionApi = SwitchingProvider.providePushService(authUtils, this.retrofitProvider.get(), this.applicationConfigProvider.get());
+    Context context = getApplication();
+    UserDataStore userDataStore = new UserDataStore(context);
+    initialize();
+    return new PushDependencies(messagingWrapper, sessionApi, userDataStore);
+  }
+
+  @Override
+  public final EventRouter getEventRouter() {
+    return this.judgementTrackerProvider.get();
+  }
+
+  @Override
+  public final PendingSet getPendingSet() {
+    return this.pendingSetProvider.get();
+  }
+
+  @Override
+  public final FeatureFlagResolver getFeatureFlagResolver() {
+    return this.featureFlagResolverProvider.get();
+  }
+
+  @Override
+  public final ApplicationConfig getApplicationConfig() {
+    return this.applicationConfigProvider.get();
+  }
+
+  @Override
+  public final UkExperiments getUkExperiments() {
+    // Returns UkExperiments.INSTANCE directly rather than going through ukExperimentsProvider.
+    this.appModule.getClass();
+    UkExperiments ukExperiments = UkExperiments.INSTANCE;
+    d0_2.r(ukExperiments);
+    return ukExperiments;
+  }
+
+  @Override
+  public final PersistentAppData getPersistentAppData() {
+    return this.persistentAppDataProvider.get();
+  }
+
+  @Override
+  public final DeepLinkHandler getDeepLinkHandler() {
+    return this.deepLinkHandlerProvider.get();
+  }
+
+  @Override
+  public final Telemetry getTelemetry() {
+    // Not held in a provider field, so each call delegates to CoreFactory again.
+    return CoreFactory.provideErrorMessages(this.appModule);
+  }
+
+  public final AttributionTracker getAttributionTracker() {
+    return this.attributionTrackerProvider.get();
+  }
+
+  public final LoggingEventTracker getCustomEventTracker() {
+    this.trackingModule.getClass();
+    // Fails whenever TrackingHub.alertInstance is unset; throw null raises NullPointerException,
+    // so this method never returns null.
+    LoggingEventTracker loggingEventTracker = TrackingHub.alertInstance;
+    if (loggingEventTracker == null) {
+      bj.i_2.l("customEventTracker");
+      throw null;
+    }
+    return loggingEventTracker;
+  }
+
+  public final FraudConfigManager getFraudConfigManager() {
+    return this.fraudConfigManagerProvider.get();
+  }
+
+  public final GraphQlClient getGraphQlClient() {
+    return this.graphQlClientProvider.get();
+  }
+
+  public final SsoTokenStore getSsoTokenStore() {
+    return this.ssoTokenStoreProvider.get();
+  }
+
+  public final InitRequestParams getInitRequestParams() {
+    return this.networkConfig.get();
+  }
+
+  // Supplies the context held by the app environment.
+  public static final class ContextProvider implements pi.a_2 {
+
+    public final AppEnvironment environment;
+
+    public ContextProvider(AppEnvironment appEnvironment) {
+      this.environment = appEnvironment;
+    }
+
+    @Override
+    public final Object get() {
+      // The context is read from the environment on each call rather than captured at
+      // construction.
+      Context context = this.environment.getContext();
+      d0_2.q(context);
+      return context;
+    }
+  }
+}

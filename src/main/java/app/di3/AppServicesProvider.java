@@ -1,0 +1,157 @@
+package app.di3;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.d0_2;
+
+import appmodule.CurrencyFormatter;
+
+import bj.i_2;
+
+import app.cache.CacheModuleFactory;
+import app.cache.DependencyProvider;
+import app.cache.NetworkFetcherFactory;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.transcode.ComponentHolder;
+
+import app.context.AppEnvironment;
+
+import app.espresso.EspressoDetector;
+
+import extensions.ViewExtensions;
+
+import app.di2.AppHolder;
+
+import lh.b_2;
+
+import app.providers.AdvertisingIdLoader;
+import app.providers.ContextProvider;
+import app.providers.ScopeProvider;
+import app.providers.SingletonProvider;
+
+import region.ApplicationConfig;
+
+import scoped.ComponentScopedProvider;
+
+import settings.SystemConfig;
+
+import app.di.providers.SwitchingProvider;
+
+import app.analytics2.AdIdProvider;
+import app.analytics2.AdIdReportHandler;
+import app.analytics2.CkAlertLogger;
+import app.analytics2.EmptyAction;
+import app.analytics2.EventLoggerHolder;
+import app.analytics2.LoggingEventTracker;
+import app.analytics2.NoOpStringPair;
+import app.analytics2.TrackingHub;
+import app.analytics2.TrackingHubFactory;
+import app.analytics2.TrackingLoggerConfig;
+import app.analytics2.ViewTracker;
+import app.analytics2.ViewTrackerFactory;
+
+import app.tracking3.TrackingRequest;
+
+/**
+ * Builds one of three objects, picked by kind: 0 gives a CkAlertLogger, 1 gives FirebaseAnalytics,
+ * and any other value gives the TrackingHub. module must be non-null, because every branch calls
+ * getClass() on it.
+ */
+public final class AppServicesProvider implements b_2 {
+    public final int kind;
+    public final CurrencyFormatter module;
+    public final pi.a_2 configProvider;
+
+    public AppServicesProvider(CurrencyFormatter currencyFormatter, pi.a_2 valueProvider, int i) {
+        this.kind = i;
+        this.module = currencyFormatter;
+        this.configProvider = valueProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                CurrencyFormatter currencyFormatter = this.module;
+                ApplicationConfig applicationConfig = (ApplicationConfig) this.configProvider.get();
+                currencyFormatter.getClass();
+                i_2.f(applicationConfig, "applicationConfig");
+                return new CkAlertLogger("app-international", applicationConfig.getErrorReporter(), 10);
+            case 1:
+                CurrencyFormatter currencyFormatter1 = this.module;
+                Context context = (Context) this.configProvider.get();
+                currencyFormatter1.getClass();
+                i_2.f(context, "context");
+                // getInstance hands back the process-wide FirebaseAnalytics object, so every call
+                // returns the same instance.
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+                i_2.e(instance, "getInstance(context)");
+                return instance;
+            default:
+                CurrencyFormatter currencyFormatter2 = this.module;
+                TrackingRequest trackingRequest = (TrackingRequest) this.configProvider.get();
+                currencyFormatter2.getClass();
+                i_2.f(trackingRequest, "trackingConfig");
+                // This branch writes several static fields on TrackingHub. Calling it again
+                // overwrites all of them, starting with this request.
+                TrackingHub.instanceProvider = trackingRequest;
+                AppEnvironment appEnvironment = AppHolder.getComponent();
+                ComponentHolder componentHolder = new ComponentHolder();
+                ScopeProvider scopeProvider = new ScopeProvider(appEnvironment);
+                ContextProvider contextProvider = new ContextProvider(appEnvironment);
+                DependencyProvider contextDependency = new DependencyProvider(contextProvider, 25);
+                DependencyProvider baseDependency = new DependencyProvider(contextDependency, 24);
+                lh.c_2 configFactory = lh.c_2.a(trackingRequest);
+                pi.a_2 systemConfigProvider = lh.a_2.a(SystemConfig.Holder.INSTANCE);
+                SwitchingProvider switchingProvider = new SwitchingProvider(componentHolder, configFactory, systemConfigProvider, 4);
+                SingletonProvider singletonProvider2 = new SingletonProvider(componentHolder, 1);
+                NetworkFetcherFactory networkFetcherFactory = new NetworkFetcherFactory(baseDependency, switchingProvider, singletonProvider2, 5);
+                DependencyProvider dependencyProvider = new DependencyProvider(networkFetcherFactory, 23);
+                pi.a_2 serviceProvider = lh.a_2.a(new ServiceFactory(componentHolder, scopeProvider, baseDependency, dependencyProvider, 1));
+                SingletonProvider singletonProvider = new SingletonProvider(componentHolder, 0);
+                ViewTrackerFactory viewTrackerFactory = ViewTrackerFactory.ViewTrackerFactoryHolder.instance;
+                pi.a_2 viewTrackerProvider = lh.a_2.a(new NetworkFetcherFactory(serviceProvider, viewTrackerFactory, singletonProvider, 6));
+                ComponentScopedProvider componentScopedProvider = new ComponentScopedProvider(componentHolder, dependencyProvider, 1);
+                pi.a_2 trackingHubProvider = lh.a_2.a(new TrackingHubFactory(viewTrackerProvider, componentScopedProvider));
+                pi.a_2 loggerProvider = lh.a_2.a(new DependencyProvider(serviceProvider, 20));
+                pi.a_2 loggerConfigProvider = lh.a_2.a(new DependencyProvider(serviceProvider, 22));
+                pi.a_2 alertProvider = lh.a_2.a(new CacheModuleFactory(serviceProvider, singletonProvider2, 5));
+                // TrackingHub.instance is set before the other statics are filled. It is also the
+                // value returned at the end of this branch.
+                TrackingHub.instance = (TrackingHub) trackingHubProvider.get();
+                Context context2 = appEnvironment.getContext();
+                d0_2.q(context2);
+                AdvertisingIdLoader advertisingIdLoader = new AdvertisingIdLoader(context2);
+                // adTrackingCache must be set before the check below, which reads it back.
+                TrackingHub.adTrackingCache = new AdIdProvider(advertisingIdLoader);
+                TrackingHub.viewTrackerInstance = (ViewTracker) viewTrackerProvider.get();
+                TrackingHub.alertInstance = (LoggingEventTracker) alertProvider.get();
+                TrackingHub.loggerInstance = (EventLoggerHolder) loggerProvider.get();
+                TrackingLoggerConfig trackingLoggerConfig = (TrackingLoggerConfig) loggerConfigProvider.get();
+                boolean espressoPresent = EspressoDetector.espressoPresent;
+                AdIdProvider adIdProvider = TrackingHub.adTrackingCache;
+                // The field was assigned just above. If it is null anyway, this branch throws
+                // instead of returning.
+                if (adIdProvider == null) {
+                    i_2.l("advertisingIdTracker");
+                    throw null;
+                }
+                EmptyAction emptyAction = EmptyAction.INSTANCE;
+                NoOpStringPair noOpStringPair = NoOpStringPair.INSTANCE;
+                // The advertising-ID flow is observed only while no ad info has arrived. Once
+                // adInfoReceived is true, no observer is added.
+                if (!adIdProvider.adInfoReceived) {
+                    ViewExtensions.observe(adIdProvider.advertisingIdFlow, new AdIdReportHandler(adIdProvider, noOpStringPair, "", emptyAction));
+                }
+                // A null instance ends in an exception, so this branch never returns null.
+                TrackingHub trackingHub = TrackingHub.instance;
+                if (trackingHub != null) {
+                    return trackingHub;
+                }
+                i_2.l("instance");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.di3;
+
+import appmodule.CurrencyFormatter;
+
+import bj.i_2;
+
+import app.config.FeatureFlags;
+
+import app.creditscore.TransunionScoreHolder;
+
+import app.common.AlertHandler;
+import app.common.UdidProvider;
+
+import analytics.EventParams;
+import analytics.EventParamsFactory;
+import analytics.EventTracker;
+
+import lh.b_2;
+
+import pi.a_2;
+
+import region.ApplicationConfig;
+
+import app.sso2.AuthManager;
+
+import app.analytics2.EventLoggerHolder;
+import app.analytics2.ViewTracker;
+
+/**
+ * Builds a new EventTracker on every get(). All nine values are fetched from their providers
+ * before any of them is checked.
+ */
+public final class TrackerDataProvider implements b_2 {
+    public final CurrencyFormatter module;
+    public final a_2<AuthManager> ssoManager;
+    public final a_2<EventLoggerHolder> tracker;
+    public final a_2<ViewTracker> viewTracker;
+    public final a_2<ApplicationConfig> applicationConfig;
+    public final a_2<EventParams> impressionIdGenerator;
+    public final a_2<UdidProvider> udidProvider;
+    public final a_2<AlertHandler> dwNumericIdProvider;
+    public final a_2<TransunionScoreHolder> transunionScoreProvider;
+    public final a_2<FeatureFlags> rdvs;
+
+    public TrackerDataProvider(CurrencyFormatter currencyFormatter, a_2 valueProvider, a_2 valueProvider2, a_2 valueProvider3, a_2 valueProvider4, a_2 valueProvider5, a_2 valueProvider6, a_2 valueProvider7, a_2 valueProvider8) {
+        // impressionIdGenerator is always EventParamsFactory.Holder.instance. That is why the
+        // constructor takes eight providers rather than nine.
+        EventParamsFactory eventParamsFactory = EventParamsFactory.Holder.instance;
+        this.module = currencyFormatter;
+        this.ssoManager = valueProvider;
+        this.tracker = valueProvider2;
+        this.viewTracker = valueProvider3;
+        this.applicationConfig = valueProvider4;
+        this.impressionIdGenerator = eventParamsFactory;
+        // The parameter order differs from the field order: valueProvider5 through valueProvider8
+        // feed udid, dwNumericId, transunionScore and rdvs.
+        this.udidProvider = valueProvider5;
+        this.dwNumericIdProvider = valueProvider6;
+        this.transunionScoreProvider = valueProvider7;
+        this.rdvs = valueProvider8;
+    }
+
+    @Override
+    public final Object get() {
+        CurrencyFormatter currencyFormatter = this.module;
+        AuthManager obj = this.ssoManager.get();
+        EventLoggerHolder obj2 = this.tracker.get();
+        ViewTracker obj3 = this.viewTracker.get();
+        ApplicationConfig obj4 = this.applicationConfig.get();
+        EventParams obj5 = this.impressionIdGenerator.get();
+        UdidProvider obj6 = this.udidProvider.get();
+        AlertHandler obj7 = this.dwNumericIdProvider.get();
+        TransunionScoreHolder obj8 = this.transunionScoreProvider.get();
+        FeatureFlags obj9 = this.rdvs.get();
+        // module must be non-null, or getClass() throws here.
+        currencyFormatter.getClass();
+        i_2.f(obj, "ssoManager");
+        i_2.f(obj2, "tracker");
+        i_2.f(obj3, "viewTracker");
+        i_2.f(obj4, "applicationConfig");
+        i_2.f(obj5, "impressionIdGenerator");
+        i_2.f(obj6, "udidProvider");
+        i_2.f(obj7, "dwNumericIdProvider");
+        i_2.f(obj8, "transunionScoreProvider");
+        i_2.f(obj9, "rdvs");
+        return new EventTracker(obj, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9);
+    }
+}

@@ -1,0 +1,78 @@
+package app.di3;
+
+import appmodule.CurrencyFormatter;
+
+import bj.i_2;
+
+import com.quanozo.mobile.utils.CompositeWorkerFactory;
+
+import app.components.BaseComponentSource;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import lh.b_2;
+
+import modules.ModuleDescriptor;
+
+import pi.a_2;
+
+import region.ApplicationConfig;
+
+import tj.x_2;
+
+import app.analytics2.TrackingHub;
+
+import app.tracking3.TrackingRequest;
+
+/**
+ * kind 0 builds a TrackingRequest. Any other kind builds a CompositeWorkerFactory. The meaning of
+ * both provider fields depends on kind.
+ */
+public final class TrackingClientProvider implements b_2 {
+    public final int kind;
+    public final CurrencyFormatter module;
+    public final a_2 configProvider;
+    public final a_2 okHttpClientProvider;
+
+    public TrackingClientProvider(CurrencyFormatter currencyFormatter, a_2 valueProvider, a_2 valueProvider2, int i) {
+        this.kind = i;
+        this.module = currencyFormatter;
+        this.configProvider = valueProvider;
+        this.okHttpClientProvider = valueProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                CurrencyFormatter currencyFormatter = this.module;
+                ApplicationConfig applicationConfig = (ApplicationConfig) this.configProvider.get();
+                x_2 okHttpClient = (x_2) this.okHttpClientProvider.get();
+                currencyFormatter.getClass();
+                i_2.f(applicationConfig, "applicationConfig");
+                i_2.f(okHttpClient, "okHttpClient");
+                // Each call wraps the client in a new TrackingCallback and reads the URL from the
+                // current tracking config.
+                return new TrackingRequest(applicationConfig.getTrackingConfig().getUrl(), new TrackingCallback(okHttpClient));
+            default:
+                CurrencyFormatter currencyFormatter2 = this.module;
+                TrackingHub trackingHub = (TrackingHub) this.configProvider.get();
+                BaseComponentSource baseComponentSource = (BaseComponentSource) this.okHttpClientProvider.get();
+                currencyFormatter2.getClass();
+                i_2.f(trackingHub, "tracker");
+                i_2.f(baseComponentSource, "moduleRegistry");
+                // getDisplayItems and getItems are both read from the same registry.
+                List<ModuleDescriptor> displayItems = baseComponentSource.getDisplayItems();
+                Iterator it = ri.p.L1(baseComponentSource.getItems(), displayItems).iterator();
+                ArrayList arrayList = new ArrayList();
+                // Each descriptor's items go into one shared list, in iteration order. An empty
+                // registry gives the factory an empty list.
+                while (it.hasNext()) {
+                    ri.n_2.v1(((ModuleDescriptor) it.next()).getItems(), arrayList);
+                }
+                return new CompositeWorkerFactory(arrayList);
+        }
+    }
+}

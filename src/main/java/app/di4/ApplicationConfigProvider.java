@@ -1,0 +1,24 @@
+package app.di4;
+
+import androidx.compose.ui.platform.d0_2;
+
+import app.di3.AppComponent;
+
+import region.ApplicationConfig;
+
+public final class ApplicationConfigProvider implements pi.a_2 {
+    public final AppComponent appComponent;
+
+    public ApplicationConfigProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final ApplicationConfig get() {
+        // The ApplicationConfig binding comes from getFraudConfig(). d0_2.q runs on it before it
+        // is returned.
+        ApplicationConfig fraudConfig = this.appComponent.getFraudConfig();
+        d0_2.q(fraudConfig);
+        return fraudConfig;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di4;
+
+import android.app.Application;
+
+import androidx.compose.ui.platform.d0_2;
+
+import app.di3.AppComponent;
+
+public final class ApplicationProvider implements pi.a_2 {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Application get() {
+        // Asks AppComponent on every get(). Nothing is stored here between calls.
+        Application application = this.appComponent.getApplication();
+        d0_2.q(application);
+        return application;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di4;
+
+import androidx.compose.ui.platform.d0_2;
+
+import app.config.FeatureFlags;
+
+import app.di3.AppComponent;
+
+public final class RdvsProvider implements pi.a_2 {
+    public final AppComponent appComponent;
+
+    public RdvsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final FeatureFlags get() {
+        // FeatureFlags come from getRdvsConfig(), asked again on every get() and never stored.
+        FeatureFlags rdvsConfig = this.appComponent.getRdvsConfig();
+        d0_2.q(rdvsConfig);
+        return rdvsConfig;
+    }
+}

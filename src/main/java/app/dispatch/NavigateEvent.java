@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import app.navigation.NavigationTarget;
+
+/**
+ * Handling dismisses any fingerprint dialog and re-enables buttons before navigating to
+ * destination.
+ */
+public final class NavigateEvent extends AuthStep {
+    public final NavigationTarget destination;
+
+    public NavigateEvent(NavigationTarget destination) {
+        super();
+        bj.i_2.f(destination, "destination");
+        this.destination = destination;
+    }
+}

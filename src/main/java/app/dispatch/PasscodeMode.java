@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public enum PasscodeMode {
+    SET,
+    VERIFY,
+    ENABLE_BIO,
+    UPDATE
+}

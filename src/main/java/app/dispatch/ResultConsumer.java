@@ -1,0 +1,39 @@
+package app.dispatch;
+
+import com.quanozo.mobile.utils.DebugLog;
+
+/**
+ * Kind 0 handles a successful key press; any other kind handles the error.
+ */
+public final class ResultConsumer implements xh.c_2 {
+    public final int kind;
+    public final PasscodeViewModel viewModel;
+
+    public ResultConsumer(PasscodeViewModel passcodeViewModel, int i) {
+        this.kind = i;
+        this.viewModel = passcodeViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PasscodeViewModel subscribedViewModel = this.viewModel;
+                bj.i_2.f(subscribedViewModel, "this$0");
+                // Posts the count after the press, e.g. 4 once four digits are in.
+                subscribedViewModel.statusLiveData.k(new AttemptsChangedEvent(subscribedViewModel.enteredPasscode.size()));
+                return;
+            default:
+                PasscodeViewModel passcodeViewModel = this.viewModel;
+                Throwable th = (Throwable) obj;
+                bj.i_2.f(passcodeViewModel, "this$0");
+                DebugLog.recordThrowable(th);
+                passcodeViewModel.onFailure(th);
+                // Clearing before posting ErrorEvent means the next press starts again from one
+                // digit.
+                passcodeViewModel.enteredPasscode.clear();
+                passcodeViewModel.statusLiveData.k(new ErrorEvent(th));
+                return;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.feedback;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.b_2;
+import androidx.fragment.app.FragmentActivity;
+
+import bj.i_2;
+
+import com.quanozo.mobile.international.passcode.ui.PasscodeView;
+
+import analytics.AnalyticsEvent;
+import analytics.EventRouter;
+import analytics.NavigationEvent;
+
+import app.biometric.FingerprintViewModel;
+import app.dispatch.PasscodeViewModel;
+
+// Shared click listener; kind selects which button it handles and what the captured objects are.
+public final class RatingDialogClickListener implements View.OnClickListener {
+    /**
+     * Which of the three objects is which depends on kind, so constructor arguments must match the
+     * casts in that kind's branch or onClick throws ClassCastException.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public RatingDialogClickListener(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnalyticsEvent.EventType eventType = AnalyticsEvent.EventType.CLICK;
+        // 0, 1 and 2 are the rating dialog's later, cancel and rate-later buttons; any other value
+        // is the passcode screen's biometric button.
+        switch (this.kind) {
+            case 0:
+                b_2 dialog = (b_2) this.first;
+                EventRouter eventRouter = (EventRouter) this.second;
+                TextView textView = (TextView) this.third;
+                i_2.f(dialog, "$dialog");
+                i_2.f(eventRouter, "$judgementTracker");
+                i_2.f(textView, "$laterButton");
+                // The dialog is dismissed before the event is sent. The event's link text is the
+                // button label at click time.
+                dialog.dismiss();
+                String text = textView.getText().toString();
+                i_2.f(text, "contentLinkText");
+                eventRouter.enrich(new NavigationEvent(eventType, "RateLaterClick", text));
+                return;
+            case 1:
+                b_2 dialog2 = (b_2) this.first;
+                EventRouter eventRouter2 = (EventRouter) this.second;
+                TextView textView2 = (TextView) this.third;
+                i_2.f(dialog2, "$dialog");
+                i_2.f(eventRouter2, "$judgementTracker");
+                i_2.f(textView2, "$cancelButton");
+                dialog2.dismiss();
+                String text2 = textView2.getText().toString();
+                i_2.f(text2, "contentLinkText");
+                eventRouter2.enrich(new NavigationEvent(eventType, "DismissClick", text2));
+                return;
+            case 2:
+                b_2 dialog3 = (b_2) this.first;
+                EventRouter eventRouter3 = (EventRouter) this.second;
+                TextView textView3 = (TextView) this.third;
+                i_2.f(dialog3, "$dialog");
+                i_2.f(eventRouter3, "$judgementTracker");
+                i_2.f(textView3, "$rateLaterButton");
+                dialog3.dismiss();
+                String text3 = textView3.getText().toString();
+                i_2.f(text3, "contentLinkText");
+                eventRouter3.enrich(new NavigationEvent(eventType, "RateLaterClick", text3));
+                return;
+            default:
+                PasscodeView passcodeView = (PasscodeView) this.first;
+                FingerprintViewModel fingerprintViewModel = (FingerprintViewModel) this.second;
+                PasscodeViewModel passcodeViewModel = (PasscodeViewModel) this.third;
+                i_2.f(passcodeView, "this$0");
+                i_2.f(fingerprintViewModel, "$biometricViewModel");
+                i_2.f(passcodeViewModel, "$passcodeViewModel");
+                // Inputs here are the passcode view, the fingerprint view model and the passcode
+                // view model.
+                Context context = passcodeView.container.getContext();
+                i_2.e(context, "container.context");
+                // Unwrap context wrappers until the hosting activity is reached.
+                while (!(context instanceof FragmentActivity)) {
+                    ContextWrapper wrapper;
+                    if (context instanceof ContextWrapper) {
+                        wrapper = (ContextWrapper) context;
+                    } else {
+                        wrapper = null;
+                    }
+                    if (wrapper != null) {
+                        context = wrapper.getBaseContext();
+                    } else {
+                        context = null;
+                    }
+                    // A null context means no FragmentActivity was found, so the walk stops.
+                    if (context == null) {
+                        context = null;
+                        break;
+                    }
+                }
+                FragmentActivity activity = (FragmentActivity) context;
+                // With no hosting activity the biometric prompt is skipped without any error.
+                if (activity != null) {
+                    fingerprintViewModel.authenticate(passcodeViewModel.getBiometricRequest(), activity, null);
+                }
+                return;
+        }
+    }
+}

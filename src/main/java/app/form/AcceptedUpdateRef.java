@@ -1,0 +1,28 @@
+package app.form;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.FunctionReference;
+
+/**
+ * Bound reference to CheckboxState.updateAccepted. It stores the new value and marks the item
+ * dirty.
+ */
+public final class AcceptedUpdateRef extends FunctionReference implements Function1 {
+   public AcceptedUpdateRef(FormItem item) {
+      // The receiver must be a CheckboxState, because invoke casts it and throws
+      // ClassCastException otherwise.
+      super(1, item, FormItem.CheckboxState.class, "updateAccepted", "updateAccepted(Z)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      boolean p1 = (Boolean) o;
+      FormItem.CheckboxState receiver = (FormItem.CheckboxState) this.receiver;
+      receiver.acceptedState.setValue(p1);
+      receiver.setDirty(true);
+      return Unit.INSTANCE;
+   }
+}

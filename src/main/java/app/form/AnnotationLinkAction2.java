@@ -1,0 +1,26 @@
+package app.form;
+
+import aj.Function1;
+
+import bj.Intrinsics;
+import bj.h_2;
+
+import qi.Unit;
+
+/**
+ * Passes the link string on to handleHelpLink of the view model given at construction, then
+ * returns Unit.
+ */
+public final class AnnotationLinkAction2 extends h_2 implements Function1 {
+    public AnnotationLinkAction2(RegistrationStep2ViewModel registrationStep2ViewModel) {
+        super(1, registrationStep2ViewModel, RegistrationStep2ViewModel.class, "executeAnnotationLink", "executeAnnotationLink(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        RegistrationStep2ViewModel.handleHelpLink((RegistrationStep2ViewModel) this.receiver, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.form;
+
+import app.transcode.ComponentHolder;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import material.ModalBottomSheetState;
+
+/**
+ * Click handler that starts HideSheetTask in the given scope. The sheet hides asynchronously after
+ * invoke returns.
+ */
+public final class HideSheetAction extends Lambda implements Function0 {
+   public final CoroutineScope $coroutineScope;
+   public final ModalBottomSheetState $modalBottomSheetState;
+
+   public HideSheetAction(ModalBottomSheetState $modalBottomSheetState, CoroutineScope $coroutineScope) {
+      super(0);
+      this.$coroutineScope = $coroutineScope;
+      this.$modalBottomSheetState = $modalBottomSheetState;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The launched job is not kept, so the hide cannot be cancelled from here.
+      ComponentHolder.launch(this.$coroutineScope, null, 0, new HideSheetTask(this.$modalBottomSheetState, null), 3);
+      return Unit.INSTANCE;
+   }
+}

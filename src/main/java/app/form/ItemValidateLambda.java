@@ -1,0 +1,23 @@
+package app.form;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Validate callback for a checkbox item. Its argument is ignored.
+ */
+public final class ItemValidateLambda extends Lambda implements Function1 {
+   public final FormItem $item;
+
+   public ItemValidateLambda(FormItem $item) {
+      super(1);
+      this.$item = $item;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // $item must be a CheckboxState, or the cast throws.
+      return ((FormItem.CheckboxState) this.$item).validate();
+   }
+}

@@ -1,0 +1,45 @@
+package app.form;
+
+import androidx.compose.ui.platform.y1_2;
+
+import app.transcode.ComponentHolder;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import material.ModalBottomSheetState;
+
+/**
+ * Click handler that calls the keyboard controller, if there is one, and then launches
+ * HideSheetAfterKeyboardTask.
+ */
+public final class KeyboardHideSheetAction extends Lambda implements Function0 {
+   public final y1_2 $keyboardController;
+   public final CoroutineScope $coroutineScope;
+   public final ModalBottomSheetState $modalBottomSheetState;
+
+   public KeyboardHideSheetAction(y1_2 $keyboardController, CoroutineScope $coroutineScope, ModalBottomSheetState $modalBottomSheetState) {
+      super(0);
+      this.$keyboardController = $keyboardController;
+      this.$coroutineScope = $coroutineScope;
+      this.$modalBottomSheetState = $modalBottomSheetState;
+   }
+
+   @Override
+   public final Object invoke() {
+      y1_2 keyboardController = this.$keyboardController;
+      // The controller may be null, and then only the sheet task is launched.
+      if (keyboardController != null) {
+         // Runs synchronously before the sheet task is launched.
+         keyboardController.a();
+      }
+
+      ComponentHolder.launch(this.$coroutineScope, null, 0, new HideSheetAfterKeyboardTask(this.$modalBottomSheetState, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.form;
+
+import aj.Function0;
+
+import bj.Lambda;
+
+import qi.Unit;
+
+/**
+ * Default terms-click action for TermsField; it does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.form;
+
+import androidx.compose.ui.platform.h2_2;
+import androidx.compose.ui.platform.m1_2;
+import androidx.compose.ui.platform.s0_2;
+import androidx.compose.ui.platform.u0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import f0.ModalBottomSheetState;
+import f0.t2_2;
+
+import i0.Composer;
+import i0.t0_2;
+
+import kj.CoroutineScope;
+
+import n1.j_2$a;
+
+import x.h1_2;
+import x.v0_2;
+
+import y.LazyListState;
+
+import bj.Intrinsics;
+import bj.Lambda;
+
+import aj.Function3;
+
+import t0.Modifier;
+
+import qi.Unit;
+
+/**
+ * Body of the top-level layout: fills the padded area with a single-child layout that hosts the
+ * modal sheet over the field list.
+ */
+public final class SignUpModalSheetContent extends Lambda implements Function3 {
+
+    public final ModalBottomSheetState $modalBottomSheetState;
+
+    public final RegistrationStep2ViewModel $viewModel;
+
+    public SignUpModalSheetContent(ModalBottomSheetState modalBottomSheetState, RegistrationStep2ViewModel registrationStep2ViewModel) {
+        super(3);
+        this.$modalBottomSheetState = modalBottomSheetState;
+        this.$viewModel = registrationStep2ViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        v0_2 paddingValues = (v0_2) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(paddingValues, "paddingValues");
+        // When bits 14 are zero, the change state of paddingValues is unknown, so it is compared
+        // now. The body is skipped only if nothing changed and the composer allows skipping.
+        if ((((changed & 14) == 0 ? (changed | (composer.E(paddingValues) ? 4 : 2)) : changed) & 91) == 18 && composer.s()) {
+            composer.v();
+        } else {
+            Modifier contentModifier = h1_2.e(a1.c_2.U(Modifier.a_2.a, paddingValues));
+            ModalBottomSheetState modalBottomSheetState = this.$modalBottomSheetState;
+            RegistrationStep2ViewModel registrationStep2ViewModel = this.$viewModel;
+            composer.e(733328855);
+            l1.x_2 measurePolicy = x.e.d(t0.a_2.a_3.a, false, composer);
+            composer.e(-1323940314);
+            f2.b_2 density = (f2.b_2) composer.m(s0_2.e_3);
+            f2.j_2 layoutDirection = (f2.j_2) composer.m(s0_2.k_3);
+            h2_2 viewConfiguration = (h2_2) composer.m(s0_2.o_3);
+            n1.a_2.P.getClass();
+            j_2$a nodeFactory = n1.a_2.a_3.b_4;
+            p0.a_2 materialized = androidx.compose.ui.platform.d0_2.T(contentModifier);
+            // The layout node can only be emitted into a composition with the expected applier
+            // type. Otherwise this fails before anything is emitted.
+            boolean hasApplier = composer.u() instanceof i0.d_2;
+            if (!hasApplier) {
+                ff.y_2.L();
+                throw null;
+            }
+            composer.r();
+            // While inserting, a new node is created. On recomposition, the existing node is
+            // reused.
+            if (composer.n()) {
+                composer.f(nodeFactory);
+            } else {
+                composer.y();
+            }
+            composer.t();
+            // Measure policy, density and layout direction are set on the node before its content
+            // is composed.
+            ff.y_2.Y(composer, measurePolicy, n1.a_2.a_3.e_3);
+            ff.y_2.Y(composer, density, n1.a_2.a_3.d_4);
+            ff.y_2.Y(composer, layoutDirection, n1.a_2.a_3.f);
+            materialized.invoke(androidx.activity.c_2.g(composer, viewConfiguration, n1.a_2.a_3.g, composer), composer, 0);
+            composer.e(2058660585);
+            composer.e(-2137368960);
+            // The list state is created here so the collector effect and the list share one
+            // instance.
+            LazyListState lazyListState = q6.d_2.t0(composer);
+            composer.e(773894976);
+            composer.e(-492369756);
+            // The coroutine scope is remembered once per composition and kept across
+            // recompositions. Sheet and item actions launched in it are not reset by recomposing.
+            Object scopeHolder = composer.g();
+            Object empty = Composer.a_2.a;
+            if (scopeHolder == empty) {
+                pj.c_2 compositionScope = t0_2.h(composer);
+                i0.k0_2 scopeWrapper = new i0.k0_2(compositionScope);
+                composer.z(scopeWrapper);
+                scopeHolder = scopeWrapper;
+            }
+            composer.C();
+            CoroutineScope coroutineScope = ((i0.k0_2) scopeHolder).a;
+            composer.C();
+            i0.s0_2 keyboardControllerLocal = m1_2.a_5;
+            composer.e(-1059476185);
+            // The keyboard controller comes from the local if present. Otherwise one is built from
+            // the text input service and remembered per service. If neither exists it is null, and
+            // consumers must accept null.
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.m(m1_2.a_5);
+            if (keyboardController == null) {
+                composer.e(1835581880);
+                z1.w_2 textInputService = (z1.w_2) composer.m(s0_2.l_3);
+                if (textInputService == null) {
+                    composer.C();
+                    keyboardController = null;
+                } else {
+                    composer.e(1157296644);
+                    boolean serviceChanged = composer.E(textInputService);
+                    Object remembered = composer.g();
+                    if (serviceChanged || remembered == empty) {
+                        remembered = new u0_2(textInputService);
+                        composer.z(remembered);
+                    }
+                    composer.C();
+                    keyboardController = (u0_2) remembered;
+                    composer.C();
+                }
+            }
+            composer.C();
+            // Keyed on Unit, so the collector starts when this enters composition and is not
+            // restarted by recomposition.
+            t0_2.c(Unit.a, new ListStateCollector(registrationStep2ViewModel, lazyListState, null), composer);
+            p0.a_2 sheetContent = ze.d_2.O(composer, -1161867035, new SheetDismissLayout(modalBottomSheetState, coroutineScope));
+            p0.a_2 screenContent = ze.d_2.O(composer, -999978643, new SignUpListContent(lazyListState, modalBottomSheetState, keyboardController, registrationStep2ViewModel, coroutineScope));
+            Modifier modifier2 = null;
+            t2_2.a(sheetContent, modifier2, modalBottomSheetState, null, 0f, 0L, 0L, 0L, screenContent, composer, 100663302, 250);
+            // These closes must mirror the group opens above in reverse order. Adding or removing
+            // one unbalances the composer.
+            composer.C();
+            composer.C();
+            composer.D();
+            composer.C();
+            composer.C();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,150 @@
+package app.form;
+
+import androidschedulers.MainSchedulers;
+
+import auth.PersonalInfoRequest;
+
+import app.sso2.AuthManager;
+
+import app.transcode.ComponentHolder;
+
+import collections.CollectionUtils2;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import disposables.Action;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import lazylist.ListState;
+
+import observers.CallbackObserver;
+
+import app.auth2.IncomeBrackets;
+import options.Provinces;
+
+import reactive.Scheduler;
+import reactive.SingleOperation;
+
+import schedulers.BackgroundSchedulers;
+
+import single.ObserveOnSingle;
+import single.OnFinishSingle;
+import single.OnSubscribeSingle;
+import single.SubscribeOnSingle;
+
+import strings.StringParsing;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * Submit handler. It validates every field, then either scrolls to the first error or sends the
+ * personal-info request.
+ */
+public final class SubmitAction extends Lambda implements Function0 {
+   public final RegistrationStep2ViewModel $viewModel;
+   public final CoroutineScope $coroutineScope;
+   public final ListState $listState;
+
+   public SubmitAction(RegistrationStep2ViewModel $viewModel, CoroutineScope $coroutineScope, ListState $listState) {
+      super(0);
+      this.$viewModel = $viewModel;
+      this.$coroutineScope = $coroutineScope;
+      this.$listState = $listState;
+   }
+
+   @Override
+   public final Object invoke() {
+      RegistrationStep2ViewModel viewModel = this.$viewModel;
+      // Insertion order is kept and duplicate error ids are dropped, so the first element belongs
+      // to the earliest invalid field in getFields order.
+      LinkedHashSet errors = new LinkedHashSet<>();
+      Iterable fields = viewModel.getFields();
+      ArrayList validatableFields = new ArrayList<>();
+      for (Object element : fields) {
+         if (element instanceof ValidatableField) {
+            validatableFields.add(element);
+         }
+      }
+
+      for (ValidatableField field : (ArrayList<ValidatableField>) validatableFields) {
+         // Every field is validated, with no early exit, so each one can show its own error.
+         boolean valid = field.validate();
+         Integer error = field.getValidationError();
+         // An invalid field with no error id adds nothing here, so it does not stop the
+         // submission.
+         if (!valid && error != null) {
+            errors.add(error);
+         }
+      }
+
+      Integer firstError = (Integer) CollectionUtils2.firstOrNull(errors);
+      if (firstError != null) {
+         CoroutineScope coroutineScope = this.$coroutineScope;
+         ListState listState = this.$listState;
+         ComponentHolder.launch(coroutineScope, null, 0, new ScrollToFirstError(listState, firstError, null), 3);
+      } else {
+         RegistrationStep2ViewModel model = this.$viewModel;
+         // Clears any earlier error before the request is sent.
+         model.setErrorField(TextResourceSpec.Unspecified.INSTANCE);
+         Action[] actions = new Action[1];
+         AuthManager authManager = model.authManager;
+         boolean termsAccepted = model.termsField.isAccepted();
+         String email = model.session.getEmail();
+         String firstName = model.firstNameField.getText();
+         String lastName = model.lastNameField.getText();
+         String streetAddress = model.streetAddressField.getText();
+         String unitNumber = model.unitNumberField.getText();
+         String city = model.cityField.getText();
+         // get throws IndexOutOfBoundsException when the selected index falls outside the options,
+         // for example -1.
+         String province = ((Provinces.Province) model.provinceField.getOptions().get(model.provinceField.getSelectedIndex())).getCode();
+         String postalCode = model.postalCodeField.getText();
+         LocalDate value = (LocalDate) model.dateOfBirthField.dateState.getValue();
+         String dateOfBirth;
+         // A missing date is sent as "".
+         if (value != null) {
+            // Produces a zero-padded date. For example, 2001-03-09 formats as "2001-03-09".
+            dateOfBirth = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+               .format(LocalDate.of(value.getYear(), value.getMonth(), value.getDayOfMonth()));
+         } else {
+            dateOfBirth = "";
+         }
+
+         String sin = model.sinField.getText();
+         // Null when the bracket amount is not a parseable int.
+         Integer income = StringParsing.toIntOrNull(
+            ((IncomeBrackets.Bracket) model.incomeField.getOptions().get(model.incomeField.getSelectedIndex())).getAmount()
+         );
+         // Both the terms flag and this consent flag are read from termsField.
+         boolean consentGiven = model.termsField.isAccepted();
+         PersonalInfoRequest request = new PersonalInfoRequest(
+            termsAccepted, email, firstName, lastName, streetAddress, unitNumber, city, province, postalCode, dateOfBirth, sin, income, consentGiven, "", ""
+         );
+         // Submits on the io scheduler and delivers results on the main thread. The callbacks are
+         // indexed 0 for subscribe, 1 for finish, 2 for success and 3 for error.
+         SubscribeOnSingle subscribeOn = authManager.authApiRepository.submit(request).subscribeOn(BackgroundSchedulers.io);
+         Scheduler mainThread = MainSchedulers.mainThread();
+         ObserveOnSingle observeOn = new ObserveOnSingle<>(subscribeOn, mainThread);
+         SubmitCallbacks subscribeCallback = new SubmitCallbacks(model, 0);
+         OnSubscribeSingle withSubscribe = new OnSubscribeSingle<>(observeOn, subscribeCallback);
+         SubmitCallbacks finishCallback = new SubmitCallbacks(model, 1);
+         SingleOperation single = new OnFinishSingle<>(withSubscribe, finishCallback);
+         SubmitCallbacks successCallback = new SubmitCallbacks(model, 2);
+         SubmitCallbacks errorCallback = new SubmitCallbacks(model, 3);
+         CallbackObserver observer = new CallbackObserver<>(successCallback, errorCallback);
+         single.subscribe(observer);
+         // The observer is kept with the model's disposables so it can be disposed with the model.
+         actions[0] = observer;
+         model.addDisposables(actions);
+      }
+      return Unit.INSTANCE;
+   }
+}

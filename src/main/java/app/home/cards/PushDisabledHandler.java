@@ -1,0 +1,27 @@
+package app.home.cards;
+
+import android.view.View;
+
+import aj.Function1;
+import bj.Intrinsics;
+import bj.Lambda;
+import qi.Unit;
+
+/**
+ * Click handler for the takeover button. It ignores the clicked view and only calls onDismiss.
+ */
+public final class PushDisabledHandler extends Lambda implements Function1 {
+    public final PushOptInFragmentHandler fragmentHandler;
+
+    public PushDisabledHandler(PushOptInFragmentHandler pushOptInFragmentHandler) {
+        super(1);
+        this.fragmentHandler = pushOptInFragmentHandler;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.f((View) it, "it");
+        this.fragmentHandler.onDismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.cards;
+
+import androidx.fragment.app.FragmentActivity;
+
+import bj.Intrinsics;
+import ixdelia.IxdeLiaButton;
+import ixdelia.IxdeLiaDialog;
+import ixdelia.NoOpAction;
+import ui.takeover.IxdeLiaSingleActionVariantData;
+
+public final class PushOptInTakeoverLauncher {
+    /**
+     * Builds a single-action bottom takeover whose button text and description follow pushEnabled.
+     * The matching "shown" callback fires here, while the dialog is being built.
+     */
+    public static IxdeLiaDialog show(FragmentActivity fragmentActivity, PushOptInTakeoverData pushOptInTakeoverData, PushOptInFragmentHandler fragmentHandler) {
+        IxdeLiaButton ixdeLiaButton;
+        Intrinsics.f(fragmentActivity, "fragmentActivity");
+        IxdeLiaSingleActionVariantData ixdeLiaSingleActionView = null;
+        // Each state gets its own button text and click handler. The handler's shown callback runs
+        // before the button is created.
+        if (pushOptInTakeoverData.pushEnabled) {
+            fragmentHandler.onPushEnabledShown();
+            ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.dismissButtonText, new PushEnabledHandler(fragmentHandler), true);
+        } else {
+            fragmentHandler.onPushDisabledShown();
+            ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.enablePushButtonText, new PushDisabledHandler(fragmentHandler), true);
+        }
+        int i = IxdeLiaDialog.defaultStyle;
+        String title = pushOptInTakeoverData.title;
+        // The description switches on the same flag as the button, so only the title is shared
+        // between the two states.
+        String description = pushOptInTakeoverData.pushEnabled ? pushOptInTakeoverData.pushEnabledDescription : pushOptInTakeoverData.pushDisabledDescription;
+        ixdeLiaSingleActionView = new IxdeLiaSingleActionVariantData(null, title, description, ixdeLiaButton, null);
+        return IxdeLiaDialog.Factory.create(fragmentActivity, ixdeLiaSingleActionView, NoOpAction.INSTANCE);
+    }
+}

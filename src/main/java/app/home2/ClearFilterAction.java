@@ -1,0 +1,19 @@
+package app.home2;
+
+/**
+ * First action of the logout confirm dialog. It calls refreshSession with null.
+ */
+public final class ClearFilterAction extends bj.j_2 implements aj.a_2 {
+    public final HomeViewModel viewModel;
+
+    public ClearFilterAction(HomeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object B() {
+        this.viewModel.refreshSession(null);
+        return qi.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.home2;
+
+import analytics.LogoutModalCancelEvent;
+
+/**
+ * Second action of the logout confirm dialog. It only tracks the modal cancel event.
+ */
+public final class OpenCreditAction extends bj.j_2 implements aj.a_2 {
+    public final HomeViewModel viewModel;
+
+    public OpenCreditAction(HomeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object B() {
+        this.viewModel.judgementTracker.track(LogoutModalCancelEvent.instance);
+        return qi.n_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home2;
+
+import android.view.View;
+
+/**
+ * The clicked view is ignored. The callback gets the text captured at construction, so one handler
+ * can serve several buttons.
+ */
+public final class PrimaryButtonClick extends bj.j_2 implements aj.l_2 {
+    public final aj.l_2<String, qi.n_2> $onPrimaryClick;
+    public final String $primaryButtonText;
+
+    public PrimaryButtonClick(String str, aj.l_2<String, qi.n_2> function1) {
+        super(1);
+        this.$onPrimaryClick = function1;
+        this.$primaryButtonText = str;
+    }
+
+    @Override
+    public final Object Q(Object obj) {
+        View it = (View) obj;
+        this.$onPrimaryClick.Q(this.$primaryButtonText);
+        return qi.n_2.a;
+    }
+}

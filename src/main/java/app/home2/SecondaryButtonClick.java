@@ -1,0 +1,25 @@
+package app.home2;
+
+import android.view.View;
+
+/**
+ * The clicked view is ignored. The callback gets the text captured at construction, so one handler
+ * can serve several buttons.
+ */
+public final class SecondaryButtonClick extends bj.j_2 implements aj.l_2 {
+    public final aj.l_2<String, qi.n_2> $onSecondaryClick;
+    public final String $secondaryButtonText;
+
+    public SecondaryButtonClick(String str, aj.l_2<String, qi.n_2> function1) {
+        super(1);
+        this.$onSecondaryClick = function1;
+        this.$secondaryButtonText = str;
+    }
+
+    @Override
+    public final Object Q(Object obj) {
+        View it = (View) obj;
+        this.$onSecondaryClick.Q(this.$secondaryButtonText);
+        return qi.n_2.a;
+    }
+}

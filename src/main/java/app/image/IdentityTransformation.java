@@ -1,0 +1,29 @@
+package app.image;
+
+import com.bumptech.glide.f_2;
+
+import java.security.MessageDigest;
+
+import resource.Resource;
+
+import app.options.Transformation;
+
+/**
+ * Transformation that hands back the resource unchanged, whatever the requested size.
+ */
+public final class IdentityTransformation<T> implements Transformation<T> {
+
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
+
+    @Override
+    public final Resource transform(f_2 glide, Resource resource, int outWidth, int outHeight) {
+        return resource;
+    }
+
+    /**
+     * Writes nothing to the digest.
+     */
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+}

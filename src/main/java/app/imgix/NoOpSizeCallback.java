@@ -1,0 +1,18 @@
+package app.imgix;
+
+public final class NoOpSizeCallback implements u6.d_2<Object> {
+
+    public NoOpSizeCallback(ImageLoaderContracts.LoadCallbacks loadCallbacks) {
+
+    }
+
+    @Override
+    public void a() {
+        throw null;
+    }
+
+    @Override
+    public void b(f6.r_2 error) {
+        throw null;
+    }
+}

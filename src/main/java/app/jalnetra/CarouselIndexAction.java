@@ -1,0 +1,22 @@
+package app.jalnetra;
+
+import aj.l_2;
+import bj.h_2;
+
+/** A function reference for carousel index updates. */
+public final class CarouselIndexAction extends h_2 implements l_2 {
+    public CarouselIndexAction(Object obj) {
+        super(1, obj, JalneTraViewModel.class, "onCarouselIndexUpdated", "onCarouselIndexUpdated(I)V", 0);
+    }
+
+    /**
+     * Sets selectedIndex directly rather than calling onCarouselIndexUpdated. The argument must be
+     * a Number.
+     */
+    @Override
+    public final Object Q(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        ((JalneTraViewModel) this.receiver).selectedIndex = intValue;
+        return qi.n_2.a;
+    }
+}

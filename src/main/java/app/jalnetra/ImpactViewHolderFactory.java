@@ -1,0 +1,28 @@
+package app.jalnetra;
+
+import android.view.ViewGroup;
+
+import aj.l_2;
+import bj.h_2;
+
+/** A factory to generate new instances of ImpactViewHolder. */
+public final class ImpactViewHolderFactory extends h_2 implements l_2 {
+    /**
+     * Shared instance returned by ImpactItem.createFactory.
+     */
+    public static final ImpactViewHolderFactory INSTANCE = new ImpactViewHolderFactory();
+
+    public ImpactViewHolderFactory() {
+        super(1, ImpactViewHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+    }
+
+    /**
+     * Each call inflates a new ImpactViewHolder into the given parent.
+     */
+    @Override
+    public final Object Q(Object obj) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        bj.i_2.f(viewGroup, "p0");
+        return new ImpactViewHolder(viewGroup);
+    }
+}

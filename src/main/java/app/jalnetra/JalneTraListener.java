@@ -1,0 +1,34 @@
+package app.jalnetra;
+
+import tracking.JudgementTrackerImpl;
+
+/**
+ * Every method has an empty default, so implementers override only the events they handle.
+ */
+public interface JalneTraListener {
+    default void onCarouselIndexUpdated(int index) {
+    }
+
+    default void onDismiss() {
+    }
+
+    default void onFactorClick(JalneTraDisplayModel jalneTraDisplayModel) {
+        bj.i_2.f(jalneTraDisplayModel, "model");
+    }
+
+    default void onLinkClick() {
+    }
+
+    default void onOpenPushSettingsClick() {
+    }
+
+    default void onOptInClick() {
+    }
+
+    default void onRefresh() {
+    }
+
+    default void onTrackEvent(JudgementTrackerImpl.JudgementEvent trackingEvent) {
+        bj.i_2.f(trackingEvent, "event");
+    }
+}

@@ -1,0 +1,41 @@
+package app.jalnetra;
+
+import app.recycler.ComponentModel;
+
+/**
+ * A lightweight model for ComponentModel that renders a section header.
+ */
+public final class SectionHeaderModel extends ComponentModel<SectionHeaderModel> {
+
+    public final String title;
+    public final String subtitle;
+
+    public SectionHeaderModel(String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final boolean isContentSame(ComponentModel<?> updated) {
+        bj.i_2.f(updated, "updated");
+        return updated instanceof SectionHeaderModel &&
+                bj.i_2.a(((SectionHeaderModel) updated).title, title) &&
+                bj.i_2.a(((SectionHeaderModel) updated).subtitle, subtitle);
+    }
+
+    /**
+     * Any two section headers count as the same item. Title and subtitle are only compared in
+     * isContentSame.
+     */
+    @Override
+    public final boolean isSameItem(ComponentModel<?> updated) {
+        bj.i_2.f(updated, "updated");
+        return updated instanceof SectionHeaderModel;
+    }
+
+    @Override
+    public final aj.l_2 createFactory() {
+        // Every section header shares one factory instance.
+        return SectionHeaderViewHolderFactory.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.jalnetra;
+
+import aj.l_2;
+import bj.h_2;
+
+import tracking.JudgementTrackerImpl;
+
+/** A function reference to track events. */
+public final class TrackEventAction extends h_2 implements l_2 {
+    public TrackEventAction(Object obj) {
+        super(1, obj, JalneTraViewModel.class, "onTrackEvent", "onTrackEvent(Lcom/quanozo/mobile/international/tracking/JudgementTrackerImpl$JudgementEvent;)V", 0);
+    }
+
+    /**
+     * Forwards the event to onTrackEvent on the receiver, which must be a JalneTraViewModel.
+     */
+    @Override
+    public final Object Q(Object obj) {
+        JudgementTrackerImpl.JudgementEvent trackingEvent = (JudgementTrackerImpl.JudgementEvent) obj;
+        bj.i_2.f(trackingEvent, "p0");
+        ((JalneTraViewModel) this.receiver).onTrackEvent(trackingEvent);
+        return qi.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.jalnetra.mapping;
+
+import app.request.GetJalneTraWithScoreQuery;
+import com.quanozo.mobile.utils.Resource;
+import graphql.QueryResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class JalneTraMapper extends Lambda implements Function1 {
+    public static final JalneTraMapper INSTANCE = new JalneTraMapper();
+
+    public JalneTraMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        QueryResponse response = (QueryResponse) o;
+        Intrinsics.checkNotNullParameter(response, "response");
+        GetJalneTraWithScoreQuery.Data data = (GetJalneTraWithScoreQuery.Data) response.data;
+        // Non-null data is wrapped as Finished with false as its first argument. Null data becomes
+        // an Error with no throwable.
+        if (data != null) {
+            return new Resource.Finished<>(false, data);
+        } else {
+            return new Resource.Error<>("Credit Factors query failed - null response", null);
+        }
+    }
+}

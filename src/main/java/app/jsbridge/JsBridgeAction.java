@@ -1,0 +1,87 @@
+package app.jsbridge;
+
+import android.os.Bundle;
+
+import a4.HashCodeUtils;
+
+import aj.Function0;
+
+import bj.Intrinsics;
+
+import qi.Unit;
+
+import webview.ReloadAction;
+
+public final class JsBridgeAction {
+    public final String action;
+    public final String options;
+    public final Bundle args;
+    public final Function0<Unit> success;
+
+    // Bits of mask select defaults: 0x4 clears args, 0x8 uses a no-op success callback.
+    public JsBridgeAction(final String action, final String options, Bundle args, final ReloadAction reloadAction, final int mask) {
+        // The mask is applied before the checks, so with bit 0x8 set the given reloadAction is
+        // ignored. For example, mask 0xC nulls args and uses the no-op callback. Other bits have
+        // no effect.
+        Function0 success = reloadAction;
+        if ((mask & 0x4) != 0x0) {
+            args = null;
+        }
+        if ((mask & 0x8) != 0x0) {
+            success = UnitCallback.INSTANCE;
+        }
+        Intrinsics.f(action, "action");
+        Intrinsics.f(options, "options");
+        Intrinsics.f((Object) success, "success");
+        this.action = action;
+        this.options = options;
+        this.args = args;
+        this.success = success;
+    }
+
+    public JsBridgeAction() {
+        // Always throws NullPointerException; instances come only from the five-argument
+        // constructor.
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (!(o instanceof JsBridgeAction)) {
+                return false;
+            }
+            final JsBridgeAction jsBridgeAction = (JsBridgeAction)o;
+            if (!Intrinsics.a((Object)this.action, (Object)jsBridgeAction.action)) {
+                return false;
+            }
+            if (!Intrinsics.a((Object)this.options, (Object)jsBridgeAction.options)) {
+                return false;
+            }
+            // args may be null, and two null args do not stop a match.
+            if (!Intrinsics.a((Object)this.args, (Object)jsBridgeAction.args)) {
+                return false;
+            }
+            // Actions built with bit 0x8 share UnitCallback.INSTANCE as their success object.
+            if (!Intrinsics.a((Object)this.success, (Object)jsBridgeAction.success)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int hashCode = this.action.hashCode() * 31;
+        final int hashCode2 = HashCodeUtils.d(this.options, hashCode, 31);
+        final Bundle args = this.args;
+        // A null args contributes 0 before the multiply by 31.
+        final int hashCode3 = (hashCode2 + (args == null ? 0 : args.hashCode())) * 31;
+        return this.success.hashCode() + hashCode3;
+    }
+
+    @Override
+	public final String toString() {
+        return "JsBridgeAction(action=" + this.action + ", options=" + this.options + ", args=" + this.args + ", success=" + this.success + ')';
+    }
+}

@@ -1,0 +1,50 @@
+package app.messaging;
+
+import androidx.compose.ui.platform.d0_2;
+
+import auth.AuthUtils;
+
+import bj.i_2;
+
+import com.quanozo.mobile.utils.ConnectivityUtils;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import lh.b_2;
+
+import utilmodule.UtilsModule;
+
+/**
+ * owner must be an AuthUtils for kind 0 and a UtilsModule for any other kind. Otherwise the cast
+ * throws ClassCastException.
+ */
+public final class MessagingProvider implements b_2 {
+    public final int kind;
+    public final Object owner;
+
+    public MessagingProvider(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ((AuthUtils) this.owner).getClass();
+                FirebaseMessaging instance;
+                // getInstance runs while holding the FirebaseMessaging class lock.
+                synchronized (FirebaseMessaging.class) {
+                    instance = FirebaseMessaging.getInstance(kf.d_2.c());
+                }
+                i_2.e(instance, "getInstance()");
+                return instance;
+            default:
+                ((UtilsModule) this.owner).getClass();
+                // Every call returns the same ConnectivityUtils singleton.
+                ConnectivityUtils connectivityUtils = ConnectivityUtils.INSTANCE;
+                d0_2.r(connectivityUtils);
+                return connectivityUtils;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.network2;
+
+import android.content.Context;
+
+import app.analytics2.UploadScheduler;
+
+import com.quanozo.mobile.tracking.background.BackgroundJudgementUploader;
+
+import lanrorix.LanroRixClassifier;
+
+import g5.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class serves three bindings. busType picks what get() builds, and provider must supply the
+ * type that case casts to.
+ */
+public final class ServiceFactory implements lh.b_2 {
+    public final int busType;
+    public final Object receiver;
+    public final pi.a_2 provider;
+
+    public ServiceFactory(Object obj, pi.a_2 provider, int i) {
+        this.busType = i;
+        this.receiver = obj;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // 0 returns the client's scalar adapters, 1 an upload worker factory, and any other value
+        // a LanroRixClassifier from a Context.
+        switch (this.busType) {
+            case 0: {
+                f5.c_2 apolloClient = (f5.c_2) this.provider.get();
+                Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+                q_2 scalarTypeAdapters = apolloClient.d;
+                Intrinsics.checkNotNullExpressionValue(scalarTypeAdapters, "apolloClient.scalarTypeAdapters");
+                return scalarTypeAdapters;
+            }
+            case 1: {
+                UploadScheduler uploader = (UploadScheduler) this.provider.get();
+                Intrinsics.checkNotNullParameter(uploader, "uploader");
+                return new BackgroundJudgementUploader.WorkerFactory(uploader);
+            }
+            default: {
+                Context context = (Context) this.provider.get();
+                Intrinsics.checkNotNullParameter(context, "context");
+                return new LanroRixClassifier(context);
+            }
+        }
+    }
+}

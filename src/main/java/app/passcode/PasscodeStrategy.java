@@ -1,0 +1,16 @@
+package app.passcode;
+
+import app.dispatch.VerificationState;
+import app.navigation.HomeTarget;
+
+import reactive.AsyncValue;
+
+/**
+ * One step of a passcode screen: accept a pin, supply a title resource and give the next
+ * navigation target.
+ */
+public interface PasscodeStrategy {
+    HomeTarget navigationTarget();
+    AsyncValue<VerificationState> submit(String pin);
+    int getTitle();
+}

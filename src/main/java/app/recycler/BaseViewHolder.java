@@ -1,0 +1,18 @@
+package app.recycler;
+
+import androidx.lifecycle.t_2;
+
+public abstract class BaseViewHolder<T extends ComponentModel<T>> extends ComponentViewHolder<T> implements t_2 {
+    /**
+     * The view type is always 0.
+     */
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    protected BaseViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.session2
+
+import kk.a0_2
+
+import nk.c_2
+import nk.e
+import nk.o_2
+
+import sh.n_2
+
+/**
+ * Same two calls as NotificationApi, on paths without the v1 segment.
+ */
+interface LegacyNotificationApi {
+
+    @o_2("/api/notifications/registerMobileDevice")
+    @e
+    fun registerMobileDevice(@c_2("token") token: String): n_2<a0_2<qi.n_2>>
+
+    @o_2("/api/notifications/deactivateMobileDevice")
+    @e
+    fun deactivateMobileDevice(@c_2("token") token: String): n_2<a0_2<qi.n_2>>
+}

@@ -1,0 +1,31 @@
+package app.session2
+
+import kk.a0_2
+
+import nk.c_2
+import nk.e
+import nk.o_2
+
+import sh.n_2
+
+/**
+ * Versioned twin of LegacyNotificationApi; both pass the device token under the name token.
+ */
+interface NotificationApi {
+
+    @o_2("/api/v1/notifications/registerMobileDevice")
+    @e
+    fun registerMobileDevice(
+        @c_2("token")
+        token: String
+
+    ): n_2<a0_2<qi.n_2>>
+
+    @o_2("/api/v1/notifications/deactivateMobileDevice")
+    @e
+    fun deactivateMobileDevice(
+        @c_2("token")
+        token: String
+
+    ): n_2<a0_2<qi.n_2>>
+}

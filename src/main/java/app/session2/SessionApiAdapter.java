@@ -1,0 +1,28 @@
+package app.session2;
+
+import bj.Intrinsics;
+
+import gi.q_2;
+
+public final class SessionApiAdapter implements SessionApi {
+    public final LegacyNotificationApi delegate;
+
+    public SessionApiAdapter(final LegacyNotificationApi delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final q_2 fetchSession(final String s) {
+        // s is forwarded unchanged, and the delegate's result is returned after passing through
+        // g(ni.a_2.c).
+        return this.delegate.deactivateMobileDevice(s).g(ni.a_2.c);
+    }
+
+    @Override
+    public final q_2 deleteSession(final String s) {
+        Intrinsics.f(s, "token");
+        // The token is forwarded unchanged, and the result passes through g(ni.a_2.c) as in
+        // fetchSession.
+        return this.delegate.registerMobileDevice(s).g(ni.a_2.c);
+    }
+}

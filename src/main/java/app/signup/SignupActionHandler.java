@@ -1,0 +1,40 @@
+package app.signup;
+
+import app.home.cards.AltHeaderItem;
+import app.home.cards.BaseViewModel;
+import app.home.cards.DefaultHeaderItem;
+
+import bj.Intrinsics;
+
+import xh.Action;
+import xh.Consumer;
+
+/**
+ * Acts as both Consumer and Action: accept sends AltHeaderItem and run sends DefaultHeaderItem to
+ * the owner's commandEvents.
+ */
+public final class SignupActionHandler implements Action, Consumer {
+
+    public final SignupViewModel owner;
+
+    public SignupActionHandler(SignupViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        BaseViewModel viewModel = this.owner;
+        // Any value that is not a vh.b_2 throws ClassCastException. The value is not otherwise
+        // used.
+        vh.b_2 subscription = (vh.b_2) value;
+        Intrinsics.f(viewModel, "this$0");
+        viewModel.commandEvents.l(AltHeaderItem.INSTANCE);
+    }
+
+    @Override
+    public final void run() {
+        BaseViewModel viewModel = this.owner;
+        Intrinsics.f(viewModel, "this$0");
+        viewModel.commandEvents.l(DefaultHeaderItem.INSTANCE);
+    }
+}

@@ -1,0 +1,73 @@
+package app.sso2;
+
+import bj.i_2;
+
+import zg.b_2;
+
+/**
+ * Session id and secret. toString returns an empty string, so neither value appears in string
+ * output.
+ */
+public final class AuthSession {
+
+    @b_2("sessionId")
+    private final String sessionId;
+
+    @b_2("sessionSecret")
+    private final String sessionSecret;
+
+    public AuthSession(String sessionId, String sessionSecret) {
+        this.sessionId = sessionId;
+        this.sessionSecret = sessionSecret;
+    }
+
+    /**
+     * Builds a new instance with the same two fields, so the copy equals its source.
+     */
+    public static AuthSession copy(AuthSession session) {
+        String sessionId = session.sessionId;
+        String sessionSecret = session.sessionSecret;
+        i_2.f(sessionId, "sessionId");
+        i_2.f(sessionSecret, "sessionSecret");
+        return new AuthSession(sessionId, sessionSecret);
+    }
+
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    public final String getSessionSecret() {
+        return sessionSecret;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AuthSession)) {
+            return false;
+        }
+        AuthSession other = (AuthSession) o;
+        if (!i_2.a(sessionId, other.sessionId)) {
+            return false;
+        }
+        if (!i_2.a(sessionSecret, other.sessionSecret)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced, so hashCode requires a non-null id and secret. The
+        // constructor does not check them.
+        int result = sessionId.hashCode() * 31;
+        return sessionSecret.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.components;
+
+import com.quanozo.mobile.ckcomponents.CkAccordionView;
+import com.quanozo.mobile.international.R;
+
+public final class AccordionAccessibilityConfigurator extends bj.j_2 implements aj.l_2 {
+
+    public final CkAccordionView accordion;
+
+    public AccordionAccessibilityConfigurator(CkAccordionView ckAccordionView) {
+        super(1);
+        this.accordion = ckAccordionView;
+    }
+
+    @Override
+    public final Object Q(Object o) {
+        d3.b_2 nodeInfo = (d3.b_2) o;
+        bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        String string = this.accordion.getContext().getString(R.string.accessibility_role_button);
+        // The roleDescription extra carries the localized button role text.
+        nodeInfo.a.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
+        // The label reflects the state when the node info is built: collapse when expanded, expand
+        // otherwise.
+        nodeInfo.b(new d3.b_2.a_2(16, this.accordion.getContext().getString(this.accordion.isExpanded() ? R.string.accessibility_collapse : R.string.accessibility_expand)));
+        return qi.n_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.components;
+
+import android.widget.TextView;
+
+import aj.Function1;
+import bj.Intrinsics;
+import bj.Lambda;
+import com.quanozo.mobile.ckcomponents.CkCertainty;
+import com.quanozo.mobile.international.R;
+import d3.b_2;
+import qi.Unit;
+import ze.AuthUtils;
+
+/**
+ * Accessibility setup for CkCertainty; labelText is read at invoke time, so the node gets the
+ * label's current text.
+ */
+public final class CertaintyAccessibilityConfigurer extends Lambda implements Function1 {
+    public final CkCertainty certainty;
+
+    public CertaintyAccessibilityConfigurer(CkCertainty ckCertainty) {
+        super(1);
+        this.certainty = ckCertainty;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        b_2 nodeInfo = (b_2) obj;
+        Intrinsics.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        TextView textView = this.certainty.labelText;
+        if (textView != null) {
+            // The label text and the disclosure hint, one per line.
+            nodeInfo.k(ri.p.F1(AuthUtils.listOf(new CharSequence[]{textView.getText(), this.certainty.getResources().getString(R.string.information_disclosure_alt_text)}), "\n", null, null, null, 62));
+            return Unit.a;
+        }
+        // Reached only when labelText is unset; the method then ends in a throw instead of
+        // returning.
+        Intrinsics.l("labelText");
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.components;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.typeface.Fonts;
+import com.quanozo.mobile.international.R;
+
+public final class ErrorTextView extends AppCompatTextView {
+
+    public ErrorTextView(Context context) {
+        // The view is styled by the CkError style.
+        super(new j.c_2(context, R.style.CkError), null);
+        // Hidden (View.GONE) and takes no layout space until it is made visible.
+        setVisibility(8);
+        setTypeface(Fonts.getMedium());
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.components;
+
+import aj.Function1;
+import bj.Intrinsics;
+import bj.Lambda;
+import com.quanozo.mobile.ckcomponents.CkHeader;
+import com.quanozo.mobile.international.R;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import qi.Unit;
+
+/**
+ * Edits the given params in place for the pinned header.
+ */
+public final class HeaderLayoutParamsConfigurer extends Lambda implements Function1 {
+    public final CkHeader header;
+
+    public HeaderLayoutParamsConfigurer(CkHeader ckHeader) {
+        super(1);
+        this.header = ckHeader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CollapsingToolbarLayout.LayoutParams params = (CollapsingToolbarLayout.LayoutParams) obj;
+        Intrinsics.f(params, "params");
+        params.a = 1;
+        // getDimensionPixelSize rounds the dimension to whole pixels; the bottom margin is zeroed
+        // so nothing is added below that height.
+        params.height = this.header.getResources().getDimensionPixelSize(R.dimen.header_pinned_height);
+        params.bottomMargin = 0;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.components;
+
+import android.widget.TextView;
+
+import aj.l_2;
+import bj.i_2;
+import bj.j_2;
+import com.quanozo.mobile.ckcomponents.CkMeter;
+import d3.b_2;
+import qi.n_2;
+import ri.p;
+import ze.d_2;
+
+public final class MeterAccessibilityConfig extends j_2 implements l_2 {
+    public final int meterPercentage;
+    public final CkMeter meter;
+
+    public MeterAccessibilityConfig(CkMeter meter, int meterPercentage) {
+        super(1);
+        this.meter = meter;
+        this.meterPercentage = meterPercentage;
+    }
+
+    // Builds the accessibility description from label, value, percentage and description
+    @Override
+    public Object Q(Object o) {
+        b_2 configAccessibilityNodeInfo = (b_2) o;
+        i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
+        CharSequence[] sequences = new CharSequence[4];
+        // The meterLabel, meterValue and meterDescription fields must all be set before this runs,
+        // because each null check below ends in a throw.
+        TextView meterLabel = meter.meterLabel;
+        if (meterLabel == null) {
+            i_2.l("meterLabel");
+            throw null;
+        }
+        sequences[0] = meterLabel.getText();
+        TextView meterValue = meter.meterValue;
+        if (meterValue == null) {
+            i_2.l("meterValue");
+            throw null;
+        }
+        sequences[1] = meterValue.getText();
+        // For example, a meterPercentage of 45 and an accessibleDescription of "used" give "45 %
+        // used".
+        sequences[2] = meterPercentage + " % " + meter.accessibleDescription;
+        TextView meterDescription = meter.meterDescription;
+        if (meterDescription == null) {
+            i_2.l("meterDescription");
+            throw null;
+        }
+        sequences[3] = meterDescription.getText();
+        // The four parts are read in order (label, value, percentage, description) and separated
+        // by a comma and a newline.
+        configAccessibilityNodeInfo.k(p.F1(d_2.B0(sequences), ",\n", null, null, null, 62));
+        return n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.components;
+
+import aj.Function0;
+import bj.Lambda;
+import qi.Unit;
+
+/**
+ * Stateless, and invoking it has no effect, so one INSTANCE can be shared.
+ */
+public final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE;
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    static {
+        NoOpCallback noOpCallback = new NoOpCallback();
+        INSTANCE = noOpCallback;
+    }
+}

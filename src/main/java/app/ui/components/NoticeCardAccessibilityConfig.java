@@ -1,0 +1,62 @@
+package app.ui.components;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import aj.l_2;
+import bj.i_2;
+import bj.j_2;
+import com.quanozo.mobile.ckcomponents.CkNoticeCard;
+import d3.b_2;
+import qi.n_2;
+import ri.p;
+import ze.d_2;
+
+public final class NoticeCardAccessibilityConfig extends j_2 implements l_2 {
+    public final CkNoticeCard card;
+
+    public NoticeCardAccessibilityConfig(CkNoticeCard card) {
+        super(1);
+        this.card = card;
+    }
+
+    // Builds the accessibility description from theme, icon, title and description
+    @Override
+    public Object Q(Object o) {
+        b_2 configAccessibilityNodeInfo = (b_2) o;
+        i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
+        CharSequence[] sequences = new CharSequence[4];
+        // The theme, titleIcon, title and description fields must all be set before this runs,
+        // because each null check below ends in a throw.
+        Resources resources = card.getResources();
+        CkNoticeCard.Theme theme = card.theme;
+        if (theme == null) {
+            i_2.l("theme");
+            throw null;
+        }
+        // The theme's alt text is read first, so it comes before the icon, title and description.
+        sequences[0] = resources.getString(theme.getAltText());
+        View titleIcon = card.titleIcon;
+        if (titleIcon == null) {
+            i_2.l("titleIcon");
+            throw null;
+        }
+        sequences[1] = titleIcon.getContentDescription();
+        TextView title = card.title;
+        if (title == null) {
+            i_2.l("title");
+            throw null;
+        }
+        sequences[2] = title.getText();
+        TextView description = card.description;
+        if (description == null) {
+            i_2.l("description");
+            throw null;
+        }
+        sequences[3] = description.getText();
+        // The four parts are separated by newlines.
+        configAccessibilityNodeInfo.k(p.F1(d_2.B0(sequences), "\n", null, null, null, 62));
+        return n_2.a;
+    }
+}

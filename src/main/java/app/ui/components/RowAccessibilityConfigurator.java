@@ -1,0 +1,61 @@
+package app.ui.components;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.binding.RowViewBinding;
+
+import com.quanozo.mobile.ckcomponents.CkRowView;
+import com.quanozo.mobile.ckcomponents.CkStatusDot;
+
+import helpers.AuthUtils;
+
+/**
+ * Builds one accessibility text for the row from four parts of its binding.
+ */
+public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2 {
+
+    public final CkRowView row;
+
+    public RowAccessibilityConfigurator(CkRowView ckRowView) {
+        super(1);
+        this.row = ckRowView;
+    }
+
+    @Override
+    public final Object Q(Object o) {
+        d3.b_2 nodeInfo = (d3.b_2) o;
+        bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        // Part order is fixed: image description, message, status dot text, then action text.
+        CharSequence[] sequences = new CharSequence[4];
+        RowViewBinding binding = this.row.binding;
+        // binding is re-read before each part, and any null ends in throw null, so no partial text
+        // is set.
+        if (binding == null) {
+            bj.i_2.l("binding");
+            throw null;
+        }
+        sequences[0] = ((ImageView) binding.imageView).getContentDescription();
+        RowViewBinding binding1 = this.row.binding;
+        if (binding1 == null) {
+            bj.i_2.l("binding");
+            throw null;
+        }
+        sequences[1] = binding1.messageView.getText();
+        RowViewBinding binding2 = this.row.binding;
+        if (binding2 == null) {
+            bj.i_2.l("binding");
+            throw null;
+        }
+        sequences[2] = ((CkStatusDot) binding2.statusView).getAccessibleText();
+        RowViewBinding binding3 = this.row.binding;
+        if (binding3 == null) {
+            bj.i_2.l("binding");
+            throw null;
+        }
+        sequences[3] = ((TextView) binding3.actionView).getText();
+        // The parts are handed to ri.p.F1 with ",\n" as the separator argument.
+        nodeInfo.k(ri.p.F1(AuthUtils.toList(sequences), ",\n", null, null, null, 62));
+        return qi.n_2.a;
+    }
+}

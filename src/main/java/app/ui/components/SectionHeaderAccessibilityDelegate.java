@@ -1,0 +1,28 @@
+package app.ui.components;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quanozo.mobile.ckcomponents.CkSectionHeader;
+
+public final class SectionHeaderAccessibilityDelegate extends c3.a_2 {
+
+    public final CkSectionHeader header;
+
+    public SectionHeaderAccessibilityDelegate(CkSectionHeader ckSectionHeader) {
+        this.header = ckSectionHeader;
+    }
+
+    @Override
+    public final void d(View view, d3.b_2 nodeInfo) {
+        TextView textView = this.header.titleView;
+        if (textView == null) {
+            bj.i_2.l("titleView");
+            throw null;
+        }
+        // Orders this header after its title in accessibility traversal. A null titleView ends in
+        // throw null before the node info is filled.
+        nodeInfo.a.setTraversalAfter(textView);
+        a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+    }
+}

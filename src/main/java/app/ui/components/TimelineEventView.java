@@ -1,0 +1,313 @@
+package app.ui.components;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ScrollableFormBinding;
+import bj.Intrinsics;
+import com.quanozo.mobile.ckcomponents.CkButton;
+import com.quanozo.mobile.international.R;
+import com.quanozo.mobile.utils.ViewUtils;
+import ff.CurrencyFormatter;
+import ze.AuthUtils;
+
+/**
+ * One timeline row: status dot, status lines, title, metadata, description, CTA button and a click
+ * area, all reached through binding.
+ */
+public final class TimelineEventView extends ConstraintLayout {
+    /**
+     * Assigned only by the constructor; later uses re-read it, and every null branch ends in a
+     * throw.
+     */
+    public ScrollableFormBinding binding;
+
+    /**
+     * Needs every view of the layout; a missing one aborts construction with a
+     * NullPointerException.
+     */
+    public TimelineEventView(Context context) {
+        super(context);
+        // The layout is inflated into this view first, so the lookups below search its children.
+        CurrencyFormatter.inflate(this, R.layout.timeline_event_view);
+        // Every view of the layout is required; the first missing one is reported by its resource name.
+        int id = R.id.bottom_space;
+        Space bottomSpace = (Space) AuthUtils.findChildViewById(this, R.id.bottom_space);
+        if (bottomSpace != null) {
+            id = R.id.cell_top_space;
+            Space cellTopSpace = (Space) AuthUtils.findChildViewById(this, R.id.cell_top_space);
+            if (cellTopSpace != null) {
+                id = R.id.click_area;
+                View clickArea = AuthUtils.findChildViewById(this, R.id.click_area);
+                if (clickArea != null) {
+                    id = R.id.cta_button;
+                    CkButton ctaButton = (CkButton) AuthUtils.findChildViewById(this, R.id.cta_button);
+                    if (ctaButton != null) {
+                        id = R.id.description;
+                        AppCompatTextView description = (AppCompatTextView) AuthUtils.findChildViewById(this, R.id.description);
+                        if (description != null) {
+                            id = R.id.divider;
+                            View divider = AuthUtils.findChildViewById(this, R.id.divider);
+                            if (divider != null) {
+                                id = R.id.metadata;
+                                AppCompatTextView metadata = (AppCompatTextView) AuthUtils.findChildViewById(this, R.id.metadata);
+                                if (metadata != null) {
+                                    id = R.id.status_dot;
+                                    AppCompatImageView statusDot = (AppCompatImageView) AuthUtils.findChildViewById(this, R.id.status_dot);
+                                    if (statusDot != null) {
+                                        id = R.id.status_line_above_dot;
+                                        View statusLineAboveDot = AuthUtils.findChildViewById(this, R.id.status_line_above_dot);
+                                        if (statusLineAboveDot != null) {
+                                            id = R.id.status_line_below_dot_bottom;
+                                            View statusLineBelowDotBottom = AuthUtils.findChildViewById(this, R.id.status_line_below_dot_bottom);
+                                            if (statusLineBelowDotBottom != null) {
+                                                id = R.id.status_line_below_dot_middle;
+                                                View statusLineBelowDotMiddle = AuthUtils.findChildViewById(this, R.id.status_line_below_dot_middle);
+                                                if (statusLineBelowDotMiddle != null) {
+                                                    id = R.id.status_line_below_dot_top;
+                                                    View statusLineBelowDotTop = AuthUtils.findChildViewById(this, R.id.status_line_below_dot_top);
+                                                    if (statusLineBelowDotTop != null) {
+                                                        // Title is looked up by the id from
+                                                        // com.google.android.gms.auth.api.R, so the layout's
+                                                        // title view must carry that id.
+                                                        id = com.google.android.gms.auth.api.R.id.title;
+                                                        AppCompatTextView title = (AppCompatTextView) AuthUtils.findChildViewById(this,
+                                                                com.google.android.gms.auth.api.R.id.title);
+                                                        if (title != null) {
+                                                            this.binding = new ScrollableFormBinding(this, bottomSpace, cellTopSpace, clickArea,
+                                                                    ctaButton, description, divider, metadata, statusDot, statusLineAboveDot,
+                                                                    statusLineBelowDotBottom, statusLineBelowDotMiddle, statusLineBelowDotTop,
+                                                                    title);
+                                                            // The row becomes clickable as a whole only after
+                                                            // every view is found; a missing view throws before
+                                                            // this.
+                                                            setClickable(true);
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the lookup that came back null, so a missing CTA button yields a message
+        // ending in "<package>:id/cta_button".
+        String resourceName = getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Clears title, metadata and description; TextUtils.isEmpty(null) is true, so metadata and
+     * description both end GONE (8).
+     */
+    private final void setupText(TimelineEvent timelineEvent) {
+        ScrollableFormBinding scrollableFormBinding = this.binding;
+        if (scrollableFormBinding != null) {
+            TextView title = (AppCompatTextView) scrollableFormBinding.title;
+            timelineEvent.getClass();
+            title.setText(null);
+            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            if (scrollableFormBinding2 != null) {
+                View view = scrollableFormBinding2.metadata;
+                Intrinsics.e(view, "binding.metadata");
+                boolean isDescriptionEmpty = true;
+                boolean hasMetadata = !TextUtils.isEmpty(null);
+                int descriptionVisibility = 8;
+                view.setVisibility(hasMetadata ? 0 : 8);
+                ScrollableFormBinding scrollableFormBinding3 = this.binding;
+                if (scrollableFormBinding3 != null) {
+                    scrollableFormBinding3.metadata.setText(null);
+                    ScrollableFormBinding scrollableFormBinding4 = this.binding;
+                    if (scrollableFormBinding4 != null) {
+                        View view2 = scrollableFormBinding4.description;
+                        Intrinsics.e(view2, "binding.description");
+                        if (!TextUtils.isEmpty(null)) {
+                            isDescriptionEmpty = false;
+                        }
+                        if (!isDescriptionEmpty) {
+                            descriptionVisibility = 0;
+                        }
+                        view2.setVisibility(descriptionVisibility);
+                        ScrollableFormBinding scrollableFormBinding5 = this.binding;
+                        if (scrollableFormBinding5 != null) {
+                            scrollableFormBinding5.description.setText(null);
+                            return;
+                        }
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    /**
+     * Hides the CTA (GONE, 8), clears its text and installs CtaClickAction for the event.
+     */
+    private final void setupCtaButton(TimelineEvent timelineEvent) {
+        timelineEvent.getClass();
+        ScrollableFormBinding scrollableFormBinding = this.binding;
+        if (scrollableFormBinding != null) {
+            View view = scrollableFormBinding.ctaButton;
+            Intrinsics.e(view, "binding.ctaButton");
+            TextUtils.isEmpty(null);
+            view.setVisibility(8);
+            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            if (scrollableFormBinding2 != null) {
+                scrollableFormBinding2.ctaButton.setText(null);
+                ScrollableFormBinding scrollableFormBinding3 = this.binding;
+                if (scrollableFormBinding3 != null) {
+                    CkButton ckButton = scrollableFormBinding3.ctaButton;
+                    Intrinsics.e(ckButton, "binding.ctaButton");
+                    ViewUtils.setOnClickListener(ckButton, new CtaClickAction(timelineEvent));
+                    ScrollableFormBinding scrollableFormBinding4 = this.binding;
+                    if (scrollableFormBinding4 != null) {
+                        // Runs after the listener is installed, so the button stays non-clickable
+                        // even though attaching a View click listener normally makes a view
+                        // clickable.
+                        scrollableFormBinding4.ctaButton.setClickable(false);
+                        return;
+                    }
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    /**
+     * Propagates enabled to the CTA and the click area so they follow the row; calling it while
+     * binding is unset ends in a throw.
+     */
+    @Override // android.view.View
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        ScrollableFormBinding scrollableFormBinding = this.binding;
+        if (scrollableFormBinding != null) {
+            scrollableFormBinding.ctaButton.setEnabled(enabled);
+            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            if (scrollableFormBinding2 != null) {
+                scrollableFormBinding2.clickArea.setEnabled(enabled);
+            } else {
+                Intrinsics.l("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.l("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Text and CTA are set up first, then divider, spacing and status lines; isLast decides which
+     * of those show.
+     */
+    public final void bind(TimelineEvent timelineEvent, boolean isLast) {
+        Intrinsics.f(timelineEvent, "event");
+        setupText(timelineEvent);
+        setupCtaButton(timelineEvent);
+        ScrollableFormBinding scrollableFormBinding = this.binding;
+        // Starts as GONE (8) and becomes VISIBLE (0) only when the row is not last.
+        int i = 8;
+        if (scrollableFormBinding != null) {
+            View view = scrollableFormBinding.divider;
+            Intrinsics.e(view, "binding.divider");
+            // The divider is GONE whatever isLast is.
+            view.setVisibility(8);
+            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            if (scrollableFormBinding2 != null) {
+                View view2 = scrollableFormBinding2.bottomSpace;
+                Intrinsics.e(view2, "binding.bottomSpace");
+                // Only the last row gets bottom space: isLast true gives VISIBLE (0), false gives
+                // GONE (8).
+                view2.setVisibility(isLast ? 0 : 8);
+                ScrollableFormBinding scrollableFormBinding3 = this.binding;
+                if (scrollableFormBinding3 != null) {
+                    View view3 = scrollableFormBinding3.clickArea;
+                    Intrinsics.e(view3, "binding.clickArea");
+                    // setClickable(false) follows the listener so the click area ends up
+                    // non-clickable.
+                    ViewUtils.setOnClickListener(view3, new TimelineEventCellClickHandler(timelineEvent));
+                    ScrollableFormBinding scrollableFormBinding4 = this.binding;
+                    if (scrollableFormBinding4 != null) {
+                        scrollableFormBinding4.clickArea.setClickable(false);
+                        ScrollableFormBinding scrollableFormBinding5 = this.binding;
+                        if (scrollableFormBinding5 != null) {
+                            View view4 = scrollableFormBinding5.statusLineAboveDot;
+                            Intrinsics.e(view4, "binding.statusLineAboveDot");
+                            // No row shows a line above the dot.
+                            view4.setVisibility(8);
+                            ScrollableFormBinding scrollableFormBinding6 = this.binding;
+                            if (scrollableFormBinding6 != null) {
+                                View view5 = scrollableFormBinding6.statusLineBelowDotTop;
+                                Intrinsics.e(view5, "binding.statusLineBelowDotTop");
+                                // Below-dot segments show on every row except the last: isLast
+                                // true gives GONE (8), false VISIBLE (0).
+                                view5.setVisibility(isLast ? 8 : 0);
+                                ScrollableFormBinding scrollableFormBinding7 = this.binding;
+                                if (scrollableFormBinding7 != null) {
+                                    View view6 = scrollableFormBinding7.statusLineBelowDotMiddle;
+                                    Intrinsics.e(view6, "binding.statusLineBelowDotMiddle");
+                                    view6.setVisibility(isLast ? 8 : 0);
+                                    ScrollableFormBinding scrollableFormBinding8 = this.binding;
+                                    if (scrollableFormBinding8 != null) {
+                                        View view7 = scrollableFormBinding8.statusLineBelowDotBottom;
+                                        Intrinsics.e(view7, "binding.statusLineBelowDotBottom");
+                                        if (!isLast) {
+                                            i = 0;
+                                        }
+                                        view7.setVisibility(i);
+                                        throw null;
+                                    }
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+}

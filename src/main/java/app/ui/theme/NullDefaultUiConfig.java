@@ -1,0 +1,20 @@
+package app.ui.theme;
+
+import bj.j_2;
+
+import aj.a_2;
+
+public final class NullDefaultUiConfig extends j_2 implements a_2 {
+   public static final NullDefaultUiConfig INSTANCE = new NullDefaultUiConfig();
+
+   public NullDefaultUiConfig() {
+      super(0);
+   }
+
+   /**
+    * Always null, so readers must handle a missing UI config.
+    */
+   public final Object B() {
+      return null;
+   }
+}

@@ -1,0 +1,52 @@
+package app.ui.theme;
+
+import aj.p;
+
+import bj.j_2;
+
+import i0.g_2;
+import i0.h_2;
+import i0.v1_2;
+
+import qi.n_2;
+
+public final class PreviewWrapper {
+   public static final PreviewWrapper INSTANCE = new PreviewWrapper();
+
+   public final void Preview(g_2 composer, final int $changed) {
+      h_2 $composer = composer.q(-1926162479);
+      // Without bit 0 of $changed the body may be skipped when the composer allows it.
+      if (($changed & 1) == 0 && $composer.s()) {
+         $composer.v();
+      }
+
+      v1_2 scope = $composer.S();
+      if (scope != null) {
+         final class PreviewBlock extends j_2 implements p {
+            public final PreviewWrapper receiver;
+            public final int sourceChangedFlags;
+
+            public PreviewBlock(PreviewWrapper receiver, int $changed) {
+               super(2);
+               this.receiver = receiver;
+               this.sourceChangedFlags = $changed;
+            }
+
+            /**
+             * The flags argument is only cast. The restart always reuses the flags captured at
+             * construction.
+             */
+            public final Object v0(Object toInvoke, Object changedArg) {
+               g_2 innerComposer = (g_2)toInvoke;
+               ((Number)changedArg).intValue();
+               this.receiver.Preview(innerComposer, this.sourceChangedFlags | 1);
+               return n_2.a;
+            }
+         }
+
+         // The restart block re-runs Preview with the original flags plus bit 0.
+         scope.d = new PreviewBlock(this, $changed);
+      }
+
+   }
+}

@@ -1,0 +1,12 @@
+package app.zipkin;
+
+public final class ZipkinStoreFactory implements lh.b_2 {
+  @Override
+  public final Object get() {
+    return new ZipkinFlowRegistry();
+  }
+
+  public static final class Holder {
+    public static final ZipkinStoreFactory instance = new ZipkinStoreFactory();
+  }
+}

@@ -1,0 +1,165 @@
+package auth;
+
+import bj.i_2;
+
+import util.HashCodeUtils;
+
+import zg.b_2;
+
+/**
+ * Personal details for a request. Every field takes part in equals and hashCode, but none of them
+ * appears in toString.
+ */
+public final class PersonalInfoRequest {
+
+    @b_2("acceptTermsOfUse")
+    private final boolean acceptTermsOfUse;
+
+    @b_2("administrativeArea")
+    private final String administrativeArea;
+
+    @b_2("country")
+    private final String country;
+
+    @b_2("creditMonitoringOptIn")
+    private final boolean creditMonitoringOptIn;
+
+    @b_2("dateOfBirth")
+    private final String dateOfBirth;
+
+    /**
+     * The deviceId is stored as given, yet hashCode dereferences it, so it must be non-null
+     * whenever the request is hashed.
+     */
+    @b_2("deviceId")
+    private final String deviceId;
+
+    @b_2("firstName")
+    private final String firstName;
+
+    @b_2("incomeBracketCode")
+    private final Integer incomeBracketCode;
+
+    @b_2("lastName")
+    private final String lastName;
+
+    @b_2("locality")
+    private final String locality;
+
+    /**
+     * The annotation value nds-pmd differs from the field name ndsPmd.
+     */
+    @b_2("nds-pmd")
+    private final String ndsPmd;
+
+    @b_2("postalCode")
+    private final String postalCode;
+
+    @b_2("premise")
+    private final String premise;
+
+    @b_2("socialInsuranceNumber")
+    private final String socialInsuranceNumber;
+
+    @b_2("thoroughfare")
+    private final String thoroughfare;
+
+    /**
+     * Seven text fields are passed to i_2.f. The fields premise, dateOfBirth,
+     * socialInsuranceNumber, incomeBracketCode, ndsPmd and deviceId are stored as given, so any of
+     * them may be null here.
+     */
+    public PersonalInfoRequest(boolean creditMonitoringOptIn, String country, String firstName, String lastName, String thoroughfare, String premise, String locality, String administrativeArea, String postalCode, String dateOfBirth, String socialInsuranceNumber, Integer incomeBracketCode, boolean acceptTermsOfUse, String ndsPmd, String deviceId) {
+        i_2.f(country, "country");
+        i_2.f(firstName, "firstName");
+        i_2.f(lastName, "lastName");
+        i_2.f(thoroughfare, "thoroughfare");
+        i_2.f(locality, "locality");
+        i_2.f(administrativeArea, "administrativeArea");
+        i_2.f(postalCode, "postalCode");
+        this.creditMonitoringOptIn = creditMonitoringOptIn;
+        this.country = country;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.thoroughfare = thoroughfare;
+        this.premise = premise;
+        this.locality = locality;
+        this.administrativeArea = administrativeArea;
+        this.postalCode = postalCode;
+        this.dateOfBirth = dateOfBirth;
+        this.socialInsuranceNumber = socialInsuranceNumber;
+        this.incomeBracketCode = incomeBracketCode;
+        this.acceptTermsOfUse = acceptTermsOfUse;
+        this.ndsPmd = ndsPmd;
+        this.deviceId = deviceId;
+    }
+
+    /** Copies the request, replacing its ndsPmd and deviceId. */
+    public static PersonalInfoRequest copyWithDeviceData(PersonalInfoRequest request, String ndsPmd, String deviceId) {
+        boolean creditMonitoringOptIn = request.creditMonitoringOptIn;
+        String country = request.country;
+        String firstName = request.firstName;
+        String lastName = request.lastName;
+        String thoroughfare = request.thoroughfare;
+        String premise = request.premise;
+        String locality = request.locality;
+        String administrativeArea = request.administrativeArea;
+        String postalCode = request.postalCode;
+        String dateOfBirth = request.dateOfBirth;
+        String socialInsuranceNumber = request.socialInsuranceNumber;
+        Integer incomeBracketCode = request.incomeBracketCode;
+        boolean acceptTermsOfUse = request.acceptTermsOfUse;
+        // Every field except ndsPmd and deviceId is carried over from request, so the copy differs
+        // only in device data.
+        i_2.f(country, "country");
+        i_2.f(firstName, "firstName");
+        i_2.f(lastName, "lastName");
+        i_2.f(thoroughfare, "thoroughfare");
+        i_2.f(locality, "locality");
+        i_2.f(administrativeArea, "administrativeArea");
+        i_2.f(postalCode, "postalCode");
+        // dateOfBirth is passed to i_2.f here, though the constructor does not do so for it.
+        i_2.f(dateOfBirth, "dateOfBirth");
+        return new PersonalInfoRequest(creditMonitoringOptIn, country, firstName, lastName, thoroughfare, premise, locality, administrativeArea, postalCode, dateOfBirth, socialInsuranceNumber, incomeBracketCode, acceptTermsOfUse, ndsPmd, deviceId);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PersonalInfoRequest)) {
+            return false;
+        }
+        PersonalInfoRequest personalInfoRequest = (PersonalInfoRequest) obj;
+        // Booleans are compared directly and the other fields through i_2.a, in declaration order.
+        // Any single mismatch makes the result false.
+        if (this.creditMonitoringOptIn != personalInfoRequest.creditMonitoringOptIn || !i_2.a(this.country, personalInfoRequest.country) || !i_2.a(this.firstName, personalInfoRequest.firstName) || !i_2.a(this.lastName, personalInfoRequest.lastName) || !i_2.a(this.thoroughfare, personalInfoRequest.thoroughfare) || !i_2.a(this.premise, personalInfoRequest.premise) || !i_2.a(this.locality, personalInfoRequest.locality) || !i_2.a(this.administrativeArea, personalInfoRequest.administrativeArea) || !i_2.a(this.postalCode, personalInfoRequest.postalCode) || !i_2.a(this.dateOfBirth, personalInfoRequest.dateOfBirth) || !i_2.a(this.socialInsuranceNumber, personalInfoRequest.socialInsuranceNumber) || !i_2.a(this.incomeBracketCode, personalInfoRequest.incomeBracketCode) || this.acceptTermsOfUse != personalInfoRequest.acceptTermsOfUse || !i_2.a(this.ndsPmd, personalInfoRequest.ndsPmd) || !i_2.a(this.deviceId, personalInfoRequest.deviceId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, and booleans count as 1 or 0.
+        // For example, creditMonitoringOptIn true starts the chain at 31 before country is added.
+        int hash = HashCodeUtils.addHash(this.thoroughfare, HashCodeUtils.addHash(this.lastName, HashCodeUtils.addHash(this.firstName, HashCodeUtils.addHash(this.country, (this.creditMonitoringOptIn ? 1 : 0) * 31, 31), 31), 31), 31);
+        String str = this.premise;
+        // A null premise counts as 0 before locality is folded in.
+        int hash2 = HashCodeUtils.addHash(this.dateOfBirth, HashCodeUtils.addHash(this.postalCode, HashCodeUtils.addHash(this.administrativeArea, HashCodeUtils.addHash(this.locality, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
+        String str2 = this.socialInsuranceNumber;
+        // A null socialInsuranceNumber counts as 0, and so does a null incomeBracketCode on the
+        // next line.
+        int hash3 = (hash2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Integer num = this.incomeBracketCode;
+        // deviceId is added last without a multiplier and without a null check.
+        return this.deviceId.hashCode() + HashCodeUtils.addHash(this.ndsPmd, (((hash3 + (num != null ? num.hashCode() : 0)) * 31) + (this.acceptTermsOfUse ? 1 : 0)) * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        // Always returns an empty string, so no personal detail ever appears in this output.
+        return "";
+    }
+}

@@ -1,0 +1,18 @@
+package cb;
+
+/**
+ * Default validator for labeledTextField; it accepts every string.
+ */
+public final class AcceptAnyText extends bj.j_2 implements aj.l_2 {
+    public static final AcceptAnyText INSTANCE = new AcceptAnyText();
+
+    public AcceptAnyText() {
+        super(1);
+    }
+
+    @Override
+    public final Object Q(Object o) {
+        bj.i_2.f((String) o, "it");
+        return Boolean.TRUE;
+    }
+}

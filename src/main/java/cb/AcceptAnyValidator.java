@@ -1,0 +1,18 @@
+package cb;
+
+/**
+ * Default validator for textFieldWithSlots; it also accepts every string.
+ */
+public final class AcceptAnyValidator extends bj.j_2 implements aj.l_2 {
+    public static final AcceptAnyValidator INSTANCE = new AcceptAnyValidator();
+
+    public AcceptAnyValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object Q(Object o) {
+        bj.i_2.f((String) o, "it");
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,40 @@
+package cb;
+
+import bj.Lambda;
+
+import aj.Function0;
+import aj.Function1;
+
+import i0.j1_2;
+
+import qi.Unit;
+
+/**
+ * Clears the selection by passing -1 through selectItem. onSelectItem receives -1 and the menu
+ * closes. The focus call runs only if the validator accepts -1, so both callbacks must handle -1.
+ */
+public final class DismissMenuAction extends Lambda implements Function0 {
+  public final j1_2<Boolean> $expanded$delegate;
+  public final Function1<Integer, Unit> $onSelectItem;
+  public final Function1<Integer, Boolean> $validationFunction;
+  public final w0.i_2 $focusManager;
+
+  public DismissMenuAction(Function1<? super Integer, Unit> onSelectItem,
+      Function1<? super Integer, Boolean> validationFunction, w0.i_2 focusManager,
+      j1_2<Boolean> expanded) {
+    super(0);
+    this.$onSelectItem = (Function1<Integer, Unit>) onSelectItem;
+    this.$validationFunction = (Function1<Integer, Boolean>) validationFunction;
+    this.$focusManager = focusManager;
+    this.$expanded$delegate = expanded;
+  }
+
+  @Override
+  public final Object invoke() {
+    Function1<Integer, Unit> onSelect = this.$onSelectItem;
+    Function1<Integer, Boolean> validation = this.$validationFunction;
+    ExposedDropdownKt.selectItem(-1, this.$expanded$delegate, this.$focusManager, onSelect,
+        validation);
+    return Unit.a;
+  }
+}

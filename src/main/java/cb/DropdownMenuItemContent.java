@@ -1,0 +1,44 @@
+package cb;
+
+import aj.Function1;
+import aj.Function3;
+import bj.Intrinsics;
+import bj.Lambda;
+import f0.TextKt;
+import i0.Composer;
+import i0.c0_2;
+import i0.m1_2;
+import qi.Unit;
+import x.RowScope;
+
+/**
+ * Row content for one dropdown entry. Its text is whatever displayValue returns for the captured
+ * item.
+ */
+public final class DropdownMenuItemContent extends Lambda implements Function3 {
+    public final Function1<Object, String> displayValue;
+    public final Object item;
+
+    public DropdownMenuItemContent(Object obj, Function1 function1) {
+        this.displayValue = function1;
+        this.item = obj;
+        super(3);
+    }
+
+    @Override // aj.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
+        // Work is skipped only when the composer allows it and the masked change flags equal 16.
+        // Otherwise the text is recomputed from the item on every pass.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            m1_2 currentLocal = c0_2.a;
+            TextKt.b(this.displayValue.invoke(this.item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

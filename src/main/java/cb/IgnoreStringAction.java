@@ -1,0 +1,26 @@
+package cb;
+
+import aj.Function1;
+import bj.Intrinsics;
+import bj.Lambda;
+import qi.Unit;
+
+/**
+ * Text-change callback for the date field, so typed text is discarded; null input is still
+ * rejected by the check below.
+ */
+public final class IgnoreStringAction extends Lambda implements Function1 {
+    public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
+
+    public IgnoreStringAction()
+    {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String s = (String)obj;
+        Intrinsics.checkNotNullParameter(s, "it");
+        return Unit.INSTANCE;
+    }
+}

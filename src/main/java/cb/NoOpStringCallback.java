@@ -1,0 +1,25 @@
+package cb;
+
+import aj.Function1;
+import bj.Intrinsics;
+import bj.Lambda;
+
+import qi.Unit;
+
+/**
+ * Text-change handler for the read-only field. Any edit is dropped, so the shown text follows the
+ * selection only.
+ */
+public final class NoOpStringCallback extends Lambda implements Function1 {
+  public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
+
+  public NoOpStringCallback() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object text) {
+    Intrinsics.f((String) text, "it");
+    return Unit.a;
+  }
+}

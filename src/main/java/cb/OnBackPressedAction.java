@@ -1,0 +1,27 @@
+package cb;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import aj.Function0;
+import bj.Lambda;
+import qi.Unit;
+
+/**
+ * Click action that forwards to the back-press dispatcher.
+ */
+public final class OnBackPressedAction extends Lambda implements Function0 {
+    public final OnBackPressedDispatcher onBackPressedDispatcher;
+    public OnBackPressedAction(OnBackPressedDispatcher onBackPressedDispatcher) {
+        super(0);
+        this.onBackPressedDispatcher = onBackPressedDispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        OnBackPressedDispatcher onBackPressedDispatcher = this.onBackPressedDispatcher;
+        // A null dispatcher makes the action a no-op instead of throwing.
+        if(onBackPressedDispatcher != null)
+            onBackPressedDispatcher.b();
+        return Unit.INSTANCE;
+    }
+}

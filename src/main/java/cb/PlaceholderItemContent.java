@@ -1,0 +1,49 @@
+package cb;
+
+import androidx.compose.ui.platform.d0_2;
+
+import bj.Intrinsics;
+import bj.Lambda;
+
+import aj.Function3;
+
+import f0.a6_2;
+
+import i0.Composer;
+
+import qi.Unit;
+
+import x.c1_2;
+
+/**
+ * Menu row showing the placeholder. Its text colour uses the same alpha source as the unselected
+ * field.
+ */
+public final class PlaceholderItemContent extends Lambda implements Function3 {
+  public final int $$dirty;
+  public final String $placeholder;
+
+  public PlaceholderItemContent(String placeholder, int dirty) {
+    super(3);
+    this.$placeholder = placeholder;
+    this.$$dirty = dirty;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    c1_2 rowScope = (c1_2) scopeArg;
+    Composer composer = (Composer) composerArg;
+    int changedFlags = ((Number) changedArg).intValue();
+    Intrinsics.f(rowScope, "$this$DropdownMenuItem");
+    if ((changedFlags & 81) == 16 && composer.s()) {
+      composer.v();
+    } else {
+      a6_2.b(this.$placeholder, null,
+          y0.r_2.b(y0.r_2.h, d0_2.N(composer, 8)),
+          0L, null, null, null,
+          0L, null, null, 0L, 0,
+          false, 0, null, null, composer, (this.$$dirty >> 3) & 14, 0, 65530);
+    }
+    return Unit.a;
+  }
+}

@@ -1,0 +1,39 @@
+package cb;
+
+import f0.g1_2;
+
+import i0.Composer;
+import i0.c0_2;
+import i0.j1_2;
+import i0.m1_2;
+
+import bj.Lambda;
+
+import aj.Function2;
+
+import qi.Unit;
+
+/**
+ * Trailing icon of the field. It gets the current expanded flag, so the icon follows the menu's
+ * open or closed state on every draw.
+ */
+public final class TrailingIconContent extends Lambda implements Function2 {
+  public final j1_2<Boolean> $expanded$delegate;
+
+  public TrailingIconContent(j1_2<Boolean> expanded) {
+    super(2);
+    this.$expanded$delegate = expanded;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
+      composer.v();
+    } else {
+      m1_2 key = c0_2.a;
+      g1_2.a_5.a(ExposedDropdownKt.isExpanded(this.$expanded$delegate), null, composer, 512, 2);
+    }
+    return Unit.a;
+  }
+}

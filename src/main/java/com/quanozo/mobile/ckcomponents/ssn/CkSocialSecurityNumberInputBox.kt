@@ -1,0 +1,190 @@
+package com.quanozo.mobile.ckcomponents.ssn
+
+import android.content.Context
+import android.text.Editable
+import android.text.method.PasswordTransformationMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.ui.binding.FrameBinding
+import com.quanozo.mobile.international.R
+import app.ui.components.ErrorStateListener
+import form.SsnFocusListener
+import ui.icon.FocusHideKeyboardListener
+import listeners.SimpleTextWatcher
+import ui.icon.TouchParentInterceptListener
+import strings.digitsOnly
+import textutils.takeLastChars
+import views.findChildViewById
+import views.moveCursorToEnd
+
+/** This class encapsulates masking of the input as well as show/hide toggling */
+public class CkSocialSecurityNumberInputBox
+constructor(
+    context: Context,
+    attrs: AttributeSet?
+) :
+    ConstraintLayout(context, attrs),
+    ErrorStateListener {
+
+  private lateinit var binding: FrameBinding
+
+  // Starts masked to match the initial "show" label on the action.
+  private var masked = true
+  var option = InputFormat.FULL
+
+  init {
+    LayoutInflater.from(context).inflate(R.layout.ssn_input_box, this)
+    val action = findChildViewById<TextView>(this, R.id.action)
+        ?: throw NullPointerException(
+            "Missing required view with ID: " + resources.getResourceName(R.id.action))
+    val editText = findChildViewById<AppCompatEditText>(this, R.id.edit_text)
+        ?: throw NullPointerException(
+            "Missing required view with ID: " + resources.getResourceName(R.id.edit_text))
+    binding = FrameBinding(this, action, editText, 2)
+
+    binding.editText.setOnTouchListener(TouchParentInterceptListener())
+    binding.editText.onFocusChangeListener = FocusHideKeyboardListener()
+    binding.editText.setOnClickListener { binding.editText.requestFocus() }
+    binding.editText.onFocusChangeListener = SsnFocusListener(this, binding.editText)
+    // The watcher keeps the unmasked digits and rewrites the display after every edit.
+    binding.editText.addTextChangedListener(MaskingTextWatcher())
+
+    binding.action.text = binding.action.resources.getString(R.string.show)
+
+    binding.action.setOnClickListener {
+      toggleVisibility(it as TextView)
+    }
+  }
+
+  override fun setEnabled(enabled: Boolean) {
+    super.setEnabled(enabled)
+    binding.editText.isEnabled = enabled
+    binding.action.isEnabled = enabled
+  }
+
+  override fun setErrorState(error: Boolean) {
+    binding.editText.background = ContextCompat.getDrawable(
+        context,
+        if (error) R.drawable.ck_text_input_error_background else R.drawable.ck_text_input_background
+    )
+  }
+
+  override fun setOnClickListener(listener: OnClickListener?) {
+    binding.editText.setOnClickListener(listener)
+  }
+
+  private val actionText: String
+    get() =
+        when {
+          masked -> resources.getString(R.string.show)
+          else -> resources.getString(R.string.hide)
+        }
+
+  val digits: String
+    get() = binding.editText.text.toString().digitsOnly()
+
+  enum class InputFormat(val index: Int, val mask: String, val digitCount: Int) {
+    FULL(0, "XXX-XX-XXXX", 9),
+    LAST4(1, "XXXX", 4)
+  }
+
+  private fun toggleVisibility(textView: TextView) {
+    // The flag is flipped first so actionText and refreshDisplay both read the new state.
+    masked = !masked
+    textView.text = actionText
+    refreshDisplay(binding.editText)
+  }
+
+  fun refreshDisplay(editText: AppCompatEditText) {
+    val digits = if (editText.text.isNullOrEmpty()) "" else editText.text.toString().digitsOnly()
+
+    // The transformation is set before the text, so the rewritten text appears in the new mode.
+    editText.transformationMethod =
+        if (masked) {
+          PasswordTransformationMethod()
+        } else {
+          null
+        }
+    // Only the digits are set here. The watcher then reformats them, for example adding dashes
+    // when FULL is shown.
+    editText.setText(digits)
+    editText.moveCursorToEnd()
+  }
+
+  private val CharSequence?.digitsOrEmpty
+    get() = this?.toString()?.digitsOnly() ?: ""
+
+  fun setOption(ssnInputFormat: InputFormat) {
+    option = ssnInputFormat
+    binding.editText.hint = ssnInputFormat.mask
+    // LAST4 passes the current digits through takeLastChars with a count of 4. FULL keeps the text
+    // as it is.
+    val digitsToSet = when (option) {
+      InputFormat.FULL -> binding.editText.text.toString()
+      InputFormat.LAST4 -> takeLastChars(option.digitCount, digits)
+    }
+    // The text is rewritten only when its digits change, which avoids an extra watcher pass.
+    if (digitsToSet.digitsOnly() != digits) {
+      binding.editText.setText(digitsToSet)
+    }
+  }
+
+  /**
+   *  The text input needs two versions of the text at the same time
+   *  * The text the user sees in the EditText
+   *  * The underlying text with masks removed
+   *
+   *  The unmasked input is held so that if the user switches between show/hide states, the
+   *  user input is displayed consistently.
+   */
+  public inner class MaskingTextWatcher : SimpleTextWatcher() {
+
+    var text: String = ""
+
+    override fun afterTextChanged(editable: Editable?) {
+      // The listener is removed while the display is rewritten. Otherwise setText would call this
+      // method again without end.
+      binding.editText.removeTextChangedListener(this)
+
+      // Masked input and LAST4 show the stored digits without formatting.
+      val display = when (option) {
+        InputFormat.LAST4 -> text
+        InputFormat.FULL -> if (!masked) {
+          // Shown full numbers are formatted as XXX-XX-XXXX while typing
+          val rawDigits = text.digitsOnly()
+          when {
+            rawDigits.length <= 3 -> text
+            // Example: "12345" becomes "123-45", and "123456789" becomes "123-45-6789".
+            rawDigits.length <= 5 -> rawDigits.substring(0, 3) + '-' + rawDigits.substring(3)
+            else -> rawDigits.substring(0, 3) + '-' + rawDigits.substring(3, 5) + '-' +
+                rawDigits.substring(5)
+          }
+        } else {
+          text
+        }
+      }
+
+      binding.editText.setText(display)
+      // setText moves the cursor, so it is put back at the end.
+      binding.editText.moveCursorToEnd()
+      binding.editText.addTextChangedListener(this)
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+      // An edit that pushes the digit count past option.digitCount leaves text unchanged, and
+      // afterTextChanged then restores the previous value. For example, a tenth digit in FULL is
+      // dropped.
+      if (s?.digitsOrEmpty?.length ?: 0 <= option.digitCount) {
+        text = s?.digitsOrEmpty ?: ""
+      }
+    }
+  }
+
+  companion object {
+    val DEFAULT_INDEX: Int = InputFormat.FULL.index
+  }
+}

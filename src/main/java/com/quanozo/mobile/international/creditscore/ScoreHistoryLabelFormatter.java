@@ -1,0 +1,42 @@
+package com.quanozo.mobile.international.creditscore;
+
+import aj.Function1;
+
+import bj.Intrinsics;
+import bj.Lambda;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Builds the accessibility label for a chart entry: the formatted date, two spaces, then the
+ * score.
+ */
+public final class ScoreHistoryLabelFormatter extends Lambda implements Function1 {
+    public final InternationalScoreHistoryLineChart.ScoreAccessibilityHelper helper;
+
+    public ScoreHistoryLabelFormatter(InternationalScoreHistoryLineChart.ScoreAccessibilityHelper scoreAccessibilityHelper) {
+        super(1);
+        helper = scoreAccessibilityHelper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Entry entry = (Entry) obj;
+        Intrinsics.f(entry, "it");
+        InternationalScoreHistoryLineChart.ScoreAccessibilityHelper scoreAccessibilityHelper = helper;
+        scoreAccessibilityHelper.getClass();
+        Object data = entry.b;
+        InternationalScoreHistoryLineChart.ScoreHistoryPoint accessibilityEventData;
+        if (data instanceof InternationalScoreHistoryLineChart.ScoreHistoryPoint) {
+            accessibilityEventData = (InternationalScoreHistoryLineChart.ScoreHistoryPoint) data;
+        } else {
+            accessibilityEventData = null;
+        }
+        // An entry whose payload is null or not a ScoreHistoryPoint gets an empty label instead of
+        // a failed cast.
+        if (accessibilityEventData == null) {
+            return "";
+        }
+        return scoreAccessibilityHelper.dateFormat.format(Long.valueOf(accessibilityEventData.timeMillis)) + "  " + accessibilityEventData.score;
+    }
+}

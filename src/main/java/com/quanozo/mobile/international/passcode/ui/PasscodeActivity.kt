@@ -1,0 +1,269 @@
+package com.quanozo.mobile.international.passcode.ui
+
+import app.ui.components.ClickHandler
+import activityscope.PasscodeActivityHolder
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import app.home.cards.BaseActivity
+import app.home.cards.BaseViewModel
+import app.biometric.FingerprintViewModel
+import app.feedback.RatingDialogClickListener
+import com.quanozo.mobile.international.QuanoZoApp
+import com.quanozo.mobile.international.R
+import com.quanozo.mobile.utils.ViewUtils
+import common.PasscodeRepository
+import common.PersistentUserData
+import app.common.ViewModelFactory
+import factories.BiometricViewModelFactoryProvider
+import app.config.FeatureFlags
+import helpers.ActivityHelpers
+import app.dispatch.LiveDataObserver
+import app.dispatch.PasscodeClickHandler
+import app.dispatch.PasscodeMode
+import app.dispatch.PasscodeViewModel
+import app.dispatch.ResetAction
+import app.dispatch.StatusHandler
+import passcodeinject.ActivityProvider
+import passcodeinject.BiometricDependencyProvider
+import passcodeinject.BiometricLoggerProvider
+import passcodeinject.BiometricSettingsProvider
+import passcodeinject.BiometricStoreProvider
+import passcodeinject.BiometricTrackerProvider
+import app.di4.PasscodeViewModelProvider
+import providers.IndexedProvider
+import analytics.LoginScreenViewEvent
+import analytics.LogoutNavigationClickEvent
+import analytics.RegistrationPasscodeView
+
+class PasscodeActivity : BaseActivity() {
+
+    lateinit var passcodeViewModelFactory: ViewModelFactory<PasscodeViewModel>
+    lateinit var biometricViewModelFactory: ViewModelFactory<FingerprintViewModel>
+
+    lateinit var rdvs: FeatureFlags
+    lateinit var view: PasscodeView
+
+    /**
+     * The viewModels delegates are lazy and read lateinit factories. Nothing may touch either view
+     * model until the factories are assigned in onCreate; setupToolbar is the first access.
+     */
+    val passcodeViewModel: PasscodeViewModel by viewModels { passcodeViewModelFactory }
+
+    private val biometricViewModel: FingerprintViewModel by viewModels { biometricViewModelFactory }
+
+    override val viewModel: BaseViewModel
+        get() = passcodeViewModel
+
+    override val isLocked: Boolean
+        get() = false
+
+    /**
+     * This is null when the extra is missing or is not a PasscodeMode. The keypad, biometric
+     * prompt and observers are then never set up.
+     */
+    val managerType: PasscodeMode?
+        get() = intent.getSerializableExtra("managerTypeKey") as? PasscodeMode
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        ActivityHelpers.handleActivityResult(requestCode, this, resultCode)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_passcode)
+
+        // Activity-scoped dependencies are wired by hand from the application component
+        val component = QuanoZoApp.component
+        val activityProvider = ActivityProvider(this)
+        val activityHolder = PasscodeActivityHolder(this)
+        val dependencyProvider = BiometricDependencyProvider(component)
+        val settingsProvider = BiometricSettingsProvider(component)
+        val storeProvider = BiometricStoreProvider(component)
+        val indexedStoreProvider = IndexedProvider(storeProvider, 13)
+        val trackerProvider = BiometricTrackerProvider(component)
+        val loggerProvider = BiometricLoggerProvider(component)
+        val biometricFactoryProvider = lh.a_2.a(
+            BiometricViewModelFactoryProvider(
+                activityHolder,
+                dependencyProvider,
+                settingsProvider,
+                indexedStoreProvider,
+                trackerProvider,
+                loggerProvider,
+                2
+            )
+        )
+        userActivitySession = component.userActivitySession()
+        appEnvironment = component.appEnvironment()
+        activityNavigator = component.activityNavigator()
+        component.sessionManager()
+        val appResources = component.resources()
+        val environment = component.appEnvironment()
+        val authManager = component.authManager()
+        val persistentUserData = PersistentUserData(component.persistentStore())
+        val judgementTracker = component.judgementTracker()
+        val repository = PasscodeRepository(component.apiClient())
+        val encryptionManager = component.encryptionManager()
+        val deviceInfo = component.deviceInfo()
+        val userInfo = component.userInfoProvider.get()
+        passcodeViewModelFactory = ViewModelFactory(
+            PasscodeViewModelProvider(
+                appResources,
+                authManager,
+                environment,
+                deviceInfo,
+                encryptionManager,
+                activityProvider,
+                judgementTracker,
+                repository,
+                persistentUserData,
+                userInfo
+            )
+        )
+        biometricViewModelFactory = biometricFactoryProvider.get() as ViewModelFactory<FingerprintViewModel>
+        rdvs = component.rdvs()
+
+        setSupportActionBar(q2.a_2.c<Toolbar>(this, R.id.toolbar))
+
+        supportActionBar?.o()
+
+        setupToolbar(passcodeViewModel)
+
+        view = PasscodeView(q2.a_2.c<ViewGroup>(this, R.id.container))
+
+        managerType?.let { mode ->
+            val fragmentManager = supportFragmentManager
+            val unlock: () -> Unit = {
+                userActivitySession.lockState.l(false)
+            }
+            val from = intent.getStringExtra("from")
+
+            // Each button carries its own digit string, "0" through "9", taken from PasscodeView's
+            // index order.
+            for ((button, digit) in view.digitButtons) {
+                button.setOnClickListener(PasscodeClickHandler(passcodeViewModel, view, digit, from, 0))
+            }
+
+            (ViewUtils.requireView(view.container, R.id.button_undo) as ImageButton)
+                .setOnClickListener(ClickHandler(7, view, passcodeViewModel))
+
+            val stepDescription = ViewUtils.requireView(view.container, R.id.step_description) as TextView
+            stepDescription.text = stepDescription.context.getText(passcodeViewModel.step.title)
+
+            val context = view.container.context
+            view.fingerprintButton.setOnClickListener(
+                RatingDialogClickListener(3, view, biometricViewModel, passcodeViewModel)
+            )
+
+            // authenticate needs a FragmentActivity, but the view's context may be a wrapper.
+            // Unwrap baseContext until one is found. If the chain ends without one, the prompt is
+            // skipped.
+            if (biometricViewModel.canAuthenticate(context, mode)) {
+                // Walk up the context wrappers to find the hosting activity
+                var hostContext: Context? = view.container.context
+                // The loop exits either on a FragmentActivity or when the wrapper chain runs out.
+                while (hostContext !is FragmentActivity) {
+                    hostContext = (hostContext as? ContextWrapper)?.baseContext
+                    if (hostContext == null) break
+                }
+                (hostContext as? FragmentActivity)?.let {
+                    biometricViewModel.authenticate(passcodeViewModel.managerType(), it, null)
+                }
+            }
+
+            // Passcode state and biometric results both go through this single handler, so both
+            // paths share the same unlock and navigation handling.
+            val statusHandler = StatusHandler(view, fragmentManager, passcodeViewModel, unlock, biometricViewModel, from)
+            passcodeViewModel.state.e(this, LiveDataObserver(0, statusHandler))
+            biometricViewModel.result.e(this, LiveDataObserver(1, statusHandler))
+        }
+
+        // Screen views are tracked only for "login" and "reg". Any other value, or no "from"
+        // extra, tracks nothing.
+        when (intent.getStringExtra("from")) {
+            "login" -> passcodeViewModel.tracker.track(LoginScreenViewEvent)
+            "reg" -> passcodeViewModel.tracker.track(RegistrationPasscodeView)
+            else -> {}
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        super.onCreateOptionsMenu(menu)
+        menuInflater.inflate(R.menu.logout_menu, menu)
+
+        // Logout is hidden only in UPDATE mode. A null mode still shows it.
+        menu?.findItem(R.id.logout)?.isVisible = (managerType != PasscodeMode.UPDATE)
+
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.logout -> {
+                // Any open dialog is dismissed first so only one is visible. The new logout dialog
+                // is stored so the view's ON_PAUSE handler can dismiss it.
+                view.fingerprintDialog?.dismiss()
+                view.logoutDialog?.dismiss()
+                view.logoutDialog = ActivityHelpers.showLogoutDialog(supportFragmentManager, ResetAction(passcodeViewModel))
+                when (intent.getStringExtra("from")) {
+                    "login" -> passcodeViewModel.tracker.track(LogoutNavigationClickEvent)
+                    else -> {}
+                }
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * A half-entered passcode does not survive backgrounding: input and dots are cleared. The
+     * fingerprint button stays hidden until onResume rechecks it.
+     */
+    override fun onPause() {
+        view.resetDots()
+        view.fingerprintButton.visibility = View.GONE
+        passcodeViewModel.input.clear()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        managerType?.let {
+            // Visibility is recomputed on every resume because biometric availability can change
+            // while paused.
+            view.fingerprintButton.visibility = if (biometricViewModel.canAuthenticate(view.container.context, it)) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+        // Force upgrade is checked on every resume, not just at creation.
+        if (rdvs.forceUpgradeEnabled.value) {
+            ActivityHelpers.showForceUpgrade(this)
+        }
+    }
+
+    override fun onBackPressed() {
+        // With digits entered, back clears them instead of leaving. Only an empty input lets back
+        // leave the screen.
+        if (passcodeViewModel.input.isEmpty()) {
+            super.onBackPressed()
+        } else {
+            passcodeViewModel.input.clear()
+        }
+    }
+}

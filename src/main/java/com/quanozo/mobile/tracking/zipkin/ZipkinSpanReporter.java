@@ -1,0 +1,57 @@
+package com.quanozo.mobile.tracking.zipkin;
+
+import bj.Intrinsics;
+
+import com.google.gson.Gson;
+
+import app.di2.AppHolder;
+
+import kj.a0_2;
+
+import tracing.Span;
+
+import qj.j_2;
+
+import sh.m_2;
+
+import app.analytics2.AnalyticsLogger;
+
+import app.tracking4.NewRelicTracker;
+
+import ze.d_2;
+
+public final class ZipkinSpanReporter {
+    public static final j_2 sender;
+    public static final Gson gson;
+    public final a0_2 coroutineScope;
+    public final mj.a_2 spanChannel;
+
+    static {
+        new Companion();
+        sender = d_2.t((m_2) AnalyticsLogger.dispatcherLazy.getValue());
+        com.google.gson.d_2 builder = new com.google.gson.d_2();
+        builder.j = true;
+        // Every Span written through the shared gson instance goes through ZipkinSpanSerializer.
+        builder.b(new ZipkinSpanSerializer(), Span.class);
+        gson = builder.a();
+    }
+
+    /**
+     * Each instance launches its own consumer on the app coroutine scope, so every reporter built
+     * starts another consumer.
+     */
+    public ZipkinSpanReporter() {
+        NewRelicTracker newRelicTracker = NewRelicTracker.INSTANCE;
+        a0_2 scope = AppHolder.getComponent().appCoroutineScope();
+        Intrinsics.f(newRelicTracker, "newRelicTracker");
+        Intrinsics.f(scope, "appCoroutineScope");
+        coroutineScope = scope;
+        mj.a_2 channel = d_2.a(Integer.MAX_VALUE, null, 6);
+        // The consumer starts before spanChannel is assigned, so it holds the channel itself
+        // rather than reading the field.
+        q6.d_2.i0(coroutineScope, sender, 0, new SpanChannelConsumer(channel, newRelicTracker, null), 2);
+        spanChannel = channel;
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,16 @@
+package com.quanozo.mobile.tracking.zipkin;
+
+import bj.Intrinsics;
+
+import app.zipkin.ZipkinFlowManager;
+import app.zipkin.ZipkinModule;
+
+public final class ZipkinTrackerHolder {
+    public static final ZipkinSpanReporter tracker;
+
+    static {
+        // The flow manager is only checked here. The reporter is built without it.
+        Intrinsics.f((ZipkinFlowManager) ZipkinModule.zipkinManager.zipkinFlowManagerProvider.get(), "zipkinFlowManager");
+        tracker = new ZipkinSpanReporter();
+    }
+}

@@ -1,0 +1,10 @@
+package com.quanozo.mobile.ui.widget.recyclerview
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+class LifecycleViewBindingHolderInnerObserver1: DefaultLifecycleObserver {
+    override fun g(owner: LifecycleOwner) {
+        throw NullPointerException()
+    }
+}

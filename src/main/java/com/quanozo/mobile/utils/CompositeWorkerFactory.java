@@ -1,0 +1,44 @@
+package com.quanozo.mobile.utils;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import bj.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n4.s_2;
+
+public final class CompositeWorkerFactory extends s_2 {
+    public final List<s_2> factories;
+
+    public CompositeWorkerFactory(ArrayList arrayList) {
+        this.factories = arrayList;
+    }
+
+    @Override
+    public final ListenableWorker a(Context context, String str, WorkerParameters workerParameters) {
+        Intrinsics.f(context, "appContext");
+        Intrinsics.f(str, "workerClassName");
+        Intrinsics.f(workerParameters, "workerParameters");
+        List<s_2> list = this.factories;
+        ArrayList arrayList = new ArrayList();
+        // Every factory is asked, even after one has produced a worker.
+        for (s_2 factory : list) {
+            ListenableWorker worker = factory.a(context, str, workerParameters);
+            if (worker != null) {
+                arrayList.add(worker);
+            }
+        }
+        // A worker is returned only when exactly one factory made one. None, or several, yields
+        // null, and WorkManager falls back to its default factory.
+        ListenableWorker listenableWorker = (ListenableWorker) (arrayList.size() == 1 ? arrayList.get(0) : null);
+        if (listenableWorker == null) {
+            DebugLog.printLog(5, new Object[]{androidx.fragment.app.o0_2.e("WorkerFactory for ", str, " was not found. Using work manager default factory.")});
+        }
+        return listenableWorker;
+    }
+}

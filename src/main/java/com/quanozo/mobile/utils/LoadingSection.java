@@ -1,0 +1,29 @@
+package com.quanozo.mobile.utils;
+
+import android.view.ViewGroup;
+
+import b5.TakeoverData;
+
+import bj.Intrinsics;
+
+/**
+ * Shared singleton. LoadingItemViewModel compares rows by section, so loading rows match only
+ * through this instance.
+ */
+public final class LoadingSection extends TakeoverData {
+    public static final LoadingSection INSTANCE = new LoadingSection();
+
+    @Override
+    public final void f() {
+        // Reading the static field only forces LoadingViewHolderFactory to initialize. Nothing
+        // else happens.
+        LoadingViewHolderFactory loadingViewHolderFactory = LoadingViewHolderFactory.INSTANCE;
+    }
+
+    public static final class LoadingViewHolder extends BaseLoadingViewHolder {
+        public LoadingViewHolder(ViewGroup viewGroup) {
+            super(viewGroup);
+            Intrinsics.f(viewGroup, "container");
+        }
+    }
+}

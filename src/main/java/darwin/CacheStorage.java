@@ -1,0 +1,21 @@
+package darwin;
+
+import java.io.File;
+
+import kj.w_2;
+
+/**
+ * Pairs the cache directory with a dispatcher. Both fields are final and set only by the
+ * constructor.
+ */
+public final class CacheStorage {
+    public final File cacheDir;
+    public final w_2 ioDispatcher;
+
+    public CacheStorage(File cacheDir, w_2 ioDispatcher) {
+        bj.i_2.f(cacheDir, "cacheDir");
+        bj.i_2.f(ioDispatcher, "ioDispatcher");
+        this.cacheDir = cacheDir;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

@@ -1,0 +1,171 @@
+package darwin;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import com.quanozo.mobile.utils.CookieManagerProvider;
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+
+import app.common.UserDataStore;
+import app.common.ViewModelFactory;
+import app.di3.ApplicationHolder;
+import app.di5.SslRetryInterceptor;
+import app.keystore.KeyStoreHolder;
+import app.apollo.ratelimit.ApolloRateLimitInterceptor;
+import app.config.FeatureFlags;
+import app.network.NetworkConnectivityInterceptor;
+import app.network.PersistentCookieStore;
+import app.network.UserAgentInterceptor;
+import app.session.CookieStore2;
+import app.sso2.AuthManager;
+import darwinscope.DarwinScopeFactory;
+import datacenter.DataCenterInterceptor;
+import devsegment.DevSegmentHandler;
+import httpclient.BaseHttpClient;
+import networking.NetworkModule;
+import passcode.PasscodeActivityHolder;
+import passcode.PasscodeStateFactory;
+import preprod.PreProdHandler;
+import region.ApplicationConfig;
+
+import kj.a0_2;
+
+import tj.x_2;
+
+/**
+ * Builds one of four objects, chosen by caseId. The five provider slots are positional, and each
+ * case casts them to different types, so the slot names do not describe what they yield. In case
+ * 0, for example, configProvider yields a FlushQueue. Nothing is cached, so every get() builds a
+ * new object.
+ */
+public final class DependencyProvider implements lh.b_2 {
+    public final int caseId;
+    public final Object args;
+    public final pi.a_2 contextProvider;
+    public final pi.a_2 configProvider;
+    public final pi.a_2 dataProvider;
+    public final pi.a_2 utilsProvider;
+    public final pi.a_2 extraProvider;
+
+    public DependencyProvider(Object args, pi.a_2 contextProvider, pi.a_2 configProvider, pi.a_2 dataProvider, pi.a_2 utilsProvider, pi.a_2 extraProvider, int caseId) {
+        this.caseId = caseId;
+        this.args = args;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.dataProvider = dataProvider;
+        this.utilsProvider = utilsProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    /**
+     * Always selects case 0. The factory is stored in args and read back there through a cast to
+     * pi.a_2, so it must be a pi.a_2 or get() throws ClassCastException.
+     */
+    public DependencyProvider(pi.a_2 contextProvider, pi.a_2 configProvider, pi.a_2 dataProvider, pi.a_2 utilsProvider, pi.a_2 extraProvider, DarwinScopeFactory darwinScopeFactory) {
+        this.caseId = 0;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.dataProvider = dataProvider;
+        this.utilsProvider = utilsProvider;
+        this.extraProvider = extraProvider;
+        this.args = darwinScopeFactory;
+    }
+
+    @Override
+    public final Object get() {
+        int caseId = this.caseId;
+        pi.a_2 extraProvider = this.extraProvider;
+        pi.a_2 utilsProvider = this.utilsProvider;
+        pi.a_2 dataProvider = this.dataProvider;
+        pi.a_2 configProvider = this.configProvider;
+        pi.a_2 contextProvider = this.contextProvider;
+        switch (caseId) {
+            case 0: {
+                DarwinContext darwinContext = (DarwinContext) contextProvider.get();
+                FlushQueue flushQueue = (FlushQueue) configProvider.get();
+                SessionTimer sessionTimer = (SessionTimer) dataProvider.get();
+                CacheStorage cacheStorage = (CacheStorage) utilsProvider.get();
+                DarwinConfig darwinConfig = (DarwinConfig) extraProvider.get();
+                // args is resolved only here, on each get(), after the five providers.
+                return new DarwinManager(darwinContext, flushQueue, sessionTimer, cacheStorage, darwinConfig, (a0_2) ((pi.a_2) this.args).get());
+            }
+            case 1: {
+                ApplicationHolder applicationHolder = (ApplicationHolder) this.args;
+                Application application = (Application) contextProvider.get();
+                ApplicationConfig applicationConfig = (ApplicationConfig) configProvider.get();
+                PreProdHandler preProdHandler = (PreProdHandler) dataProvider.get();
+                CookieManagerProvider cookieManagerProvider = (CookieManagerProvider) utilsProvider.get();
+                DevSegmentHandler devSegmentHandler = (DevSegmentHandler) extraProvider.get();
+                applicationHolder.getClass();
+                bj.i_2.f(application, "application");
+                bj.i_2.f(applicationConfig, "applicationConfig");
+                bj.i_2.f(preProdHandler, "preProdHandler");
+                bj.i_2.f(cookieManagerProvider, "cookieManagerProvider");
+                bj.i_2.f(devSegmentHandler, "devSegmentHandler");
+                // Cookies persist in the named preferences file opened with mode 0 (private).
+                // Renaming the file leaves cookies saved under the old name unread.
+                return new CookieStore2(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(application.getSharedPreferences("quanozo_sso_cookies", 0))), applicationConfig, cookieManagerProvider, preProdHandler, devSegmentHandler);
+            }
+            case 2: {
+                PasscodeActivityHolder passcodeActivityHolder = (PasscodeActivityHolder) this.args;
+                Resources resources = (Resources) contextProvider.get();
+                ApplicationConfig applicationConfig = (ApplicationConfig) configProvider.get();
+                UserDataStore userDataStore = (UserDataStore) dataProvider.get();
+                AuthManager authManager = (AuthManager) utilsProvider.get();
+                FeatureFlags featureFlags = (FeatureFlags) extraProvider.get();
+                passcodeActivityHolder.getClass();
+                bj.i_2.f(resources, "resources");
+                bj.i_2.f(applicationConfig, "applicationConfig");
+                bj.i_2.f(userDataStore, "persistentUserData");
+                bj.i_2.f(authManager, "ssoManager");
+                bj.i_2.f(featureFlags, "rdvs");
+                // A fresh KeyStoreHolder is made on every get(), wrapping the same UserDataStore
+                // that the state factory receives.
+                KeyStoreHolder keyStoreHolder = new KeyStoreHolder(userDataStore);
+                return new ViewModelFactory<>(new PasscodeStateFactory(resources, applicationConfig, authManager, userDataStore, keyStoreHolder, passcodeActivityHolder, featureFlags));
+            }
+            // Any caseId other than 0, 1 or 2 lands here and builds the HTTP client.
+            default: {
+                NetworkModule networkModule = (NetworkModule) this.args;
+                UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) contextProvider.get();
+                NetworkConnectivityInterceptor networkConnectivityInterceptor = (NetworkConnectivityInterceptor) configProvider.get();
+                PersistentCookieStore persistentCookieStore = (PersistentCookieStore) dataProvider.get();
+                ApolloRateLimitInterceptor apolloRateLimitInterceptor = (ApolloRateLimitInterceptor) utilsProvider.get();
+                DataCenterInterceptor dataCenterInterceptor = (DataCenterInterceptor) extraProvider.get();
+                networkModule.getClass();
+                bj.i_2.f(userAgentInterceptor, "userAgentInterceptor");
+                bj.i_2.f(networkConnectivityInterceptor, "connectivityCheckingInterceptor");
+                bj.i_2.f(persistentCookieStore, "activeActiveCookieJar");
+                bj.i_2.f(apolloRateLimitInterceptor, "rateLimitInterceptor");
+                bj.i_2.f(dataCenterInterceptor, "dataCenterInterceptor");
+                final x_2.a_2 clientBuilder = BaseHttpClient.client.d();
+                // Registration order follows these calls: connectivity check, user agent, rate
+                // limit, then data center.
+                clientBuilder.a(networkConnectivityInterceptor);
+                clientBuilder.a(userAgentInterceptor);
+                clientBuilder.a(apolloRateLimitInterceptor);
+                clientBuilder.a(dataCenterInterceptor);
+                clientBuilder.j = persistentCookieStore;
+                // Certificate pins for the service hosts
+                final tj.g_2.a_2 pinnerBuilder = new tj.g_2.a_2();
+                // Each host pattern gets several pins, and some pin values recur across the three
+                // patterns, so update every list that holds a value when it changes.
+                pinnerBuilder.a("*.service.example", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=", "sha256/JbQbUG5JMJUoI6brnx0x3vZF6jilxsapbXGVfjhN8Fg=");
+                pinnerBuilder.a("*.service-ca.example", "sha256/5kJvNEMw0KjrCAu7eXY5HZdvyCS13BbA0VJG1RSP91w=", "sha256/RRM1dGqnDFsCJXBTHky16vi1obOlCgFFn/yOhI/y+ho=", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=");
+                pinnerBuilder.a("*.service-uk.example", "sha256/VK+ob2W5BGeJggXfsU+VNPxmYkSR7SRhLCa0CQNXn1c=", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=", "sha256/RRM1dGqnDFsCJXBTHky16vi1obOlCgFFn/yOhI/y+ho=", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=");
+                final tj.g_2 certificatePinner = new tj.g_2(ri.p.U1(pinnerBuilder.a), null);
+                if (!bj.i_2.a(certificatePinner, clientBuilder.v)) {
+                    clientBuilder.D = null;
+                }
+                clientBuilder.v = certificatePinner;
+                // Added after the four interceptors above and after the pinner is set, so it is
+                // registered last.
+                clientBuilder.a(new SslRetryInterceptor());
+                // Each get() in this case builds a separate client.
+                return new x_2(clientBuilder);
+            }
+        }
+    }
+}

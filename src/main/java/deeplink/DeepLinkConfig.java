@@ -1,0 +1,21 @@
+package deeplink;
+
+import checks.NullChecks;
+
+import com.quanozo.mobile.utils.AppUri;
+
+public final class DeepLinkConfig {
+    public final DeepLinkDispatcher linkHandler;
+    public final AppUri urlTransformer;
+    public static final String[] SUPPORTED_PATHS = {"home", "dashboard"};
+
+    /**
+     * Both arguments are required; a null for either fails before any field is assigned.
+     */
+    public DeepLinkConfig(AppUri deepLinkUrlTransformer, DeepLinkDispatcher deepLinkHandler) {
+        NullChecks.requireNonNullParameter(deepLinkUrlTransformer, "deepLinkUrlTransformer");
+        NullChecks.requireNonNullParameter(deepLinkHandler, "deepLinkHandler");
+        this.urlTransformer = deepLinkUrlTransformer;
+        this.linkHandler = deepLinkHandler;
+    }
+}

@@ -1,0 +1,136 @@
+package deeplink;
+
+import android.content.Context;
+
+import alerts.AlertLogger;
+
+import checks.NullChecks;
+
+import app.common.HeaderProvider;
+import common.HostConfig;
+
+import app.session.CookieStore2;
+
+import di.InstanceProvider;
+
+import factories.BindingFactory;
+
+import http.HttpClient;
+
+import httpclient.HttpClientFactory;
+
+import app.network.interceptors.AuthTokenInterceptor;
+import app.network.interceptors.ContentHeaderInterceptor;
+
+import network.NetworkClients;
+
+import region.ApplicationConfig;
+import region.CanadaRegion;
+
+import session.SessionManager;
+
+import app.sso2.AuthManager;
+import app.sso2.SsoTokenStore;
+
+import tracking.Tracker;
+
+import util.AuthUtils;
+
+/**
+ * One class serving two bindings: factoryId 0 builds a DeepLinkDispatcher, any other id an
+ * HttpClient.
+ */
+public final class DeepLinkFactory implements BindingFactory {
+    // Selects which binding get() produces.
+    public final int factoryId;
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+    public final InstanceProvider thirdProvider;
+    public final InstanceProvider fourthProvider;
+    public final InstanceProvider fifthProvider;
+    public final InstanceProvider sixthProvider;
+    public final Object contextSource;
+
+    /**
+     * Binding 0; the seventh provider is kept in contextSource and get() casts it back to
+     * InstanceProvider.
+     */
+    public DeepLinkFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, InstanceProvider seventhProvider) {
+        this.factoryId = 0;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.contextSource = seventhProvider;
+    }
+
+    /**
+     * Binding 1; contextSource holds the module itself, not a provider.
+     */
+    public DeepLinkFactory(AuthUtils module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider) {
+        this.factoryId = 1;
+        this.contextSource = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // contextSource is typed by factoryId, so the casts below are only valid for the matching
+        // constructor.
+        switch (this.factoryId) {
+            case 0: {
+                DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.firstProvider.get();
+                AuthManager authManager = (AuthManager) this.secondProvider.get();
+                ApplicationConfig applicationConfig = (ApplicationConfig) this.thirdProvider.get();
+                Tracker tracker = (Tracker) this.fourthProvider.get();
+                SessionManager sessionManager = (SessionManager) this.fifthProvider.get();
+                AlertLogger alertLogger = (AlertLogger) this.sixthProvider.get();
+                HostConfig hostConfig = (HostConfig) ((InstanceProvider) this.contextSource).get();
+                return new DeepLinkDispatcher(deepLinkHandler, authManager, applicationConfig, tracker, sessionManager, alertLogger);
+            }
+            // Reached for factoryId 1; every id other than 0 lands here.
+            default: {
+                AuthUtils authUtils = (AuthUtils) this.contextSource;
+                CookieStore2 cookieStore = (CookieStore2) this.firstProvider.get();
+                SsoTokenStore ssoTokenStore = (SsoTokenStore) this.secondProvider.get();
+                HttpClientFactory httpClientFactory = (HttpClientFactory) this.thirdProvider.get();
+                HeaderProvider headerProvider = (HeaderProvider) this.fourthProvider.get();
+                Context context = (Context) this.fifthProvider.get();
+                ApplicationConfig applicationConfig = (ApplicationConfig) this.sixthProvider.get();
+                // Throws NullPointerException if the module is null, before any other argument is
+                // checked.
+                authUtils.getClass();
+                // Failure messages use these names, not the local variable names.
+                NullChecks.requireNonNullParameter(cookieStore, "ssoCookieJar");
+                NullChecks.requireNonNullParameter(ssoTokenStore, "tokenStore");
+                NullChecks.requireNonNullParameter(httpClientFactory, "httpClientFactory");
+                NullChecks.requireNonNullParameter(headerProvider, "customHeaderProvider");
+                NullChecks.requireNonNullParameter(context, "context");
+                NullChecks.requireNonNullParameter(applicationConfig, "applicationConfig");
+                HttpClientFactory factoryInstance = HttpClientFactory.INSTANCE;
+                // Starts from the shared base client's configuration; everything added below
+                // applies only to this client.
+                HttpClient.Builder builder = NetworkClients.INSTANCE.baseClient.get().newBuilder();
+                // Added before the token interceptor, so it comes first in the chain.
+                builder.addInterceptor(new ContentHeaderInterceptor(headerProvider));
+                // The SSO token interceptor is only added for CanadaRegion configurations.
+                if (applicationConfig instanceof CanadaRegion) {
+                    builder.addInterceptor(new AuthTokenInterceptor(applicationConfig, ssoTokenStore));
+                }
+                builder.cookieJar = cookieStore;
+                // Both redirect flags are off, so redirect responses are handed back to the caller
+                // rather than followed.
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
+                return new HttpClient(builder);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package inquiries;
+
+import androidx.fragment.app.o0_2;
+
+import bj.i_2;
+
+/**
+ * One inquiry row; inquirer may be null, but inquiryDate must be non-null for hashCode
+ */
+public final class InquiryModel {
+    public final String inquirer;
+    public final String inquiryDate;
+
+    public InquiryModel(String inquirer, String inquiryDate) {
+        this.inquirer = inquirer;
+        this.inquiryDate = inquiryDate;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InquiryModel)) {
+            return false;
+        }
+        InquiryModel inquiryModel = (InquiryModel) obj;
+        if (!i_2.a((Object) this.inquirer, (Object) inquiryModel.inquirer)) {
+            return false;
+        }
+        if (!i_2.a((Object) this.inquiryDate, (Object) inquiryModel.inquiryDate)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.inquirer;
+        // Example: a null inquirer and date hash d give 0*31 + d = d
+        return this.inquiryDate.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("InquiryModel(inquirer=");
+        sb.append(this.inquirer);
+        sb.append(", inquiryDate=");
+        return o0_2.f(sb, this.inquiryDate, ')');
+    }
+}

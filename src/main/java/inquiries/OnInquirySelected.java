@@ -1,0 +1,31 @@
+package inquiries;
+
+import aj.l_2;
+import bj.i_2;
+import bj.j_2;
+import qi.n_2;
+import app.jalnetra.views.ClearableListener;
+
+/**
+ * Clears the detail view model on selection; the selected text itself is unused
+ */
+public final class OnInquirySelected extends j_2 implements l_2 {
+    public final ClearableListener detailViewModel;
+
+    public OnInquirySelected(ClearableListener clearableListener) {
+        super(1);
+        this.detailViewModel = clearableListener;
+    }
+
+    @Override
+    public final Object Q(Object obj) {
+        // A non-String argument throws ClassCastException
+        invoke((String) obj);
+        return n_2.a;
+    }
+
+    public void invoke(String it) {
+        i_2.f(it, "it");
+        this.detailViewModel.clear();
+    }
+}

@@ -1,0 +1,23 @@
+package ixdelia;
+
+import aj.a_2;
+import bj.j_2;
+import qi.n_2;
+
+/**
+ * Dismisses the dialog when invoked, without failing if host state is already saved
+ */
+public final class DismissOnActionAction extends j_2 implements a_2 {
+    public final IxdeLiaDialog this$0;
+
+    public DismissOnActionAction(IxdeLiaDialog ixdeLiaDialog) {
+        super(0);
+        this.this$0 = ixdeLiaDialog;
+    }
+
+    @Override
+    public final Object B() {
+        this.this$0.dismissAllowingStateLoss();
+        return n_2.a;
+    }
+}

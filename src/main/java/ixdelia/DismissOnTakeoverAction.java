@@ -1,0 +1,23 @@
+package ixdelia;
+
+import aj.a_2;
+import bj.j_2;
+import qi.n_2;
+
+/**
+ * Given to the takeover view as its dismiss action; closes the dialog allowing state loss
+ */
+public final class DismissOnTakeoverAction extends j_2 implements a_2 {
+    public final IxdeLiaDialog this$0;
+
+    public DismissOnTakeoverAction(IxdeLiaDialog ixdeLiaDialog) {
+        super(0);
+        this.this$0 = ixdeLiaDialog;
+    }
+
+    @Override
+    public final Object B() {
+        this.this$0.dismissAllowingStateLoss();
+        return n_2.a;
+    }
+}

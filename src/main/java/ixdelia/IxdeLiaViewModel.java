@@ -1,0 +1,32 @@
+package ixdelia;
+
+import androidx.lifecycle.ViewModel;
+
+import aj.a_2;
+import b5.TakeoverData;
+import bj.j_2;
+import qi.n_2;
+
+public final class IxdeLiaViewModel extends ViewModel {
+    /**
+     * Null until something assigns it
+     */
+    public TakeoverData viewState;
+    /**
+     * Defaults to a shared no-op, so the field holds an action before any real one is set
+     */
+    public a_2<n_2> onDismissAction = DefaultDismissAction.INSTANCE;
+
+    public static final class DefaultDismissAction extends j_2 implements a_2 {
+        public static final DefaultDismissAction INSTANCE = new DefaultDismissAction();
+
+        public DefaultDismissAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object B() {
+            return n_2.a;
+        }
+    }
+}

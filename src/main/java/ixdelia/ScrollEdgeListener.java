@@ -1,0 +1,53 @@
+package ixdelia;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView;
+
+import bj.i_2;
+import app.ui.binding.ScrollableFormBinding;
+
+/**
+ * Keeps each divider activated while content remains beyond that edge
+ */
+public final class ScrollEdgeListener implements View.OnScrollChangeListener {
+    public final NestedScrollView scrollView;
+    public final CkIxdeLiaSingleActionInformationView takeover;
+
+    public ScrollEdgeListener(CkIxdeLiaSingleActionInformationView ckIxdeLiaSingleActionInformationView, NestedScrollView nestedScrollView) {
+        this.takeover = ckIxdeLiaSingleActionInformationView;
+        this.scrollView = nestedScrollView;
+    }
+
+    /**
+     * Scroll offsets are ignored; only the view's current ability to scroll decides each divider
+     */
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        int defaultValue = CkIxdeLiaSingleActionInformationView.DEFAULT_VALUE;
+        CkIxdeLiaSingleActionInformationView this$0 = this.takeover;
+        i_2.f(this$0, "this$0");
+        NestedScrollView withScrollView = this.scrollView;
+        i_2.f(withScrollView, "$this_with");
+        ScrollableFormBinding scrollableFormBinding = this$0.binding;
+        if (scrollableFormBinding != null) {
+            // Highlight the edges behind which more content can be scrolled into view
+            scrollableFormBinding.bottomDivider.setActivated(withScrollView.canScrollVertically(1));
+            ScrollableFormBinding scrollableFormBinding2 = this$0.binding;
+            if (scrollableFormBinding2 != null) {
+                // -1 asks about scrolling up, so the top divider is active whenever the view is
+                // scrolled below its top
+                scrollableFormBinding2.topDivider.setActivated(withScrollView.canScrollVertically(-1));
+            } else {
+                // A missing binding is never skipped silently; throw null raises
+                // NullPointerException if reached
+                i_2.l("binding");
+                throw null;
+            }
+        } else {
+            i_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package landing;
+
+import app.home.cards.AltHeaderItem;
+import app.home.cards.DefaultHeaderItem;
+
+import xh.Action;
+import xh.Consumer;
+
+/**
+ * Swaps the header while a stream is active. Both callbacks write headerState, so whichever runs
+ * last decides the header shown.
+ */
+public final class ActionConsumer implements Consumer, Action {
+
+    public final LandingViewModel owner;
+
+    public ActionConsumer(LandingViewModel landingViewModel) {
+        this.owner = landingViewModel;
+    }
+
+    // Called on subscription.
+    @Override
+    public final void accept(Object disposable) {
+        LandingViewModel owner = this.owner;
+        owner.headerState.setValue(AltHeaderItem.INSTANCE);
+    }
+
+    // Called when the stream ends.
+    @Override
+    public final void run() {
+        LandingViewModel owner = this.owner;
+        owner.headerState.setValue(DefaultHeaderItem.INSTANCE);
+    }
+}

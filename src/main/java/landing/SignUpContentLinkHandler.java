@@ -1,0 +1,43 @@
+package landing;
+
+import aj.Function1;
+
+import android.view.View;
+
+import analytics.ContentLinkClickEvent;
+
+import app.navigation.BasicRegistrationTarget;
+
+import bj.Lambda;
+
+import com.quanozo.mobile.international.landing.ui.LandingView;
+
+import qi.Unit;
+
+/**
+ * Click handler for the sign-up content link. It tracks signUpLegacyButton's text, then navigates
+ * to basic registration without the flag.
+ */
+public final class SignUpContentLinkHandler extends Lambda implements Function1<View, Unit> {
+    public final LandingViewModel $this_apply;
+
+    public final LandingView this$0;
+
+    public SignUpContentLinkHandler(LandingViewModel landingViewModel, LandingView landingView) {
+        super(1);
+        this.$this_apply = landingViewModel;
+        this.this$0 = landingView;
+    }
+
+    @Override
+    public final Unit invoke(View v) {
+        LandingViewModel landingViewModel = this.$this_apply;
+        // The text is read at click time. The event class is ContentLinkClickEvent, not the
+        // ContentLinkClick used by the login handlers.
+        String signUpContentLinkText = this.this$0.signUpLegacyButton.getText().toString();
+        landingViewModel.judgementTracker.track(new ContentLinkClickEvent(signUpContentLinkText));
+        // Tracking runs before navigation, so the click is recorded whatever the navigation does.
+        landingViewModel.navigateTo(new BasicRegistrationTarget(false));
+        return Unit.INSTANCE;
+    }
+}

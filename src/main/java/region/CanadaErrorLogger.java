@@ -1,0 +1,24 @@
+package region;
+
+import bj.Intrinsics;
+
+import com.quanozo.mobile.utils.DebugLog;
+import com.quanozo.mobile.utils.Severity;
+
+import errorlog.ErrorEventLogger;
+
+import app.analytics2.ErrorReporter;
+import app.analytics2.Payload;
+
+public final class CanadaErrorLogger implements ErrorReporter {
+    @Override
+    public final void report(Severity errorSeverity, String moduleName, String errorIdentifier, String errorData, String errorType, Payload payload) {
+        Intrinsics.f(errorSeverity, "errorSeverity");
+        Intrinsics.f(moduleName, "moduleName");
+        Intrinsics.f(errorIdentifier, "errorIdentifier");
+        DebugLog.printLog(3, new Object[]{"Logging error with Canada logger"});
+        // A new event logger is used for each report. A null payload is passed on as null.
+        // errorData and errorType are passed through unchecked.
+        new ErrorEventLogger().log(errorSeverity, moduleName, errorIdentifier, errorData, errorType, payload != null ? payload.serialize() : null);
+    }
+}

@@ -1,0 +1,7 @@
+package registration.error;
+
+/**
+ * Carries no detail, so any field-level context has to travel separately.
+ */
+public final class RegistrationFormException extends Throwable {
+}

@@ -1,0 +1,13 @@
+package registration.error;
+
+import bj.Intrinsics;
+
+public final class RegistrationMessageException extends Throwable {
+    /**
+     * Unlike the empty registration errors, this one carries the caller's text as its message.
+     */
+    public RegistrationMessageException(String message) {
+        super(message);
+        Intrinsics.f(message, "message");
+    }
+}

@@ -1,0 +1,27 @@
+package solvevel;
+
+import aj.l_2;
+
+import bj.j_2;
+
+import qi.n_2;
+
+/**
+ * Forwards the page-selected position to the view model's onPageChanged callback unchanged, with
+ * no modulo applied.
+ */
+public final class PageSelectedHandler extends j_2 implements l_2 {
+    public final SolveVelViewModel viewModel;
+
+    public PageSelectedHandler(SolveVelViewModel solveVelViewModel) {
+        super(1);
+        this.viewModel = solveVelViewModel;
+    }
+
+    @Override
+    public final Object Q(Object position) {
+        int intValue = ((Number) position).intValue();
+        this.viewModel.onPageChanged.Q(Integer.valueOf(intValue));
+        return n_2.a;
+    }
+}

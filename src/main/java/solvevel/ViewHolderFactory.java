@@ -1,0 +1,27 @@
+package solvevel;
+
+import aj.l_2;
+
+import android.view.ViewGroup;
+
+import bj.h_2;
+import bj.i_2;
+
+/**
+ * Builds a new SolveVelViewHolder for each container. A single shared instance serves
+ * every view model.
+ */
+public final class ViewHolderFactory extends h_2 implements l_2 {
+    public static final ViewHolderFactory INSTANCE = new ViewHolderFactory();
+
+    public ViewHolderFactory() {
+        super(1, SolveVelViewHolder.class, "<init>", "<init>(Landroid/view/ViewGroup;)V", 0);
+    }
+
+    @Override
+    public final Object Q(Object container) {
+        ViewGroup viewGroup = (ViewGroup) container;
+        i_2.f(viewGroup, "p0");
+        return new SolveVelViewHolder(viewGroup);
+    }
+}

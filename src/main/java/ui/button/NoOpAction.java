@@ -1,0 +1,23 @@
+package ui.button;
+
+import aj.Function0;
+
+import bj.Lambda;
+
+import qi.Unit;
+
+/**
+ * Shared do-nothing click action, swapped in for onClick while a button is loading.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package ui.decoration;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bj.Intrinsics;
+
+import com.quanozo.mobile.international.R;
+
+/**
+ * Adds bottom spacing below every item.
+ *
+ * @see RecyclerView.ItemDecoration
+ */
+public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
+
+    /**
+     * Bottom inset only, equal to kpl_space_2 in pixels. The last item gets it as well, so the
+     * list ends with a gap.
+     */
+    public final Rect offsets;
+
+    /**
+     * @param context Context for resources
+     */
+    public BottomSpacingDecoration(Context context) {
+        int spacing = context.getResources().getDimensionPixelSize(R.dimen.kpl_space_2);
+        this.offsets = new Rect(0, 0, 0, spacing);
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect,
+                               View view,
+                               RecyclerView parent,
+                               RecyclerView.State state) {
+        Intrinsics.f(outRect, "outRect");
+        Intrinsics.f(view, "view");
+        Intrinsics.f(parent, "parent");
+        Intrinsics.f(state, "state");
+
+        // set() copies the coordinates, so one shared Rect can serve every item.
+        outRect.set(offsets);
+    }
+}

@@ -1,0 +1,38 @@
+package ui.takeover;
+
+import base.TakeoverData;
+
+import bj.i_2;
+
+/**
+ * Holds no fields. hashCode is always 0, and toString always reports the three choices as null.
+ */
+public final class IxdeLiaMultiActionVariantData extends TakeoverData {
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IxdeLiaMultiActionVariantData)) {
+            return false;
+        }
+        if (!i_2.a(null, null)) {
+            return false;
+        }
+        if (!i_2.a(null, null)) {
+            return false;
+        }
+        return i_2.a(null, null);
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "IxdeLiaMultiActionVariantData(destructiveChoice=null, otherChoices=null, cancelChoice=null)";
+    }
+}

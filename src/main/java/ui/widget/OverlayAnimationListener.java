@@ -1,0 +1,37 @@
+package ui.widget;
+
+import android.view.animation.Animation;
+
+import bj.i_2;
+
+import com.quanozo.mobile.ui.widget.Overlay;
+
+/**
+ * When the fade ends, runs the overlay's onHide callback first and then sets the overlay to GONE
+ * (8).
+ */
+public final class OverlayAnimationListener implements Animation.AnimationListener {
+    public final Overlay overlay;
+
+    public OverlayAnimationListener(Overlay overlay) {
+        this.overlay = overlay;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        i_2.f(animation, "animation");
+        // onHide runs while the overlay is still visible.
+        this.overlay.getOnHide().B();
+        this.overlay.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        i_2.f(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        i_2.f(animation, "animation");
+    }
+}

@@ -1,0 +1,32 @@
+package ui.widget;
+
+import android.view.View;
+
+import bj.i_2;
+
+import com.quanozo.mobile.ui.widget.CkSpinner;
+
+import java.util.Iterator;
+
+/**
+ * Relays each focus change to every listener in the spinner's focusChangeListeners, in the order
+ * that list iterates.
+ */
+public final class SpinnerFocusListener implements View.OnFocusChangeListener {
+    public final CkSpinner spinner;
+
+    public SpinnerFocusListener(CkSpinner ckSpinner) {
+        this.spinner = ckSpinner;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        CkSpinner ckSpinner = this.spinner;
+        int i = CkSpinner.DEFAULT_INDEX;
+        i_2.f(ckSpinner, "this$0");
+        Iterator it = ckSpinner.focusChangeListeners.iterator();
+        while (it.hasNext()) {
+            ((View.OnFocusChangeListener) it.next()).onFocusChange(view, z);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ui.widget;
+
+import bj.j_2;
+
+import aj.a_2;
+
+import qi.n_2;
+
+/**
+ * Shared no-argument callable. Each call returns n_2.a and does nothing else.
+ */
+public final class UnitNoArgLambda extends j_2 implements a_2 {
+    public static final UnitNoArgLambda INSTANCE = new UnitNoArgLambda();
+
+    public UnitNoArgLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object B() {
+        return n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package valdaro;
+
+import lambdas.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import com.quanozo.mobile.utils.Resource;
+
+import graphql.GraphQlResponse;
+import queries.StoriesQuery;
+
+/**
+ * Holds no state, so the single INSTANCE can be shared.
+ */
+public final class StoriesResultMapper extends Lambda implements Function1 {
+    public static final StoriesResultMapper INSTANCE = new StoriesResultMapper();
+
+    public StoriesResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
+        Intrinsics.checkNotNullParameter(graphQlResponse, "response");
+        StoriesQuery.Data data = (StoriesQuery.Data) graphQlResponse.data;
+        // Only a null data payload counts as failure. No other part of the response is inspected.
+        if (data != null) {
+            return new Resource.Finished<>(false, data);
+        }
+        return new Resource.Error<>("Smart money stories query failed - null response", null);
+    }
+}
