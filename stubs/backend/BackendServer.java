@@ -1,0 +1,701 @@
+// Back-end stand-in: the app's REST, GraphQL, Darwin, upload and web-page servers, on 127.0.0.1 (JDK HttpServer + Gson).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.GZIPInputStream;
+import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Paths served, all absolute from the server root (the Retrofit interfaces use these; a leading
+ * "/mobile/4.1" is ignored, so a base URL ending in the region's api path also works).
+ * Session tokens may come as cookies (ck_acctsessid, ck_crumb) or headers (x-session-id,
+ * x-auth-token, Authorization: Bearer, x-sealed-auth, x-csrf-token, x-requested-by).
+ */
+public final class BackendServer {
+    // Canada, CanadaAuthApi (IdentityRepository)
+    public static final String CA_LOGIN = "/api/auth/login";                 // POST LoginRequest {emailAddress,password,deviceId,fraudDetectData}
+    public static final String CA_SIGNUP = "/api/auth/signup";               // POST UsernameLoginRequest {username,password,fraudDetectData}
+    public static final String CA_CSRF = "/api/auth/csrf";                   // GET: header x-csrf-token + cookie ck_crumb
+    public static final String CA_AUTHORIZE = "/api/auth/authorize";         // POST, @Header("x-session-secret")
+    public static final String CA_LOGOUT = "/api/auth/logout";               // POST (fetchSsoProperties), session from cookies/headers
+    public static final String CA_STEP2_SELECTIONS = "/api/registration/step2/selections"; // GET Step2SelectionsResponse
+    public static final String CA_STEP2 = "/api/registration/step2";         // GET RegStep2Response; POST PersonalInfoRequest -> RegStep2Response
+    public static final String CA_PUSH = "/api/notifications/";              // POST registerMobileDevice | deactivateMobileDevice, form field token
+    // UK, AuthApiV3 (SsoAuthRepository)
+    public static final String UK_LOGIN = "/api/v1/auth/login";              // POST LoginRequest {username,password,deviceId,fraudDetectData}
+    public static final String UK_SIGNUP = "/api/v1/auth/signup";            // POST UsernameLoginRequest
+    public static final String UK_REFRESH = "/api/v1/auth/refresh";          // POST, @Header("x-session-id") + @Header("x-session-secret")
+    public static final String UK_LOGOUT = "/api/v1/auth/logout";            // POST, @Header("x-sealed-auth") + @Header("x-hashed-session-id")
+    public static final String UK_PUSH = "/api/v1/notifications/";           // as CA_PUSH
+    // Shared
+    public static final String GRAPHQL = "/graphql";                         // POST {operationName,variables,query,extensions}
+    public static final String DARWIN_CONFIG = "/darwin/v1/configuration/";  // GET {requestId}/session/{sessionId}?subset=..
+    public static final String DARWIN_LOGGING = "/darwin/parameterRequestLogging"; // POST [ParameterLog]
+    public static final String EVENTS = "/events/";                          // POST gzip {"events":[..]} (sponge: /events/ckca/android, /events/ckuk/android)
+    public static final String NEW_RELIC = "/newrelic/v1/accounts/events";   // POST [event maps], header X-Insert-Key
+    public static final String SPANS = "/zipkin/api/v2/spans";               // POST [spans], gzip or plain
+    public static final String STATS = "/_stats";                            // GET counts of what was kept
+    // Everything else under "/" is a web page (see Pages).
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    static final SecureRandom RANDOM = new SecureRandom();
+
+    final HttpServer http;
+    final String baseUrl;
+    final CreditData data;
+    final Pages pages;
+    final byte[] jwtKey = randomBytes(32);
+    final Map<String, User> users = new ConcurrentHashMap<>();
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();   // by every token it carries
+    final AtomicLong nextNumericId = new AtomicLong(880000101L);
+    final List<JsonElement> events = new CopyOnWriteArrayList<>();
+    final List<JsonElement> newRelicEvents = new CopyOnWriteArrayList<>();
+    final List<JsonElement> spans = new CopyOnWriteArrayList<>();
+    final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
+
+    static final class User {
+        String email, salt, hash, firstName, lastName, region;
+        long dwNumericId;
+        boolean registered, deactivated;
+        JsonObject profile;
+        final Set<String> pushTokens = ConcurrentHashMap.newKeySet();
+        int failures;
+        long coolDownUntil;
+    }
+
+    static final class Session {
+        String id, secret, crumb, jwt, sealed;
+        User user;
+    }
+
+    private BackendServer(HttpServer http, CreditData data) {
+        this.http = http;
+        this.data = data;
+        this.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        this.pages = new Pages(this);
+        for (JsonElement e : data.root.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            User user = newUser(str(u, "email"), str(u, "password"), str(u, "region"));
+            user.firstName = str(u, "firstName");
+            user.lastName = str(u, "lastName");
+            user.registered = u.has("registered") && u.get("registered").getAsBoolean();
+            if (u.has("profile")) user.profile = u.getAsJsonObject("profile");
+        }
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0 picks a free one). */
+    public static BackendServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        BackendServer server = new BackendServer(http, CreditData.load());
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
+        http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.baseUrl());
+    }
+
+    public String baseUrl() { return baseUrl; }
+    public void stop() { http.stop(0); }
+    public int eventCount() { return events.size(); }
+    public int newRelicCount() { return newRelicEvents.size(); }
+    public int spanCount() { return spans.size(); }
+    public int exposureLogCount() { return exposureLogs.size(); }
+    public List<JsonElement> events() { return List.copyOf(events); }
+    public List<JsonElement> newRelicEvents() { return List.copyOf(newRelicEvents); }
+    public List<JsonElement> spans() { return List.copyOf(spans); }
+    public List<JsonElement> exposureLogs() { return List.copyOf(exposureLogs); }
+    public Set<String> pushTokens(String email) { User u = users.get(key(email)); return u == null ? Set.of() : Set.copyOf(u.pushTokens); }
+    public boolean hasUser(String email) { return users.containsKey(key(email)); }
+    public int liveSessions() { return (int) sessions.values().stream().distinct().count(); }
+
+    // ---------------------------------------------------------------- routing
+
+    private void handle(HttpExchange ex) throws IOException {
+        Req req = new Req(ex);
+        Resp resp;
+        try {
+            resp = route(req);
+        } catch (BadRequest e) {
+            resp = error(400, "INVALID_REQUEST", e.getMessage());
+        } catch (RuntimeException e) {
+            resp = error(500, "UNKNOWN_ERROR", String.valueOf(e));
+        }
+        resp.send(ex);
+    }
+
+    private Resp route(Req r) throws IOException {
+        String p = r.path.startsWith("/mobile/4.1/") ? r.path.substring("/mobile/4.1".length()) : r.path;
+        boolean post = r.method.equals("POST");
+        if (p.equals(CA_LOGIN) || p.equals(UK_LOGIN)) return post ? login(r, p.equals(UK_LOGIN)) : notAllowed();
+        if (p.equals(CA_SIGNUP) || p.equals(UK_SIGNUP)) return post ? signUp(r, p.equals(UK_SIGNUP)) : notAllowed();
+        if (p.equals(CA_CSRF)) return csrf();
+        if (p.equals(CA_AUTHORIZE)) return post ? authorize(r) : notAllowed();
+        if (p.equals(UK_REFRESH)) return post ? refresh(r) : notAllowed();
+        if (p.equals(CA_LOGOUT)) return post ? logoutCanada(r) : notAllowed();
+        if (p.equals(UK_LOGOUT)) return post ? logoutUk(r) : notAllowed();
+        if (p.equals(CA_STEP2_SELECTIONS)) return json(200, data.root.get("step2Selections"));
+        if (p.equals(CA_STEP2)) return post ? submitPersonalInfo(r) : registrationStep(r);
+        if (p.startsWith(CA_PUSH) || p.startsWith(UK_PUSH)) return post ? push(r, p.substring(p.lastIndexOf('/') + 1)) : notAllowed();
+        if (p.equals(GRAPHQL)) return json(200, data.graphQl(r.graphQlRequest(), userOf(r), this));
+        int darwin = p.indexOf("/darwin/");
+        if (darwin >= 0) return darwin(r, p.substring(darwin));
+        if (p.startsWith(EVENTS)) return post ? keepEvents(r) : notAllowed();
+        if (p.equals(NEW_RELIC)) return post ? keep(r, newRelicEvents, 200, "{\"success\":true}") : notAllowed();
+        if (p.equals(SPANS)) return post ? keep(r, spans, 202, "") : notAllowed();
+        if (p.equals(STATS)) return json(200, stats());
+        return pages.page(r, p, userOf(r));
+    }
+
+    // ---------------------------------------------------------------- auth
+
+    private Resp login(Req r, boolean uk) {
+        JsonObject body = r.json();
+        String email = str(body, "emailAddress") != null ? str(body, "emailAddress") : str(body, "username");
+        String password = str(body, "password");
+        if (email == null || password == null) return error(400, "INVALID_CREDENTIALS", "Email and password are required");
+        User user = users.get(key(email));
+        if (user == null) return error(401, "INVALID_CREDENTIALS", "Email or password is incorrect");
+        synchronized (user) {
+            long now = System.currentTimeMillis();
+            if (user.coolDownUntil > now) {
+                Resp resp = error(429, "LOGIN_COOL_DOWN_ACTIVE", "Too many attempts");
+                ((JsonObject) resp.jsonBody).addProperty("remainingCoolDownSecs", (int) ((user.coolDownUntil - now + 999) / 1000));
+                return resp;
+            }
+            if (!hash(password, user.salt).equals(user.hash)) {
+                if (++user.failures >= 5) {
+                    user.failures = 0;
+                    user.coolDownUntil = now + 60_000;
+                }
+                return error(401, "INVALID_CREDENTIALS", "Email or password is incorrect");
+            }
+            user.failures = 0;
+        }
+        if (user.deactivated) return error(403, "ACCOUNT_DEACTIVATED", "This account was deactivated");
+        Session s = newSession(user);
+        JsonObject body2 = context(user);
+        if (!user.registered) {
+            body2.addProperty("errorCode", "REG_STEP_INCOMPLETE");
+            body2.addProperty("errorMessage", "Registration is not complete");
+            return withSession(json(302, body2), s).header("Location", baseUrl + "/personal-info");
+        }
+        return withSession(json(302, body2), s).header("Location", baseUrl + "/dashboard");
+    }
+
+    private Resp signUp(Req r, boolean uk) {
+        JsonObject body = r.json();
+        String email = str(body, "username"), password = str(body, "password");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "INVALID_EMAIL", "Enter a valid email address");
+        if (password == null || password.length() < 8) return error(400, "INVALID_PASSWORD", "Use at least 8 characters");
+        if (password.toLowerCase(Locale.ROOT).contains(email.substring(0, email.indexOf('@')).toLowerCase(Locale.ROOT)))
+            return error(400, "PASSWORD_CONTAINS_EMAIL", "The password may not contain the email");
+        User user;
+        synchronized (users) {
+            if (users.containsKey(key(email))) return error(409, "EXISTING_USER", "An account already exists for this email");
+            user = newUser(email, password, uk ? "UK" : "CA");
+        }
+        Session s = newSession(user);
+        return withSession(json(302, context(user)), s).header("Location", baseUrl + "/personal-info");
+    }
+
+    private Resp csrf() {
+        String crumb = token(16);
+        return json(200, new JsonObject()).header("x-csrf-token", crumb).cookie("ck_crumb", crumb, false);
+    }
+
+    /** Canada: a valid session secret gets a fresh session id, crumb and token; the secret stays. */
+    private Resp authorize(Req r) {
+        String secret = r.param("x-session-secret", "sessionSecret");
+        Session old = secret == null ? null : sessions.get("secret:" + secret);
+        if (old == null) return loggedOut("Session expired");
+        Session s = reissue(old, false);
+        return withSession(json(200, context(s.user)), s);
+    }
+
+    /** UK: session id and secret must match; every token is re-issued. */
+    private Resp refresh(Req r) {
+        String id = r.param("x-session-id", "sessionId"), secret = r.param("x-session-secret", "sessionSecret");
+        Session old = id == null ? null : sessions.get(id);
+        if (old == null || !old.id.equals(id) || !old.secret.equals(secret)) return loggedOut("Session expired");
+        Session s = reissue(old, true);
+        return withSession(json(200, context(s.user)), s).header("Location", baseUrl + "/dashboard");
+    }
+
+    private Resp logoutCanada(Req r) {
+        Session s = sessionOf(r);
+        if (s != null) end(s);
+        return empty(204);
+    }
+
+    private Resp logoutUk(Req r) {
+        String sealed = r.param("x-sealed-auth", "sealedAuth"), hashed = r.param("x-hashed-session-id", "hashedSessionId");
+        Session s = sealed == null ? null : sessions.get(sealed);
+        if (s == null || hashed == null || !sha256Hex(s.id).equalsIgnoreCase(hashed)) return loggedOut("Unknown session");
+        end(s);
+        return empty(204);
+    }
+
+    private Resp push(Req r, String action) {
+        Session s = sessionOf(r);
+        if (s == null) return loggedOut("Not signed in");
+        String token = r.param("token", "token");
+        if (token == null || token.isBlank()) return error(400, "INVALID_REQUEST", "token is required");
+        if (action.equals("registerMobileDevice")) {
+            for (User u : users.values()) u.pushTokens.remove(token);   // a device belongs to one user
+            s.user.pushTokens.add(token);
+        } else if (action.equals("deactivateMobileDevice")) {
+            s.user.pushTokens.remove(token);
+        } else {
+            return error(404, "NOT_FOUND", action);
+        }
+        return empty(204);
+    }
+
+    // ---------------------------------------------------------------- registration step 2
+
+    private Resp registrationStep(Req r) {
+        Session s = sessionOf(r);
+        if (s == null) return loggedOut("Not signed in");
+        JsonObject o = new JsonObject();
+        o.addProperty("success", s.user.registered);
+        o.addProperty("firstName", s.user.firstName);
+        o.add("context", context(s.user).get("context"));
+        return json(200, o);
+    }
+
+    private Resp submitPersonalInfo(Req r) {
+        Session s = sessionOf(r);
+        if (s == null) return loggedOut("Not signed in");
+        String crumb = r.header("x-csrf-token") != null ? r.header("x-csrf-token") : r.cookies.get("ck_crumb");
+        if (!s.crumb.equals(crumb)) return error(403, "CSRF_TOKEN_INVALID", "Missing or wrong x-csrf-token");
+        JsonObject in = r.json();
+        String[] failure = validatePersonalInfo(in, s.user);
+        JsonObject out = new JsonObject();
+        if (failure != null) {
+            out.addProperty("success", false);
+            JsonObject err = new JsonObject();
+            if (failure[0] != null) err.addProperty("errorField", failure[0]);
+            err.addProperty("errorType", failure[1]);
+            if (failure[2] != null) err.addProperty("fieldData", failure[2]);
+            out.add("error", err);
+            return json(200, out);
+        }
+        User u = s.user;
+        u.firstName = str(in, "firstName").trim();
+        u.lastName = str(in, "lastName").trim();
+        String sin = digits(str(in, "socialInsuranceNumber"));
+        in.remove("nds-pmd");
+        in.remove("socialInsuranceNumber");
+        u.profile = in;
+        if (!sin.isEmpty()) in.addProperty("sinHash", sha256Hex(sin));
+        u.registered = true;
+        out.addProperty("success", true);
+        out.addProperty("firstName", u.firstName);
+        out.add("context", context(u).get("context"));
+        return json(200, out);
+    }
+
+    /** Returns {errorField, errorType, fieldData} of the first problem, or null. */
+    private String[] validatePersonalInfo(JsonObject in, User self) {
+        String name = "[\\p{L}][\\p{L} '\\-]{0,49}";
+        if (!nz(str(in, "firstName")).trim().matches(name)) return new String[]{"firstName", "invalidFirstName", null};
+        if (!nz(str(in, "lastName")).trim().matches(name)) return new String[]{"lastName", "invalidLastName", null};
+        if (nz(str(in, "thoroughfare")).isBlank()) return new String[]{"thoroughfare", "invalidThoroughfare", null};
+        if (nz(str(in, "locality")).isBlank()) return new String[]{"locality", "invalidLocality", null};
+        Set<String> provinces = new HashSet<>();
+        for (JsonElement e : data.root.getAsJsonObject("step2Selections").getAsJsonObject("identitySelections").getAsJsonArray("supportedAdministrativeAreas"))
+            provinces.add(e.getAsJsonObject().get("code").getAsString());
+        if (!provinces.contains(nz(str(in, "administrativeArea")))) return new String[]{"administrativeArea", "other", null};
+        if (!nz(str(in, "postalCode")).toUpperCase(Locale.ROOT).matches("[A-Z]\\d[A-Z] ?\\d[A-Z]\\d")) return new String[]{"postalCode", "invalidPostalCode", null};
+        LocalDate dob;
+        try { dob = LocalDate.parse(nz(str(in, "dateOfBirth"))); } catch (RuntimeException e) { return new String[]{"dateOfBirth", "other", null}; }
+        if (Period.between(dob, LocalDate.now()).getYears() < 18) return new String[]{"dateOfBirth", "underage", null};
+        String sin = digits(str(in, "socialInsuranceNumber"));
+        if (!sin.isEmpty() && (sin.length() != 9 || !luhn(sin))) return new String[]{"socialInsuranceNumber", "invalidSIN", null};
+        if (!in.has("acceptTermsOfUse") || !in.get("acceptTermsOfUse").getAsBoolean()) return new String[]{"acceptTermsOfUse", "notAcceptedTerms", null};
+        for (User other : users.values()) {
+            if (other == self || !other.registered || other.profile == null) continue;
+            boolean sameSin = !sin.isEmpty() && sha256Hex(sin).equals(str(other.profile, "sinHash"));
+            boolean samePerson = str(in, "firstName").trim().equalsIgnoreCase(nz(other.firstName)) && str(in, "lastName").trim().equalsIgnoreCase(nz(other.lastName))
+                    && dob.toString().equals(str(other.profile, "dateOfBirth"));
+            if (sameSin || samePerson) return new String[]{null, "duplicateSingleAccountFound", maskEmail(other.email)};
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- darwin and uploads
+
+    private Resp darwin(Req r, String p) {
+        if (p.startsWith(DARWIN_CONFIG) && r.method.equals("GET")) {
+            String[] parts = p.substring(DARWIN_CONFIG.length()).split("/");
+            if (parts.length != 3 || !parts[1].equals("session")) return error(404, "NOT_FOUND", p);
+            JsonObject out = new JsonObject();
+            for (String subset : r.query.getOrDefault("subset", List.of())) {
+                JsonElement node = data.darwin.get(subset);
+                if (node != null) out.add(subset, node);
+            }
+            return json(200, out);
+        }
+        if (p.equals(DARWIN_LOGGING) && r.method.equals("POST")) {
+            JsonElement body = r.jsonElement();
+            if (!body.isJsonArray()) throw new BadRequest("a list of parameter logs is expected");
+            for (JsonElement e : body.getAsJsonArray()) {
+                JsonObject log = e.getAsJsonObject();
+                if (!log.has("consumerRequestId") || !log.has("variationId")) throw new BadRequest("consumerRequestId and variationId are required");
+                exposureLogs.add(log);
+            }
+            return json(200, new JsonObject());
+        }
+        return error(404, "NOT_FOUND", p);
+    }
+
+    private Resp keepEvents(Req r) {
+        JsonElement body = r.jsonElement();
+        if (!body.isJsonObject() || !body.getAsJsonObject().has("events")) throw new BadRequest("{\"events\":[...]} is expected");
+        JsonArray list = body.getAsJsonObject().getAsJsonArray("events");
+        list.forEach(events::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("accepted", list.size());
+        return json(200, o);
+    }
+
+    private Resp keep(Req r, List<JsonElement> into, int status, String answer) {
+        JsonElement body = r.jsonElement();
+        if (body.isJsonArray()) body.getAsJsonArray().forEach(into::add); else into.add(body);
+        Resp resp = new Resp(status);
+        resp.text = answer.isEmpty() ? null : answer;
+        return resp;
+    }
+
+    private JsonObject stats() {
+        JsonObject o = new JsonObject();
+        o.addProperty("users", users.size());
+        o.addProperty("sessions", liveSessions());
+        o.addProperty("events", events.size());
+        o.addProperty("newRelicEvents", newRelicEvents.size());
+        o.addProperty("spans", spans.size());
+        o.addProperty("exposureLogs", exposureLogs.size());
+        o.addProperty("pushTokens", users.values().stream().mapToInt(u -> u.pushTokens.size()).sum());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- users and sessions
+
+    private User newUser(String email, String password, String region) {
+        User u = new User();
+        u.email = email.trim();
+        u.salt = token(16);
+        u.hash = hash(password, u.salt);
+        u.region = region == null ? "CA" : region;
+        u.dwNumericId = nextNumericId.getAndIncrement();
+        users.put(key(email), u);
+        return u;
+    }
+
+    private Session newSession(User user) {
+        Session s = new Session();
+        s.user = user;
+        s.id = UUID.randomUUID().toString();
+        s.secret = token(32);
+        fill(s);
+        return s;
+    }
+
+    private Session reissue(Session old, boolean newSecret) {
+        end(old);
+        Session s = new Session();
+        s.user = old.user;
+        s.id = UUID.randomUUID().toString();
+        s.secret = newSecret ? token(32) : old.secret;
+        fill(s);
+        return s;
+    }
+
+    private void fill(Session s) {
+        s.crumb = token(16);
+        s.sealed = "sealed." + token(24);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sessionId", s.id);
+        claims.addProperty("sub", String.valueOf(s.user.dwNumericId));
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + 3600);
+        s.jwt = jwt(claims);
+        for (String t : new String[]{s.id, s.crumb, s.sealed, s.jwt, "secret:" + s.secret}) sessions.put(t, s);
+    }
+
+    private void end(Session s) {
+        sessions.values().removeIf(v -> v == s);
+    }
+
+    /** The session named by any token the request carries, or null. */
+    Session sessionOf(Req r) {
+        List<String> candidates = new ArrayList<>();
+        candidates.add(r.cookies.get("ck_acctsessid"));
+        for (String h : new String[]{"x-session-id", "x-auth-token", "x-sealed-auth", "x-requested-by", "x-csrf-token"}) candidates.add(r.header(h));
+        String auth = r.header("Authorization");
+        if (auth != null && auth.startsWith("Bearer ")) candidates.add(auth.substring(7).trim());
+        candidates.add(r.cookies.get("ck_crumb"));
+        for (String c : candidates) {
+            if (c == null || c.isBlank()) continue;
+            Session s = sessions.get(c);
+            if (s == null && c.chars().filter(ch -> ch == '.').count() == 2) {
+                String sid = verifyJwt(c);   // a token signed here whose session still lives
+                if (sid != null) s = sessions.get(sid);
+            }
+            if (s != null && !s.user.deactivated) return s;
+        }
+        return null;
+    }
+
+    User userOf(Req r) {
+        Session s = sessionOf(r);
+        return s == null ? null : s.user;
+    }
+
+    void deactivate(User u) {
+        u.deactivated = true;
+        u.pushTokens.clear();
+        sessions.values().removeIf(s -> s.user == u);
+    }
+
+    private Resp withSession(Resp resp, Session s) {
+        return resp.header("x-session-id", s.id).header("x-session-secret", s.secret).header("x-auth-token", s.jwt)
+                .header("x-sealed-auth", s.sealed).header("x-csrf-token", s.crumb).header("x-dw-numeric-id", String.valueOf(s.user.dwNumericId))
+                .cookie("ck_acctsessid", s.id, true).cookie("ck_crumb", s.crumb, false);
+    }
+
+    private static JsonObject context(User u) {
+        JsonObject ctx = new JsonObject();
+        ctx.addProperty("dwNumericId", String.valueOf(u.dwNumericId));
+        JsonObject o = new JsonObject();
+        o.add("context", ctx);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- crypto
+
+    static String hash(String password, String salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt.getBytes(StandardCharsets.UTF_8), 10_000, 256);
+            return Base64.getEncoder().encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String jwt(JsonObject claims) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String signed = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return signed + "." + b64.encodeToString(hmac(signed));
+    }
+
+    /** The sessionId claim of a token signed here and not expired, or null. */
+    private String verifyJwt(String token) {
+        int dot = token.lastIndexOf('.');
+        try {
+            byte[] sig = Base64.getUrlDecoder().decode(token.substring(dot + 1));
+            if (!MessageDigest.isEqual(sig, hmac(token.substring(0, dot)))) return null;
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token.substring(token.indexOf('.') + 1, dot)), StandardCharsets.UTF_8)).getAsJsonObject();
+            return claims.get("exp").getAsLong() * 1000 < System.currentTimeMillis() ? null : claims.get("sessionId").getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private byte[] hmac(String s) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+            return mac.doFinal(s.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String sha256Hex(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static byte[] randomBytes(int n) { byte[] b = new byte[n]; RANDOM.nextBytes(b); return b; }
+    static String token(int n) { return Base64.getUrlEncoder().withoutPadding().encodeToString(randomBytes(n)); }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) { d *= 2; if (d > 9) d -= 9; }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    static String key(String email) { return email == null ? "" : email.trim().toLowerCase(Locale.ROOT); }
+    static String nz(String s) { return s == null ? "" : s; }
+    static String digits(String s) { return nz(s).replaceAll("\\D", ""); }
+    static String str(JsonObject o, String name) { JsonElement e = o == null ? null : o.get(name); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+    private static String maskEmail(String email) { int at = email.indexOf('@'); return email.charAt(0) + "***" + email.substring(at); }
+
+    static Resp json(int status, JsonElement body) { Resp r = new Resp(status); r.jsonBody = body; return r; }
+    static Resp empty(int status) { return new Resp(status); }
+    private static Resp notAllowed() { return error(405, "METHOD_NOT_ALLOWED", "Method not allowed"); }
+
+    static Resp error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("errorMessage", message);
+        o.addProperty("logUserOut", false);
+        o.addProperty("remainingCoolDownSecs", 0);
+        return json(status, o);
+    }
+
+    private static Resp loggedOut(String message) {
+        Resp r = error(401, "UNKNOWN_ERROR", message);
+        ((JsonObject) r.jsonBody).addProperty("logUserOut", true);
+        return r;
+    }
+
+    static final class BadRequest extends RuntimeException {
+        BadRequest(String message) { super(message); }
+    }
+
+    /** One request: path, query, headers, cookies and the body (gunzipped when sent gzip). */
+    static final class Req {
+        final String method, path;
+        final Map<String, List<String>> query = new HashMap<>();
+        final Map<String, String> cookies = new HashMap<>();
+        final HttpExchange ex;
+        final byte[] body;
+
+        Req(HttpExchange ex) throws IOException {
+            this.ex = ex;
+            method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            path = ex.getRequestURI().getPath();
+            parseForm(ex.getRequestURI().getRawQuery(), query);
+            for (String line : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+                for (String c : line.split(";")) {
+                    int eq = c.indexOf('=');
+                    if (eq > 0) cookies.put(c.substring(0, eq).trim(), c.substring(eq + 1).trim());
+                }
+            InputStream in = ex.getRequestBody();
+            if ("gzip".equalsIgnoreCase(header("Content-Encoding"))) in = new GZIPInputStream(in);
+            byte[] raw = in.readAllBytes();
+            if (raw.length > 2 && (raw[0] & 0xff) == 0x1f && (raw[1] & 0xff) == 0x8b)   // gzip without the header
+                raw = new GZIPInputStream(new ByteArrayInputStream(raw)).readAllBytes();
+            body = raw;
+        }
+
+        String header(String name) { return ex.getRequestHeaders().getFirst(name); }
+        String text() { return new String(body, StandardCharsets.UTF_8); }
+
+        JsonElement jsonElement() {
+            try {
+                return JsonParser.parseString(text());
+            } catch (RuntimeException e) {
+                throw new BadRequest("JSON body expected");
+            }
+        }
+
+        JsonObject json() {
+            JsonElement e = jsonElement();
+            if (!e.isJsonObject()) throw new BadRequest("JSON object expected");
+            return e.getAsJsonObject();
+        }
+
+        /** A value from a header, a query parameter, a form field or a JSON body field. */
+        String param(String headerName, String fieldName) {
+            if (header(headerName) != null) return header(headerName);
+            if (query.containsKey(fieldName)) return query.get(fieldName).get(0);
+            String type = nz(header("Content-Type"));
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                Map<String, List<String>> form = new HashMap<>();
+                parseForm(text(), form);
+                return form.containsKey(fieldName) ? form.get(fieldName).get(0) : null;
+            }
+            if (body.length > 0 && text().trim().startsWith("{")) return str(json(), fieldName);
+            return null;
+        }
+
+        JsonObject graphQlRequest() {
+            if (method.equals("POST")) return json();
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"operationName", "query"}) if (query.containsKey(k)) o.addProperty(k, query.get(k).get(0));
+            for (String k : new String[]{"variables", "extensions"}) if (query.containsKey(k)) o.add(k, JsonParser.parseString(query.get(k).get(0)));
+            return o;
+        }
+
+        private static void parseForm(String raw, Map<String, List<String>> into) {
+            if (raw == null || raw.isEmpty()) return;
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+            }
+        }
+    }
+
+    /** One answer: status, headers, cookies and a JSON, HTML or text body. */
+    static final class Resp {
+        final int status;
+        final List<String[]> headers = new ArrayList<>();
+        JsonElement jsonBody;
+        String text, contentType = "application/json; charset=utf-8";
+
+        Resp(int status) { this.status = status; }
+
+        Resp header(String name, String value) { headers.add(new String[]{name, value}); return this; }
+        Resp cookie(String name, String value, boolean httpOnly) { return header("Set-Cookie", name + "=" + value + "; Path=/" + (httpOnly ? "; HttpOnly" : "")); }
+
+        void send(HttpExchange ex) throws IOException {
+            byte[] bytes = jsonBody != null ? GSON.toJson(jsonBody).getBytes(StandardCharsets.UTF_8) : text != null ? text.getBytes(StandardCharsets.UTF_8) : new byte[0];
+            for (String[] h : headers) ex.getResponseHeaders().add(h[0], h[1]);
+            if (bytes.length > 0) ex.getResponseHeaders().set("Content-Type", contentType);
+            boolean noBody = status == 204 || bytes.length == 0 || ex.getRequestMethod().equalsIgnoreCase("HEAD");
+            ex.sendResponseHeaders(status, noBody ? -1 : bytes.length);
+            if (!noBody) try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+            ex.close();
+        }
+    }
+}
