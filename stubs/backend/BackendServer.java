@@ -344,6 +344,9 @@ public final class BackendServer {
         if (Period.between(dob, LocalDate.now()).getYears() < 18) return new String[]{"dateOfBirth", "underage", null};
         String sin = digits(str(in, "socialInsuranceNumber"));
         if (!sin.isEmpty() && (sin.length() != 9 || !luhn(sin))) return new String[]{"socialInsuranceNumber", "invalidSIN", null};
+        String income = str(in, "incomeBracketCode");
+        if (income != null && !data.root.getAsJsonObject("step2Selections").getAsJsonObject("incomeBrackets").toString().contains("\"value\":\"" + income + "\""))
+            return new String[]{null, "other", "incomeBracketCode"};
         if (!in.has("acceptTermsOfUse") || !in.get("acceptTermsOfUse").getAsBoolean()) return new String[]{"acceptTermsOfUse", "notAcceptedTerms", null};
         for (User other : users.values()) {
             if (other == self || !other.registered || other.profile == null) continue;
