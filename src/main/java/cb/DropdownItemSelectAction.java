@@ -19,12 +19,12 @@ public final class DropdownItemSelectAction extends Lambda implements Function0 
     public final MutableState<Boolean> expandedDelegate;
 
     public DropdownItemSelectAction(int i9, MutableState mutableState, FocusManager focusManager, Function1 function1, Function1 function12) {
+        super(0);
         this.index = i9;
         this.onSelectItem = function1;
         this.validationFunction = function12;
         this.focusManager = focusManager;
         this.expandedDelegate = mutableState;
-        super(0);
     }
 
     @Override // aj.Function0

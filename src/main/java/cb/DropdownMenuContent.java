@@ -29,6 +29,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     public final Function1<Object, String> displayValue;
 
     public DropdownMenuContent(List<Object> list, Function1<? super Integer, Unit> function1, Function1<? super Integer, Boolean> function12, FocusManager focusManager, MutableState<Boolean> mutableState, String str, int i9, Function1<Object, String> function13) {
+        super(3);
         this.values = list;
         this.onSelectItem = (Function1<Integer, Unit>) function1;
         this.validationFunction = (Function1<Integer, Boolean>) function12;
@@ -37,7 +38,6 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         this.placeholder = str;
         this.dirty = i9;
         this.displayValue = function13;
-        super(3);
     }
 
     @Override // aj.Function3

@@ -20,9 +20,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final Object item;
 
     public DropdownMenuItemContent(Object obj, Function1 function1) {
+        super(3);
         this.displayValue = function1;
         this.item = obj;
-        super(3);
     }
 
     @Override // aj.Function3

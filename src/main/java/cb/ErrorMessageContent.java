@@ -15,9 +15,9 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
     public final int changed;
 
     public ErrorMessageContent(String str, int i9) {
+        super(2);
         this.errorMessage = str;
         this.changed = i9;
-        super(2);
     }
 
     @Override // aj.Function2

@@ -12,8 +12,8 @@ public final class PasswordVisibilityToggle extends Lambda implements Function1 
     public final MutableState<Boolean> passwordVisibleDelegate;
 
     public PasswordVisibilityToggle(MutableState<Boolean> mutableState) {
-        this.passwordVisibleDelegate = mutableState;
         super(1);
+        this.passwordVisibleDelegate = mutableState;
     }
 
     @Override // aj.Function1

@@ -85,11 +85,11 @@ public final class StepIndicatorKt {
                     public final int defaults;
 
                     public EmptyStepsRestart(List<StepToComplete> steps, Modifier modifier, int changed, int defaults) {
+                        super(2);
                         this.steps = steps;
                         this.modifier = modifier;
                         this.changed = changed;
                         this.defaults = defaults;
-                        super(2);
                     }
 
                     @Override // aj.Function2
@@ -170,6 +170,7 @@ public final class StepIndicatorKt {
             public final float boldStrokeWidth;
 
             public StepProgressDrawer(List<StepToComplete> steps, long greenColor, float linePadding, float strokeWidth, long grayColor, float circleRadius, float boldStrokeWidth) {
+                super(1);
                 this.steps = steps;
                 this.greenColor = greenColor;
                 this.linePadding = linePadding;
@@ -177,7 +178,6 @@ public final class StepIndicatorKt {
                 this.grayColor = grayColor;
                 this.circleRadius = circleRadius;
                 this.boldStrokeWidth = boldStrokeWidth;
-                super(1);
             }
 
             // Center of a step's circle; the steps are spread evenly across the canvas width.
@@ -395,11 +395,11 @@ public final class StepIndicatorKt {
                 public final int defaults;
 
                 public StepIndicatorRestart(List<StepToComplete> steps, Modifier modifier, int changed, int defaults) {
+                    super(2);
                     this.steps = steps;
                     this.modifier = modifier;
                     this.changed = changed;
                     this.defaults = defaults;
-                    super(2);
                 }
 
                 @Override // aj.Function2

@@ -12,8 +12,8 @@ public final class ValueChangeHandler extends Lambda implements Function1 {
     public final Function1<String, Unit> onValueChange;
 
     public ValueChangeHandler(Function1<? super String, Unit> function1) {
-        this.onValueChange = (Function1<String, Unit>) function1;
         super(1);
+        this.onValueChange = (Function1<String, Unit>) function1;
     }
 
     @Override // aj.Function1

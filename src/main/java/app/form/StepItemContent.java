@@ -43,13 +43,13 @@ public final class StepItemContent extends Lambda implements Function4 {
     public final LazyListState listState;
 
     public StepItemContent(List items, RegistrationStep2ViewModel viewModel, SoftwareKeyboardController keyboardController, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, LazyListState listState) {
+        super(4);
         this.items = items;
         this.viewModel = viewModel;
         this.keyboardController = keyboardController;
         this.coroutineScope = coroutineScope;
         this.modalBottomSheetState = modalBottomSheetState;
         this.listState = listState;
-        super(4);
     }
 
     @Override

@@ -16,13 +16,12 @@ public final class SignupFormViewModel extends BaseSsoViewModel {
     public final EventRouter judgementTracker;
 
     public SignupFormViewModel(Resources resources, AuthManager ssoManager, ApplicationConfig applicationConfig, EventRouter judgementTracker) {
+        // Only judgementTracker is kept here, and the rest go to BaseSsoViewModel.
+        super(applicationConfig, resources, ssoManager);
         Intrinsics.f(applicationConfig, "applicationConfig");
         Intrinsics.f(resources, "resources");
         Intrinsics.f(ssoManager, "ssoManager");
         Intrinsics.f(judgementTracker, "judgementTracker");
-        // Arguments are checked before the base constructor runs. Only judgementTracker is kept
-        // here, and the rest go to BaseSsoViewModel.
-        super(applicationConfig, resources, ssoManager);
         this.judgementTracker = judgementTracker;
     }
 }

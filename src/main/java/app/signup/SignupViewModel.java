@@ -63,6 +63,7 @@ public final class SignupViewModel extends BaseViewModel {
     public final j_2 loginHintText;
 
     public SignupViewModel(Resources resources, ApplicationConfig applicationConfig, AuthManager ssoManager, RegionProvider regionResolver, AttributionTracker attributionTracker, EventRouter judgementTracker, FeatureFlagResolver darwinRdvs) {
+        super(applicationConfig, resources, ssoManager);
         Intrinsics.f(resources, "resources");
         Intrinsics.f(applicationConfig, "applicationConfig");
         Intrinsics.f(ssoManager, "ssoManager");
@@ -70,8 +71,6 @@ public final class SignupViewModel extends BaseViewModel {
         Intrinsics.f(attributionTracker, "attributionTracker");
         Intrinsics.f(judgementTracker, "judgementTracker");
         Intrinsics.f(darwinRdvs, "darwinRdvs");
-        // All arguments are checked before the base view model is constructed.
-        super(applicationConfig, resources, ssoManager);
         this.resources = resources;
         this.applicationConfig = applicationConfig;
         this.ssoManager = ssoManager;
