@@ -2,11 +2,11 @@ package landing;
 
 import android.content.res.Resources;
 
-import analytics.JudgementTracker;
+import analytics.EventRouter;
 
 import app.fraud.FraudConfigManager;
 import app.home.cards.BaseViewModel;
-import app.sso2.SsoManager;
+import app.sso2.AuthManager;
 
 import bj.Intrinsics;
 
@@ -19,11 +19,11 @@ import region.ApplicationConfig;
 public final class LandingViewModel extends BaseViewModel {
     public final Resources resources;
     public final ApplicationConfig applicationConfig;
-    public final SsoManager ssoManager;
+    public final AuthManager ssoManager;
     public final FraudConfigManager fraudPreventionManager;
-    public final JudgementTracker judgementTracker;
+    public final EventRouter judgementTracker;
 
-    public LandingViewModel(Resources resources, ApplicationConfig applicationConfig, SsoManager ssoManager, FraudConfigManager fraudConfigManager, JudgementTracker judgementTracker) {
+    public LandingViewModel(Resources resources, ApplicationConfig applicationConfig, AuthManager ssoManager, FraudConfigManager fraudConfigManager, EventRouter judgementTracker) {
         // The superclass receives the arguments before these null checks run, so its constructor
         // sees them unchecked.
         super(applicationConfig, resources, ssoManager);

@@ -129,7 +129,7 @@ public final class CanadaRegion implements ApplicationConfig {
 
     @Override
     public UrlSet getUrls() {
-        return this.urls;
+        return ApplicationConfig.Backend.urls(this.urls);
     }
 
     @Override

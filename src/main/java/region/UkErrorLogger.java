@@ -24,7 +24,7 @@ public final class UkErrorLogger implements ErrorReporter {
         DebugLog.printLog(3, new Object[]{"Logging error with UK logger"});
         // A report is sent only when a tracker instance has been set. Otherwise the code falls
         // through to the throw below.
-        LoggingEventTracker loggingEventTracker = TrackingHub.alertInstance;
+        LoggingEventTracker loggingEventTracker = TrackingHub.customEventTracker;
         if (loggingEventTracker != null) {
             String other = payload != null ? payload.serialize() : null;
             // The timestamp is taken when the report is made, not when the error happened.

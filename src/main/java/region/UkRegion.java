@@ -59,7 +59,7 @@ public final class UkRegion implements ApplicationConfig {
 
     @Override
     public UrlSet getUrls() {
-        return this.urls;
+        return ApplicationConfig.Backend.urls(this.urls);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class UsRegion implements ApplicationConfig {
 
     @Override
     public final UrlSet getUrls() {
-        return this.urls;
+        return ApplicationConfig.Backend.urls(this.urls);
     }
 
     @Override

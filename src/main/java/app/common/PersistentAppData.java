@@ -116,4 +116,15 @@ public final class PersistentAppData implements PreferencesProvider {
         }
     }
 
+    public final String getCountryCode() {
+        return (String) countryCodeStore.getValue(this, propertyDelegates[1]);
+    }
+
+    public final boolean getShouldShowPushDialog() {
+        return (Boolean) showEduPushDialogStore.getValue(this, propertyDelegates[9]);
+    }
+
+    public final void setShouldShowPushDialog(boolean show) {
+        showEduPushDialogStore.setValue(this, propertyDelegates[9], show);
+    }
 }

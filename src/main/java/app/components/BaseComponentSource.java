@@ -1,20 +1,23 @@
 package app.components;
 
-import app.items.ComponentItem;
-
 import java.util.List;
 
-import ri.EmptyList;
+import features.FeatureModule;
 
+/**
+ * The app's module registry: its dependencies and feature modules. getItems and getDisplayItems
+ * are the names the graph reads them by.
+ */
 public abstract class BaseComponentSource {
-  public abstract EmptyList getItems();
+  public abstract List<Object> getDependencies();
 
-  public final EmptyList defaultItems = EmptyList.INSTANCE;
+  public abstract List<FeatureModule> getModules();
 
-  /**
-   * Returns the shared empty list unless overridden. It never consults getItems().
-   */
-  public List<ComponentItem> getDisplayItems() {
-    return this.defaultItems;
+  public List getItems() {
+    return getDependencies();
+  }
+
+  public List getDisplayItems() {
+    return getModules();
   }
 }

@@ -62,5 +62,17 @@ public final class FeatureFlagResolver extends t_2 {
         return bool;
     }
 
-
+    /**
+     * Reads the active region's native_landing_v2 flag, which picks the native V2 landing over the
+     * legacy one. Any other region keeps the legacy landing.
+     */
+    public final boolean isNativeLandingV2Enabled() {
+        ApplicationConfig applicationConfig = this.applicationConfig;
+        if (applicationConfig instanceof UkRegion) {
+            return this.uk.darwinUnauthLandingV2.resolveRemoteValue();
+        } else if (applicationConfig instanceof CanadaRegion) {
+            return this.ca.darwinUnauthLandingV2.resolveRemoteValue();
+        }
+        return false;
+    }
 }

@@ -38,35 +38,35 @@ public final class FeatureFlags extends t_2 {
 
         INSTANCE = new FeatureFlags();
 
-        regionSelectionFlow = ConstantFlag.Companion.create("Enable Region Selection flow", true, new FlagContext(owner, null));
+        regionSelectionFlow = ConstantFlag.Factory.create("Enable Region Selection flow", true, new FlagContext(owner, null));
 
         FlagContext context = new FlagContext(owner, null);
-        shortCookieExpiry = ConstantFlag.Companion.create("Enable short persistent cookie id expiration (10 seconds)", false, context);
+        shortCookieExpiry = ConstantFlag.Factory.create("Enable short persistent cookie id expiration (10 seconds)", false, context);
 
-        ConstantFlag.Companion.create("Use local data for GraphQL responses. Requires app restart.", false, new FlagContext(owner, null));
-        ConstantFlag.Companion.create("Use dashboard stub without extra modules. Requires app restart.", false, new FlagContext(owner, null));
-        preReleaseRoute = ConstantFlag.Companion.create("Use pre-release route.", false, new FlagContext(owner, null));
+        ConstantFlag.Factory.create("Use local data for GraphQL responses. Requires app restart.", false, new FlagContext(owner, null));
+        ConstantFlag.Factory.create("Use dashboard stub without extra modules. Requires app restart.", false, new FlagContext(owner, null));
+        preReleaseRoute = ConstantFlag.Factory.create("Use pre-release route.", false, new FlagContext(owner, null));
 
         // For RemoteConfigFlag the third argument is the remote config key, separate from the
         // display label. Renaming a key changes which remote value the flag reads.
-        canadaTabBarTracking = RemoteConfigFlag.Companion.create(
+        canadaTabBarTracking = RemoteConfigFlag.Factory.create(
                 "Enable Canada tab bar tracking. Requires app restart.",
                 false,
                 "intl_android_ca_tabbar_tracking",
                 new FlagContext(owner, null));
 
-        forceUpgradeEnabled = RemoteConfigFlag.Companion.create(
+        forceUpgradeEnabled = RemoteConfigFlag.Factory.create(
                 "Force upgrade flow is required.",
                 false,
                 "forceUpgradeEnabledAndroid",
                 new FlagContext(owner, null));
 
-        immediateInAppUpdate = ConstantFlag.Companion.create("Enable immediate in-app update.", false, new FlagContext(owner, null));
-        appRatingDialog = RemoteConfigFlag.Companion.create("Enable app rating dialog on dashboard.", false, "intl_android_rate_app", new FlagContext(owner, null));
-        forceAppRatingDialog = ConstantFlag.Companion.create("Force displaying app rating dialog on dashboard.", false, new FlagContext(owner, null));
+        immediateInAppUpdate = ConstantFlag.Factory.create("Enable immediate in-app update.", false, new FlagContext(owner, null));
+        appRatingDialog = RemoteConfigFlag.Factory.create("Enable app rating dialog on dashboard.", false, "intl_android_rate_app", new FlagContext(owner, null));
+        forceAppRatingDialog = ConstantFlag.Factory.create("Force displaying app rating dialog on dashboard.", false, new FlagContext(owner, null));
 
         ReviewCooldownVariant defaultOption = ReviewCooldownVariant.DEFAULT;
-        String create = (String) ConstantFlag.Companion.createWithVariations(
+        String create = (String) ConstantFlag.Factory.createWithVariations(
                 "Force auth error upon login/reg. Needs restart.",
                 ReviewCooldownVariant.options,
                 defaultOption,
@@ -99,17 +99,17 @@ public final class FeatureFlags extends t_2 {
 
         // consistentTrackingFix and branchDeepLinking default to true. Every other remote flag in
         // this class defaults to false.
-        consistentTrackingFix = RemoteConfigFlag.Companion.create(
+        consistentTrackingFix = RemoteConfigFlag.Factory.create(
                 "Enable consistent tracking fix. Needs app restart.",
                 true,
                 "intl_android_consistent_tracking_fix",
                 new FlagContext(owner, null));
 
-        branchDeepLinking = RemoteConfigFlag.Companion.create("Enable Branch.io deep-linking.", true, "intl_branch_deeplinking_enabled", new FlagContext(owner, null));
+        branchDeepLinking = RemoteConfigFlag.Factory.create("Enable Branch.io deep-linking.", true, "intl_branch_deeplinking_enabled", new FlagContext(owner, null));
         ArrayList options = JalneTraSource.entries;
         // Offers every JalneTraSource entry as a variation. The default is picked from that
         // same options list by ri.p.z1.
-        jalneTraResponse = ConstantFlag.Companion.createWithVariations(
+        jalneTraResponse = ConstantFlag.Factory.createWithVariations(
                 "Select credit factors response. Needs restart.",
                 options,
                 (Variation) ri.p.z1(options),

@@ -16,11 +16,11 @@ import app.cache.DependencyProvider;
 import app.cache.NetworkFetcher;
 import app.cache.NetworkFetcherFactory;
 import app.config.FeatureFlagResolver;
-import app.config.FeatureFlagsFactory;
+import app.config.ConfigProvider;
+import app.config.FeatureFlags;
 import app.config.SplitInstallHolder;
 import app.config.UkExperiments;
 import app.config.UkExperimentsProvider;
-import app.config.UkExperimentsProviderFactory;
 import app.context.AppEnvironment;
 import app.jalnetra.mapping.JalneTraRepository;
 import solvevel.AppDataHolder;
@@ -30,25 +30,24 @@ import app.creditscore.TransunionScoreHolder;
 import app.creditscore.TransunionScoreProviderFactory;
 import app.di.providers.SwitchingProvider;
 import app.fraud.FraudConfigManager;
-import app.graphql.CookieStoreFactory;
-import app.graphql.GraphQlClient;
 import app.home.cards.ForegroundLockStateHolder;
 import app.home2.TabRegistry;
 import app.jsbridge.PendingSet;
 import app.jsbridge.SetFactory;
 import app.messaging.MessagingProvider;
 import app.navigation.CompositeNavigationResolver;
-import app.session.CookieStore;
+import app.session.CookieStore2;
 import app.session2.SessionApi;
 import app.sso2.AuthManager;
 import app.sso2.AuthManagerFactory;
 import app.sso2.SsoTokenStore;
 import app.tabbar.CanadaTabBarRepository;
-import app.telemetry.Telemetry;
-import app.tracking.CurrencyFormatter;
+import errors.ErrorMessages;
+import appmodule.CurrencyFormatter;
 import deeplink.DeepLinkFactory;
 import deeplink.DeepLinkHandler;
-import deeplink.DeepLinkRouter;
+import deeplink.DeepLinkConfig;
+import deeplink.DeepLinkDispatcher;
 import push.MessagingWrapper;
 import push.PushDependencies;
 import region.ApplicationConfig;
@@ -63,7 +62,8 @@ import com.quanozo.mobile.utils.CookieManagerProviderFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.common.AlertHandler;
 import app.common.AppProcessLifecycleObserverFactory;
-import app.common.InitRequestParams;
+import app.common.UdidProvider;
+import darwin.DarwinManager;
 import app.common.PersistentAppData;
 import app.common.UserDataStore;
 import kk.b0_2;
@@ -101,7 +101,7 @@ public final class AppComponent2 implements AppComponent {
 
   public CoreFactory sessionCoreFactory;
 
-  public pi.a_2<CookieStore> cookieStoreProvider;
+  public pi.a_2<CookieStore2> cookieStoreProvider;
 
   public DependencyProvider sessionProvider;
 
@@ -113,7 +113,7 @@ public final class AppComponent2 implements AppComponent {
 
   public SingletonProvider singletonProvider;
 
-  public pi.a_2<InitRequestParams> networkConfig;
+  public pi.a_2<UdidProvider> networkConfig;
 
   public ScoreProviderFactory scoreProviderFactory;
 
@@ -141,11 +141,11 @@ public final class AppComponent2 implements AppComponent {
 
   public ProviderFactory darwinRepoFactory;
 
-  public pi.a_2<UkExperimentsProvider> ukExperimentsProvider;
+  public pi.a_2<UkExperiments> ukExperimentsProvider;
 
   public pi.a_2<FeatureFlagResolver> featureFlagResolverProvider;
 
-  public pi.a_2<GraphQlClient> graphQlClientProvider;
+  public pi.a_2<DarwinManager> graphQlClientProvider;
 
   public pi.a_2<TransunionScoreHolder> transunionScoreHolderProvider;
 
@@ -157,9 +157,9 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<AuthManager> authManagerProvider;
 
-  public pi.a_2<ForegroundLockStateHolder> foregroundLockStateProvider;
+  public pi.a_2<ForegroundLockStateHolder> userActivitySessionProvider;
 
-  public pi.a_2<SplitInstallHolder> splitInstallHolderProvider;
+  public pi.a_2<SplitInstallHolder> dynamicModuleManagerProvider;
 
   public pi.a_2<EventRouter> judgementTrackerProvider;
 
@@ -171,7 +171,7 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<DeepLinkHandler> deepLinkHandlerProvider;
 
-  public pi.a_2<DeepLinkRouter> deepLinkRouterProvider;
+  public pi.a_2<DeepLinkDispatcher> deepLinkRouterProvider;
 
   public pi.a_2<AppUri> appUriProvider;
 
@@ -218,7 +218,7 @@ public final class AppComponent2 implements AppComponent {
     // Used only by the cookie store binding, so it is not stored in a field.
     CoreFactory cookieCoreFactory = new CoreFactory(appModule, 0);
     CookieManagerProviderFactory cookieManagerProviderFactory = CookieManagerProviderFactory.InstanceHolder.INSTANCE;
-    this.cookieStoreProvider = lh.a_2.a(new CookieStoreFactory(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
+    this.cookieStoreProvider = lh.a_2.a(new darwin.DependencyProvider(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
     // Read by the SSO token store and by darwinRepoFactory, so it must be assigned before both.
     this.sessionProvider = new DependencyProvider(this.cacheServiceFactory, 13);
     this.ssoCoreFactory = new CoreFactory(appModule, 2);
@@ -285,10 +285,10 @@ public final class AppComponent2 implements AppComponent {
     this.darwinRepoFactory = new ProviderFactory(messagingDependency, messagingServiceProvider, this.sessionProvider, this.tokenServiceFactory, 3);
     // Only the feature flag resolver reads this; getUkExperiments returns the static instance
     // directly instead.
-    this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProviderFactory.InstanceHolder.INSTANCE);
-    pi.a_2 featureFlags = lh.a_2.a(FeatureFlagsFactory.InstanceHolder.INSTANCE);
+    this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProvider.UkExperimentsProviderHolder.INSTANCE);
+    pi.a_2 featureFlags = lh.a_2.a(ConfigProvider.ConfigProviderHolder.INSTANCE);
     this.featureFlagResolverProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
-    this.graphQlClientProvider = lh.a_2.a(new ClientProviderFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.featureFlagResolverProvider, 0));
+    this.graphQlClientProvider = lh.a_2.a(new ServiceFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.featureFlagResolverProvider, 0));
     this.transunionScoreHolderProvider = lh.a_2.a(TransunionScoreProviderFactory.InstanceHolder.INSTANCE);
     ServiceProviderFactory scoreServiceFactory = new ServiceProviderFactory(appModule, this.cacheServiceFactory, 7);
     this.scoreServiceFactory = scoreServiceFactory;
@@ -302,9 +302,9 @@ public final class AppComponent2 implements AppComponent {
     // link router all take authManagerProvider, so they must stay below this line.
     this.authManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.ssoTokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.featureFlagResolverProvider));
     CoreFactory lifecycleCoreFactory = new CoreFactory(appModule, 1);
-    this.foregroundLockStateProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
+    this.userActivitySessionProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
     ServiceProviderFactory splitInstallServiceFactory = new ServiceProviderFactory(appModule, this.coreFactory, 8);
-    this.splitInstallHolderProvider = lh.a_2.a(new DependencyProvider(splitInstallServiceFactory, 2));
+    this.dynamicModuleManagerProvider = lh.a_2.a(new DependencyProvider(splitInstallServiceFactory, 2));
     // Kinds 0 and 1 read TrackingHub only when get() runs, so building them here does not require
     // TrackingHub to be populated yet.
     TrackerProvider bigEventTrackerProvider = new TrackerProvider(trackingModule, 0);
@@ -349,19 +349,18 @@ public final class AppComponent2 implements AppComponent {
     return this.canadaTabBarRepositoryProvider.get();
   }
 
-  @Override
-  public final DeepLinkRouter getDeepLinkRouter() {
+  public final DeepLinkDispatcher getDeepLinkRouter() {
     return this.deepLinkRouterProvider.get();
   }
 
   @Override
-  public final AuthManager getAuthManager() {
+  public final AuthManager getSsoManager() {
     return this.authManagerProvider.get();
   }
 
   @Override
   public final ForegroundLockStateHolder getForegroundLockStateHolder() {
-    return this.foregroundLockStateProvider.get();
+    return this.userActivitySessionProvider.get();
   }
 
   @Override
@@ -372,7 +371,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public final CompositeNavigationResolver getNavigationResolver() {
+  public final CompositeNavigationResolver getUrlMatcher() {
     return this.navigationResolverProvider.get();
   }
 
@@ -419,7 +418,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public final FeatureFlagResolver getFeatureFlagResolver() {
+  public final FeatureFlagResolver getRdvsConfig() {
     return this.featureFlagResolverProvider.get();
   }
 
@@ -428,13 +427,18 @@ public final class AppComponent2 implements AppComponent {
     return this.applicationConfigProvider.get();
   }
 
-  @Override
   public final UkExperiments getUkExperiments() {
-    // Returns UkExperiments.INSTANCE directly rather than going through ukExperimentsProvider.
-    this.appModule.getClass();
-    UkExperiments ukExperiments = UkExperiments.INSTANCE;
-    d0_2.r(ukExperiments);
-    return ukExperiments;
+    return this.ukExperimentsProvider.get();
+  }
+
+  @Override
+  public final FeatureFlags getRdvs() {
+    return FeatureFlags.INSTANCE;
+  }
+
+  @Override
+  public final DeepLinkConfig getDeepLinkConfig() {
+    return new DeepLinkConfig(this.appUriProvider.get(), this.deepLinkRouterProvider.get());
   }
 
   @Override
@@ -448,7 +452,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public final Telemetry getTelemetry() {
+  public final ErrorMessages getErrorMessages() {
     // Not held in a provider field, so each call delegates to CoreFactory again.
     return CoreFactory.provideErrorMessages(this.appModule);
   }
@@ -459,9 +463,9 @@ public final class AppComponent2 implements AppComponent {
 
   public final LoggingEventTracker getCustomEventTracker() {
     this.trackingModule.getClass();
-    // Fails whenever TrackingHub.alertInstance is unset; throw null raises NullPointerException,
+    // Fails whenever TrackingHub.customEventTracker is unset; throw null raises NullPointerException,
     // so this method never returns null.
-    LoggingEventTracker loggingEventTracker = TrackingHub.alertInstance;
+    LoggingEventTracker loggingEventTracker = TrackingHub.customEventTracker;
     if (loggingEventTracker == null) {
       bj.i_2.l("customEventTracker");
       throw null;
@@ -473,7 +477,7 @@ public final class AppComponent2 implements AppComponent {
     return this.fraudConfigManagerProvider.get();
   }
 
-  public final GraphQlClient getGraphQlClient() {
+  public final DarwinManager getGraphQlClient() {
     return this.graphQlClientProvider.get();
   }
 
@@ -481,7 +485,7 @@ public final class AppComponent2 implements AppComponent {
     return this.ssoTokenStoreProvider.get();
   }
 
-  public final InitRequestParams getInitRequestParams() {
+  public final UdidProvider getInitRequestParams() {
     return this.networkConfig.get();
   }
 

@@ -124,14 +124,14 @@ public final class AppServicesProvider implements b_2 {
                 Context context2 = appEnvironment.getContext();
                 d0_2.q(context2);
                 AdvertisingIdLoader advertisingIdLoader = new AdvertisingIdLoader(context2);
-                // adTrackingCache must be set before the check below, which reads it back.
-                TrackingHub.adTrackingCache = new AdIdProvider(advertisingIdLoader);
+                // advertisingIdTracker must be set before the check below, which reads it back.
+                TrackingHub.advertisingIdTracker = new AdIdProvider(advertisingIdLoader);
                 TrackingHub.viewTrackerInstance = (ViewTracker) viewTrackerProvider.get();
-                TrackingHub.alertInstance = (LoggingEventTracker) alertProvider.get();
+                TrackingHub.customEventTracker = (LoggingEventTracker) alertProvider.get();
                 TrackingHub.loggerInstance = (EventLoggerHolder) loggerProvider.get();
                 TrackingLoggerConfig trackingLoggerConfig = (TrackingLoggerConfig) loggerConfigProvider.get();
                 boolean espressoPresent = EspressoDetector.espressoPresent;
-                AdIdProvider adIdProvider = TrackingHub.adTrackingCache;
+                AdIdProvider adIdProvider = TrackingHub.advertisingIdTracker;
                 // The field was assigned just above. If it is null anyway, this branch throws
                 // instead of returning.
                 if (adIdProvider == null) {

@@ -8,8 +8,8 @@ import app.common.TimeoutConfig;
 import app.config.FeatureFlags;
 import app.core.CoreService;
 import app.core.DefaultCoreService;
-import app.messages.DefaultErrorMessages;
-import app.messages.ErrorMessages;
+import errors.DefaultErrorMessages;
+import errors.ErrorMessages;
 
 import com.quanozo.mobile.international.QuanoZoApp;
 
@@ -82,7 +82,7 @@ public final class CoreFactory implements Factory {
             }
             case 4: {
                 this.module.getClass();
-                FeatureFlags featureFlags = FeatureFlags.instance;
+                FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                 d0_2.r(featureFlags);
                 return featureFlags;
             }

@@ -87,7 +87,7 @@ public final class ServiceProviderFactory implements Factory {
                 TelephonyManager telephonyManager = regionContext.telephonyManager;
                 candidates[2] = telephonyManager != null ? telephonyManager.getSimCountryIso() : null;
                 // The first non-null candidate wins. If all three are null, a null country code is
-                // passed to getForCountry.
+                // passed to resolveCountry.
                 Object match = null;
                 Iterator iterator = AuthUtils.listOf(candidates).iterator();
                 while (iterator.hasNext()) {
@@ -99,8 +99,8 @@ public final class ServiceProviderFactory implements Factory {
                 }
                 String countryCode = (String) match;
                 // This may be null; the Canada fallback further down covers that case.
-                ApplicationConfig applicationConfig = regionContext.regionList.getForCountry(countryCode);
-                FeatureFlags.instance.getClass();
+                ApplicationConfig applicationConfig = regionContext.regionList.resolveCountry(countryCode);
+                FeatureFlags.INSTANCE.getClass();
                 VariedFlag variedFlag = FeatureFlags.regionSelectionFlow;
                 // With the region-selection flag off, a UK match is replaced by Canada, so UK can
                 // only be chosen while the flag is on.

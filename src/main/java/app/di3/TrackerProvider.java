@@ -3,7 +3,7 @@ package app.di3;
 import app.analytics2.EventLoggerHolder;
 import app.analytics2.TrackingHub;
 import app.analytics2.ViewTracker;
-import app.tracking.CurrencyFormatter;
+import appmodule.CurrencyFormatter;
 
 /**
  * Kind 0 yields the big event tracker and any other kind yields the view tracker.

@@ -15,7 +15,7 @@ import com.quanozo.mobile.international.utils.AppProcessLifecycleObserver
 import com.quanozo.mobile.tracking.userpathing.PerAppLaunchSession
 import com.quanozo.mobile.utils.CompositeWorkerFactory
 import com.quanozo.mobile.utils.DeviceIdHasher
-import com.quanozo.mobile.utils.Logger
+import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.UnitConsumer
 import com.google.android.gms.common.ConnectionResult
 import com.google.firebase.FirebaseApp
@@ -24,9 +24,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.di3.ApplicationHolder
 import app.common.PersistentAppData
-import app.di3.AppComponent
-import di.ContextModule
-import di.DaggerAppComponent
+import app.di3.AppComponent2
+import app.context.AppEnvironmentImpl
+import app.di.EnvironmentModule
 import features.FeatureModule
 import app.fraud.FraudConfigManager
 import helpers.googlePlayServicesStatus
@@ -41,6 +41,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.components.BaseComponentSource
+import app.auth.AuthUtils
+import appmodule.CurrencyFormatter
 import rxutils.subscribeSafely
 import app.sso2.AuthManager
 import startup.setUpBelowTiramisu
@@ -80,24 +82,25 @@ open class QuanoZoApp : BaseApplication() {
      * ApplicationHolder.init first.
      */
     fun initComponents() {
-        val component: AppComponent =
-            DaggerAppComponent.builder()
-                .contextModule(ContextModule(this))
-                .coreComponent(ApplicationHolder.coreComponent())
-                .build()
+        val component = AppComponent2(
+            CurrencyFormatter(), AuthUtils(), ApplicationHolder(this), AuthUtils(),
+            ApplicationHolder.coreComponent()
+        )
 
-        processLifecycleObserver = component.processLifecycleObserver
-        ckWorkManagerFactory = component.ckWorkManagerFactory
+        processLifecycleObserver = component.processLifecycleObserver.get()
+        ckWorkManagerFactory = component.workerFactoryProvider.get()
         firebaseTracker =
-            FirebaseEventTracker(FirebaseAnalytics.getInstance(component.context()))
+            FirebaseEventTracker(FirebaseAnalytics.getInstance(component.application))
         persistentAppData = component.persistentAppData
         attributionTracker = component.attributionTracker
         ssoManager = component.ssoManager
-        dataStore = component.dataStore
+        dataStore = component.fraudConfigManager
         applicationConfig = component.applicationConfig
 
-        viewTrackingPoller =
-            ActivityVisibilityPoller.getInstance(TrackingHub.viewTracker.visibilityTracker)
+        // One poller per process: a rebuilt graph keeps the poller already registered.
+        viewTrackingPoller = ActivityVisibilityPoller.instance
+            ?: ActivityVisibilityPoller(TrackingHub.viewTrackerInstance.visibilityTracker)
+                .also { ActivityVisibilityPoller.instance = it }
 
         // Static access to the graph. It is unset until this line runs.
         Companion.component = component
@@ -106,6 +109,7 @@ open class QuanoZoApp : BaseApplication() {
     final override fun onCreate() {
         super.onCreate()
 
+        instance = this
         ApplicationHolder.init(this, moduleRegistry, appCoroutineScope)
         FirebaseApp.initializeApp(this)
 
@@ -113,12 +117,12 @@ open class QuanoZoApp : BaseApplication() {
         // expiration asks for fresh values on every launch. The values are activated only after a
         // successful fetch, and failures are logged.
         if (googlePlayServicesStatus() == ConnectionResult.SUCCESS) {
-            Logger.log(Log.VERBOSE, "Firebase Remote Config: Initializing")
+            DebugLog.logVerbose("Firebase Remote Config: Initializing")
             FirebaseApp.initializeApp(ApplicationHolder.application())
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val fetchTask = remoteConfig.fetch(0)
             fetchTask.addOnSuccessListener { remoteConfig.activate() }
-            fetchTask.addOnFailureListener { Logger.log(Log.ERROR, it) }
+            fetchTask.addOnFailureListener { DebugLog.reportThrowable(it) }
         }
 
         // This must come before the first use of the lateinit fields below.
@@ -126,14 +130,14 @@ open class QuanoZoApp : BaseApplication() {
 
         // RxJava errors that cannot be delivered go to the logger. By default RxJava hands them to
         // the thread's uncaught-exception handler.
-        RxJavaPlugins.setErrorHandler { Logger.log(Log.ERROR, it) }
+        RxJavaPlugins.setErrorHandler { DebugLog.reportThrowable(it) }
 
         attributionTracker.initialize()
 
         val crashlytics = FirebaseCrashlytics.getInstance()
         crashlytics.setCrashlyticsCollectionEnabled(true)
         // Crash reports are tied to a hashed device id.
-        crashlytics.setUserId(DeviceIdHasher.hashedDeviceId())
+        crashlytics.setUserId(DeviceIdHasher.getDeviceId())
 
         val applicationConfig = applicationConfig
         // UK region only: when logged out, the session refresh runs on the io scheduler and is
@@ -144,7 +148,7 @@ open class QuanoZoApp : BaseApplication() {
 
                 f.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeSafely(UnitConsumer)
+                    .subscribeSafely(UnitConsumer.INSTANCE)
             }
         }
 
@@ -170,7 +174,7 @@ open class QuanoZoApp : BaseApplication() {
 
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(processLifecycleObserver)
-        lifecycle.addObserver(PerAppLaunchSession)
+        lifecycle.addObserver(PerAppLaunchSession.DEFAULT)
 
         // Only activities created after this registration reach the poller.
         registerActivityLifecycleCallbacks(viewTrackingPoller)
@@ -211,6 +215,29 @@ open class QuanoZoApp : BaseApplication() {
     }
 
     companion object {
-        lateinit var component: AppComponent
+        /** The graph; unset until initComponents has run. */
+        @JvmStatic
+        lateinit var component: AppComponent2
+
+        @JvmStatic
+        lateinit var instance: QuanoZoApp
+
+        @JvmStatic
+        fun get(): QuanoZoApp = instance
+
+        @JvmStatic
+        fun instance(): QuanoZoApp = instance
+
+        @JvmStatic
+        fun component(): AppComponent2 = component
+
+        @JvmStatic
+        fun appComponent(): AppComponent2 = component
+    }
+
+    /** Java callers' way to the graph. */
+    object ComponentAccessor {
+        @JvmStatic
+        fun getComponent(): AppComponent2 = component
     }
 }

@@ -4,10 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import applink.AppLinkHandler
-import applink.DeepLinkManager
 import app.home.cards.BaseActivity
 import carousel.CarouselPageFactory
 import com.quanozo.mobile.international.QuanoZoApp
@@ -16,13 +14,11 @@ import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.LoggingErrorConsumer
 import com.quanozo.mobile.utils.ViewUtils
 import region.ApplicationConfig
-import config.UsApplicationConfig
 import core.AppLaunchHandler
 import app.common.ViewModelFactory
 import darwin.DarwinManager
-import debug.DebugUrlHandler
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
+import kotlinx.coroutines.launch
 import landing.DeepLinkOpener
 import landing.LandingCarouselListener
 import landing.LandingCarouselPages
@@ -35,15 +31,15 @@ import landing.SignUpFooterLinkHandler
 import app.navigation.NavigationTarget
 import app.navigation.PasscodeTarget
 import app.navigation.RegionSelectionTarget
+import app.config.FeatureFlagResolver
+import app.sso2.AuthManager
+import analytics.EventRouter
 import solvevel.CarouselPagerAdapter
 import app.dispatch.PasscodeMode
-import rdvs.DarwinRdvs
 import rdvs.Rdvs
 import rdvs.ViewModelCallback
 import referral.ReferralListener
 import rx.subscribeSafely
-import sso.SsoManager
-import tracking.JudgementTracker
 import analytics.PushNotificationClick
 import util.handleActivityResult
 import util.resetFtuExperiment
@@ -54,29 +50,25 @@ import util.resetFtuExperiment
  */
 class LandingActivity : BaseActivity() {
 
-    @Inject lateinit var viewModelFactory: ViewModelFactory<LandingViewModel>
+    lateinit var viewModelFactory: ViewModelFactory<LandingViewModel>
 
-    @Inject lateinit var appLaunchHandler: AppLaunchHandler
+    lateinit var appLaunchHandler: AppLaunchHandler
 
-    @Inject lateinit var judgementTracker: JudgementTracker
+    lateinit var judgementTracker: EventRouter
 
-    @Inject lateinit var rdvs: Rdvs
+    lateinit var rdvs: Rdvs
 
-    @Inject lateinit var ssoManager: SsoManager
+    lateinit var ssoManager: AuthManager
 
-    @Inject lateinit var appLinkHandler: AppLinkHandler
+    lateinit var appLinkHandler: AppLinkHandler
 
-    @Inject lateinit var debugUrlHandler: DebugUrlHandler
+    lateinit var darwinRdvs: FeatureFlagResolver
 
-    @Inject lateinit var deepLinkManager: DeepLinkManager
+    lateinit var darwinManager: DarwinManager
 
-    @Inject lateinit var darwinRdvs: DarwinRdvs
+    lateinit var config: ApplicationConfig
 
-    @Inject lateinit var darwinManager: DarwinManager
-
-    @Inject lateinit var config: ApplicationConfig
-
-    override val viewModel: LandingViewModel by viewModels { viewModelFactory }
+    val viewModel: LandingViewModel by viewModels { viewModelFactory }
 
     override fun isLocked(): Boolean = false
 
@@ -99,9 +91,21 @@ class LandingActivity : BaseActivity() {
         val binding = ActivityLandingContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Injection runs only after super.onCreate and setContentView, so no injected field may be
-        // read above this line.
-        QuanoZoApp.get().applicationComponent.inject(this)
+        // The fields are taken from the graph only after super.onCreate and setContentView, so
+        // none may be read above this line.
+        val component = QuanoZoApp.component()
+        config = component.applicationConfig
+        ssoManager = component.ssoManager
+        judgementTracker = component.eventRouter
+        darwinRdvs = component.rdvsConfig
+        darwinManager = component.graphQlClient
+        rdvs = Rdvs()
+        appLaunchHandler = AppLaunchHandler(ssoManager, component.persistentAppData)
+        val deepLinkConfig = component.deepLinkConfig
+        appLinkHandler = AppLinkHandler(deepLinkConfig.urlTransformer, deepLinkConfig.linkHandler)
+        viewModelFactory = ViewModelFactory {
+            LandingViewModel(component.resources, config, ssoManager, component.fraudConfigManager, judgementTracker)
+        }
 
         // -1 means no message was passed; it is checked before showing one further down.
         val messageCode = intent.getIntExtra("message", -1)
@@ -111,7 +115,7 @@ class LandingActivity : BaseActivity() {
             // track the notification click
             val pushId = intent.getStringExtra("push_id")
             // pushId is null when the push carried no "push_id" extra, and it is tracked as null.
-            judgementTracker.track(PushNotificationClick(pushId))
+            judgementTracker.enrich(PushNotificationClick(pushId))
 
             // check if this one is also app link
             intent.getStringExtra("app_link")?.let { appLink ->
@@ -150,9 +154,9 @@ class LandingActivity : BaseActivity() {
         val launchHandler = appLaunchHandler
         // A signed-in user always goes to passcode verification, even when region selection is
         // enabled.
-        val target: NavigationTarget? = if (launchHandler.ssoManager.isAuthenticated()) {
+        val target: NavigationTarget? = if (launchHandler.ssoManager.isLoggedIn()) {
             PasscodeTarget(PasscodeMode.VERIFY)
-        } else if (Rdvs.regionSelectionEnabled.value()) {
+        } else if (Rdvs.regionSelectionEnabled.value == true) {
             // Region selection is shown only when the flag is on and no region has been stored
             // yet.
             if (launchHandler.preferences.region == null) RegionSelectionTarget() else null
@@ -166,34 +170,30 @@ class LandingActivity : BaseActivity() {
             finish()
         }
 
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
         landingView = LandingView(binding)
-        lifecycle.a(landingView)
+        lifecycle.addObserver(landingView)
 
         if (messageCode != -1) {
             viewModel.showMessage(messageCode, true)
         }
 
-        lifecycleScope.d {
+        lifecycleScope.launch {
             try {
                 // Waits at most 3000 ms. The result is only logged, and the flag is read whether
                 // or not it is ready.
-                val isReady = darwinManager.awaitReady(3000L, TimeUnit.MILLISECONDS)
-                DebugLog.log(3, "Unauth darwin state: ready=$isReady")
-                // UsApplicationConfig reads usFlags, and every other config reads defaultFlags.
-                val nativeLandingV2 = if (applicationConfig is UsApplicationConfig) {
-                    darwinRdvs.usFlags.nativeLandingV2
-                } else {
-                    darwinRdvs.defaultFlags.nativeLandingV2
-                }
+                val isReady = darwinManager.awaitUnauthConfig(3000L, TimeUnit.MILLISECONDS)
+                DebugLog.logDebug("Unauth darwin state: ready=$isReady")
+                // The region's flag; the US has none, so it keeps the legacy landing.
+                val nativeLandingV2 = darwinRdvs.isNativeLandingV2Enabled()
                 // The second argument is true for the legacy landing, so an enabled flag passes
                 // false.
-                landingView.showContent(viewModel, !nativeLandingV2.isEnabled())
+                landingView.showContent(viewModel, !nativeLandingV2)
             } catch (e: Throwable) {
                 // fall back to the legacy landing on any failure
                 landingView.showContent(viewModel, true)
-                DebugLog.e("Failed to fetch Native Landing V2 Darwin flag", e)
+                DebugLog.reportThrowableQuietly("Failed to fetch Native Landing V2 Darwin flag", e)
             }
         }
     }
@@ -201,9 +201,9 @@ class LandingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        landingView.bindButtonColors(viewModel)
+        landingView.updateLoginText(viewModel)
         // The reset needs both the flag and a signed-out session.
-        if (rdvs.isResetFtuExperimentOnNewLogoutEnabled.value() && !ssoManager.isAuthenticated()) {
+        if (rdvs.isResetFtuExperimentOnNewLogoutEnabled.value == true && !ssoManager.isLoggedIn()) {
             resetFtuExperiment(this)
         }
     }
@@ -211,26 +211,17 @@ class LandingActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        val fragmentManager = supportFragmentManager
         landingView.run {
             viewPager.adapter = CarouselPagerAdapter(CarouselPageFactory(1, LandingCarouselPages))
             viewPager.addPageChangeListener(LandingCarouselListener(viewModel))
-            pageIndicator.setViewPager(viewPager)
+            indicator.setViewPager(viewPager)
 
-            bindButtonColors(viewModel)
+            updateLoginText(viewModel)
 
-            ViewUtils.setOnClick(loginContentLink, LoginContentLinkHandler(viewModel, this))
-            ViewUtils.setOnClick(signUpContentLink, SignUpContentLinkHandler(viewModel, this))
-            ViewUtils.setOnClick(loginFooterLink, LoginFooterLinkHandler(viewModel, this))
-            ViewUtils.setOnClick(signUpFooterLink, SignUpFooterLinkHandler(viewModel, this))
-            viewModel.navigationEvents.run {
-                // Clearing old observers first keeps a restart from adding a second observer that
-                // would handle each navigation event twice.
-                removeObservers(this@LandingActivity)
-                observe(this@LandingActivity, Observer { event ->
-                    handleEvent(event, fragmentManager)
-                })
-            }
+            ViewUtils.setOnClick(loginText, LoginContentLinkHandler(viewModel, this))
+            ViewUtils.setOnClick(signUpLegacyButton, SignUpContentLinkHandler(viewModel, this))
+            ViewUtils.setOnClick(loginNewButton, LoginFooterLinkHandler(viewModel, this))
+            ViewUtils.setOnClick(signUpNewButton, SignUpFooterLinkHandler(viewModel, this))
         }
 
         val landingViewModel = viewModel
@@ -249,7 +240,7 @@ class LandingActivity : BaseActivity() {
             LoggingErrorConsumer
         )
 
-        if (rdvs.isReferralTrackingEnabled.value()) {
+        if (rdvs.isReferralTrackingEnabled.value == true) {
             val sessionBuilder = mh.c_2.e(this)
             // This is null when the activity was not opened from a link, and it is passed through
             // unchanged.

@@ -13,8 +13,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import base.BaseDialogFragment
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.CkInfiniteViewPager
-import common.applyAnnotationSpans
-import databinding.LandingBinding
+import app.common.AnnotationSpans
+import com.quanozo.mobile.international.databinding.ActivityLandingContainerBinding
 import landing.LandingViewModel
 import landing.TextChangeHandler
 import region.UkRegion
@@ -23,7 +23,7 @@ import ru.surfstudio.infinitepageindicator.InfiniteCirclePageIndicator
 /**
  * Observes the host lifecycle only so that onStop can dismiss any dialog this view is holding.
  */
-class LandingView(binding: LandingBinding) : LifecycleObserver {
+class LandingView(binding: ActivityLandingContainerBinding) : LifecycleObserver {
 
     var dialog: BaseDialogFragment? = null
 
@@ -41,7 +41,7 @@ class LandingView(binding: LandingBinding) : LifecycleObserver {
         SpannableString(viewModel.resources.getText(loginTextId)).apply {
             // Only text annotated as "login" with value "LI" in the string resource gets
             // viewModel.linkText and a TextChangeHandler attached.
-            applyAnnotationSpans("login", "LI", viewModel.linkText, TextChangeHandler(viewModel))
+            AnnotationSpans.applyAnnotationSpans(this, "login", "LI", viewModel.linkColor, TextChangeHandler(viewModel))
             loginText.text = this
         }
     }
