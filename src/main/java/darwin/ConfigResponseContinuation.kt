@@ -5,11 +5,11 @@ import network.RequestOptions
 /**
  * Always passes default RequestOptions, so callers cannot set their own.
  */
-suspend fun DarwinRepository.fetchConfigResponse(
+suspend fun DarwinContext.fetchConfigResponse(
     requestId: String,
     sessionId: String,
     subsets: List<String>
-) = api.fetchConfiguration(
+) = service.fetchConfiguration(
     requestId,
     sessionId,
     subsets,

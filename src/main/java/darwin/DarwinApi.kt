@@ -1,6 +1,6 @@
 package darwin
 
-import network.CancellationToken
+import network.RequestOptions
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -25,7 +25,7 @@ interface DarwinApi {
         @Path("requestId") requestId: String,
         @Path("sessionId") sessionId: String,
         @Query("subset") subsets: List<String>,
-        @Tag tag: CancellationToken
+        @Tag tag: RequestOptions
     ): Response<ResponseBody>
 
     /**

@@ -21,29 +21,29 @@ import kotlinx.coroutines.withContext
  *
  * It contains the [model].
  * @constructor Instantiate a DarwinManager
- * @param darwinRepository [DarwinRepository] used for fetching the configuration
- * @param backgroundLogger [BackgroundLogger]
+ * @param darwinRepository [DarwinContext] used for fetching the configuration
+ * @param exposureQueue [FlushQueue] that posts exposure logs
  */
 class DarwinManager constructor(
-    internal val darwinRepository: DarwinRepository,
-    internal val backgroundLogger: BackgroundLogger,
+    internal val darwinRepository: DarwinContext,
+    @JvmField val exposureQueue: FlushQueue,
     internal val sessionTimer: SessionTimer,
-    internal val darwinCache: DarwinCache,
+    internal val darwinCache: CacheStorage,
     darwinConfig: DarwinConfig,
-    internal val coroutineScope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
 
     /**
      * A JsonHolder representing the JSON object returned by the darwin service
      */
-    internal var model: JsonHolder? = null
-        private set
+    @JvmField
+    var model: JsonHolder? = null
 
     /**
      * A counter value used to track how many times the model has been updated.
      */
-    internal var updateCount = 0
-        private set
+    @JvmField
+    var updateCount = 0
 
     /**
      * A flag used to know if [model] contains a full configuration from the server.
@@ -55,17 +55,19 @@ class DarwinManager constructor(
      * Flag indicating whether there is a fetch currently in progress. This prevents a second fetch
      * from being initiated while the first one is in progress.
      */
-    internal var fetchInProgress = false
+    var fetchInProgress = false
 
     private val configSubsets: SubsetConfig = darwinConfig.subsets
 
-    private val startupCallbacks = mutableListOf<() -> Unit>()
+    /** Run when the fetch in progress finishes. */
+    val startupCallbacks = mutableListOf<() -> Any?>()
 
     /**
      * Latch released when an unauth config is set
      */
     @Volatile
-    internal var configReadyLatch: ConfigReadyLatch = SuspendingCountDownLatch()
+    @JvmField
+    var latch: ConfigReadyLatch = SuspendingCountDownLatch()
 
     /**
      * Destination for configuration models
@@ -76,7 +78,7 @@ class DarwinManager constructor(
     internal fun setModel(
         model: JsonHolder,
         requestId: String,
-        configSource: ConfigSource
+        configSource: ConfigMode
     ): JsonHolder {
         // Starts as the incoming model; only UNAUTH_ONLY swaps it for the existing model, so the
         // return value is always what was just stored.
@@ -91,23 +93,23 @@ class DarwinManager constructor(
         this.model?.let {
             when(configSource) {
                 // When loading from the cache, the unauth node of the existing model is kept in the new model
-                ConfigSource.CACHE ->
-                    it.rootData.optJSONObject(configSubsets.environment)?.let { env ->
-                        model.rootData.put(configSubsets.environment, env)
+                ConfigMode.CACHE ->
+                    it.json.optJSONObject(configSubsets.environment)?.let { env ->
+                        model.json.put(configSubsets.environment, env)
                     }
                 // When updating the unauth subset, the new unauth node is copied into the existing model,
                 // which is then stored.
-                ConfigSource.UNAUTH_ONLY -> {
+                ConfigMode.UNAUTH_ONLY -> {
                     DebugLog.printLog(Log.VERBOSE, "Darwin: Updating unauth subset")
                     // The existing model is changed in place. If the new model has no environment
                     // node, the existing model is stored as it was, and updateCount still rises.
-                    model.rootData.optJSONObject(configSubsets.environment)?.let { env ->
-                        it.rootData.put(configSubsets.environment, env)
+                    model.json.optJSONObject(configSubsets.environment)?.let { env ->
+                        it.json.put(configSubsets.environment, env)
                     }
                     configToStore = it
                 }
                 // A full config replaces the existing model
-                ConfigSource.ALL -> Unit
+                ConfigMode.ALL -> Unit
             }
 
         }
@@ -116,15 +118,15 @@ class DarwinManager constructor(
         updateCount++
 
         // Only release the latch for the unauth source
-        if (configSource == ConfigSource.UNAUTH_ONLY) {
+        if (configSource == ConfigMode.UNAUTH_ONLY) {
             // Waiters in awaitUnauthConfig resume here; a cached or full config does not count as
             // unauth readiness.
-            configReadyLatch.release()
+            latch.release()
         }
 
         // Every model set leaves the logger holding only this model's requestId.
-        backgroundLogger.requestIds.clear()
-        backgroundLogger.currentRequestId = requestId
+        exposureQueue.seenIds.clear()
+        exposureQueue.lastStatus = requestId
         return configToStore
     }
 
@@ -137,7 +139,7 @@ class DarwinManager constructor(
         // Any exception thrown while waiting is returned as false rather than propagated.
         return try {
             DebugLog.logDebug("Unauth config await started")
-            val success = configReadyLatch.awaitWithTimeout(timeout, timeUnit)
+            val success = latch.awaitWithTimeout(timeout, timeUnit)
             DebugLog.logDebug("Unauth config await finished with result: $success")
             return success
         } catch (e: Exception) {
@@ -148,7 +150,7 @@ class DarwinManager constructor(
     /**
      * fetch configuration from darwin service
      */
-    fun fetchUserDataFromServer(configSource: ConfigSource) {
+    fun fetchUserDataFromServer(configSource: ConfigMode) {
         // A call made while a fetch runs is dropped, not queued, and its configSource is not
         // fetched.
         if (fetchInProgress) {
@@ -165,15 +167,15 @@ class DarwinManager constructor(
         val requestId = "android-${UUID.randomUUID()}"
 
         val subsets = when(configSource) {
-            ConfigSource.CACHE -> {
+            ConfigMode.CACHE -> {
                 DebugLog.recordThrowable("Cached source cannot be fetched from the server")
                 return
             }
-            ConfigSource.UNAUTH_ONLY -> configSubsets.unauthSubsets
-            ConfigSource.ALL -> configSubsets.allSubsets
+            ConfigMode.UNAUTH_ONLY -> configSubsets.unauthSubsets
+            ConfigMode.ALL -> configSubsets.allSubsets
         }
         darwinRepository.darwinScope.launch {
-            darwinRepository.getDarwinConfig(
+            darwinRepository.fetchDarwinConfig(
                 subsets,
                 requestId,
                 sessionId
@@ -182,7 +184,7 @@ class DarwinManager constructor(
                 when (state) {
                     is Resource.Finished -> {
                         // Only ever set to true; nothing in this class clears it.
-                        if (configSource == ConfigSource.ALL) {
+                        if (configSource == ConfigMode.ALL) {
                             hasFullConfig = true
                         }
                         // Restarts on any finished fetch, unauth included, so expiry counts from
@@ -191,7 +193,7 @@ class DarwinManager constructor(
                         val cacheableModel = setModel(state.data, requestId, configSource)
                         // The write is launched, not awaited, so the callbacks below can run
                         // before the file exists.
-                        coroutineScope.launch {
+                        scope.launch {
                             withContext(darwinCache.ioDispatcher) {
                                 darwinCache.writeModelToCache(cacheableModel, requestId)
                             }
@@ -228,7 +230,8 @@ class DarwinManager constructor(
     }
 
     companion object {
+        /** Set by the graph when it builds the manager (ServiceFactory kind 0). */
         @Volatile
-        var instance: DarwinManager? = null
+        lateinit var instance: DarwinManager
     }
 }

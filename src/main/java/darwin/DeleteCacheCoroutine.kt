@@ -8,7 +8,7 @@ import java.io.IOException
  * Delete the cache file
  *
  */
-internal fun DarwinCache.deleteCache() {
+internal fun CacheStorage.deleteCache() {
     // Same file name as loadModelFromCache and writeModelToCache; all three must agree.
     val cache = File(cacheDir, "darwin_disk_cache.json")
     if (cache.exists()) {

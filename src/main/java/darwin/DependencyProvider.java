@@ -20,7 +20,7 @@ import app.network.PersistentCookieStore;
 import app.network.UserAgentInterceptor;
 import app.session.CookieStore2;
 import app.sso2.AuthManager;
-import darwinscope.DarwinScopeFactory;
+import app.providers.ScopeProvider;
 import datacenter.DataCenterInterceptor;
 import devsegment.DevSegmentHandler;
 import httpclient.BaseHttpClient;
@@ -63,7 +63,7 @@ public final class DependencyProvider implements lh.b_2 {
      * Always selects case 0. The factory is stored in args and read back there through a cast to
      * pi.a_2, so it must be a pi.a_2 or get() throws ClassCastException.
      */
-    public DependencyProvider(pi.a_2 contextProvider, pi.a_2 configProvider, pi.a_2 dataProvider, pi.a_2 utilsProvider, pi.a_2 extraProvider, DarwinScopeFactory darwinScopeFactory) {
+    public DependencyProvider(pi.a_2 contextProvider, pi.a_2 configProvider, pi.a_2 dataProvider, pi.a_2 utilsProvider, pi.a_2 extraProvider, ScopeProvider darwinScopeFactory) {
         this.caseId = 0;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;

@@ -9,15 +9,15 @@ import java.io.IOException
 /**
  * Fetches Darwin config.
  */
-suspend fun DarwinRepository.fetchDarwinConfig(
+suspend fun DarwinContext.fetchDarwinConfig(
     subsets: List<String>,
-    callback: (Resource<JsonHolder>) -> Unit,
     requestId: String,
-    sessionId: String
+    sessionId: String,
+    callback: (Resource<JsonHolder>) -> Unit
 ) {
     try {
         DebugLog.log(2, "Darwin: Fetching config ( subsets = $subsets )")
-        val response = withContext(session) {
+        val response = withContext(ioDispatcher) {
             fetchConfigResponse(
                 requestId,
                 sessionId,

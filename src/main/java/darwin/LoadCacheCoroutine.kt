@@ -2,6 +2,8 @@ package darwin
 
 import app.json.JsonHolder
 import com.quanozo.mobile.utils.DebugLog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,8 +21,11 @@ internal suspend fun DarwinManager.loadCache() {
         val cacheResult = JsonHolder(cacheModel.data)
         // CACHE keeps an existing model's environment node, so a late cache load cannot overwrite
         // a fresher unauth subset.
-        setModel(cacheResult, requestId, ConfigSource.CACHE)
+        setModel(cacheResult, requestId, ConfigMode.CACHE)
     } else {
         DebugLog.logVerbose("Darwin: Darwin cache was empty")
     }
 }
+
+/** Starts loading the cached config in the manager's scope. */
+fun DarwinManager.launchLoadCache(): Job = scope.launch { loadCache() }

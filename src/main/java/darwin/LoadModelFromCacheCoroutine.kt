@@ -10,7 +10,7 @@ import java.io.FileReader
  * Loads the config cache
  *
  */
-internal fun DarwinCache.loadModelFromCache(): CacheModel? {
+internal fun CacheStorage.loadModelFromCache(): CacheModel? {
     val cache = File(cacheDir, "darwin_disk_cache.json")
 
     // Missing, unreadable or empty files all give null, treated as no cache.

@@ -4,12 +4,12 @@ import kotlinx.coroutines.withContext
 import app.telemetry.ParameterLog
 import java.io.IOException
 
-suspend fun DarwinRepository.logParameters(
+suspend fun DarwinContext.logParameters(
     callback: () -> Unit,
     parameters: List<ParameterLog>
 ) {
     try {
-        val response = withContext(session) { logParametersResponse(parameters) }
+        val response = withContext(ioDispatcher) { logParametersResponse(parameters) }
         // The callback runs whatever the status, and the body is closed afterwards.
         response.body().use {
             callback()

@@ -5,8 +5,8 @@ import app.telemetry.ParameterLog
 /**
  * Returns the raw response; logParameters closes its body.
  */
-suspend fun DarwinRepository.logParametersResponse(
+suspend fun DarwinContext.logParametersResponse(
     parameters: List<ParameterLog>
-) = api.logParameters(
+) = service.logParameters(
     parameters
 )

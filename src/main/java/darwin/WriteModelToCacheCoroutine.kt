@@ -12,10 +12,10 @@ import java.io.FileWriter
  * @param darwinApiModel The model whose configuration is cached to disk
  * @param requestId the requestId the JSON string is cached against
  */
-internal fun DarwinCache.writeModelToCache(darwinApiModel: JsonHolder, requestId: String): Boolean {
+internal fun CacheStorage.writeModelToCache(darwinApiModel: JsonHolder, requestId: String): Boolean {
     val cache = File(cacheDir, "darwin_disk_cache.json")
     // The config is kept as JSON text inside the JSON file, next to its requestId.
-    val configAsString  = darwinApiModel.rootData.toString()
+    val configAsString  = darwinApiModel.json.toString()
     val cacheModel = CacheModel(configAsString, requestId)
 
     return try {

@@ -26,13 +26,13 @@ public final class DarwinLoader {
         // A fetch only starts when the cache has expired; with a fresh cache the listener is
         // notified without fetching.
         if (darwinManager.isCacheExpired()) {
-            darwinManager.fetchConfig(ConfigMode.ALL);
+            darwinManager.fetchUserDataFromServer(ConfigMode.ALL);
         }
         final FetchUserDataCallback onFinish = new FetchUserDataCallback(onFetchUserDataCompleteListener);
-        // isLoading is read after fetchConfig, so a load started just above still queues the
+        // fetchInProgress is read after the fetch starts, so a load started just above still queues the
         // callback and is not skipped.
-        if (darwinManager.isLoading) {
-            darwinManager.pendingCallbacks.add(onFinish);
+        if (darwinManager.getFetchInProgress()) {
+            ((java.util.List) darwinManager.getStartupCallbacks()).add(onFinish);
         } else {
             onFinish.invoke();
         }

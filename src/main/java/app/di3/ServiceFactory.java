@@ -5,7 +5,7 @@ import android.util.Log;
 import app.analytics2.AnalyticsLogger;
 import app.analytics2.TrackingEventStore;
 import app.analytics2.UploadScheduler;
-import app.cache.DependencyProvider;
+import app.cache.CacheModuleFactory;
 import app.cache.NetworkFetcherFactory;
 import app.context.AppEnvironment;
 import app.environment.AppEnvironmentHolder;
@@ -27,15 +27,14 @@ import dagger.internal.InstanceFactory;
 import darwin.ConfigMode;
 import darwin.DarwinConfig;
 import darwin.DarwinManager;
-import darwin.DarwinManagerFactory;
-import darwin.LoadCacheCoroutine;
+import darwin.LoadCacheCoroutineKt;
 import darwin.SubsetConfig;
-import darwin.di.DarwinApiFactory;
-import darwin.di.DarwinDefaultsFactory;
-import darwin.di.DarwinModuleFactory;
-import darwin.di.DarwinRepositoryFactory;
-import darwin.di.EnvironmentContextFactory;
-import darwin.di.EnvironmentScopeFactory;
+import app.di.providers.DarwinProvider;
+import app.di.providers.DarwinRetrofitProvider;
+import app.di.providers.GsonConverterProvider;
+import app.di.providers.SwitchingProvider;
+import app.providers.ContextProvider;
+import app.providers.ScopeProvider;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import modules.DarwinModule;
+import timing.TimeSource;
 
 import okhttp3.OkHttpClient;
 
@@ -113,27 +112,27 @@ public final class ServiceFactory implements Factory {
                 Intrinsics.e(ioScheduler, "io()");
                 qj.j_2 ioDispatcher = AuthUtils.asDispatcher(ioScheduler);
                 ioDispatcher.getClass();
-                DarwinModule darwinModule = new DarwinModule(5);
+                TimeSource darwinModule = new TimeSource();
                 InstanceFactory configFactory = InstanceFactory.a(darwinConfig);
                 InstanceFactory clientFactory = InstanceFactory.a(httpClient);
-                DarwinDefaultsFactory defaultsFactory = new DarwinDefaultsFactory(darwinModule);
-                DarwinApiFactory apiFactory = new DarwinApiFactory(darwinModule, configFactory, clientFactory, defaultsFactory);
-                DarwinModuleFactory serviceFactory = new DarwinModuleFactory(darwinModule, apiFactory, 1);
+                GsonConverterProvider defaultsFactory = new GsonConverterProvider(darwinModule);
+                DarwinRetrofitProvider apiFactory = new DarwinRetrofitProvider(darwinModule, configFactory, clientFactory, defaultsFactory);
+                DarwinProvider serviceFactory = new DarwinProvider(darwinModule, apiFactory, 1);
                 InstanceFactory scopeFactory = InstanceFactory.a(mainScope);
                 InstanceFactory dispatcherFactory = InstanceFactory.a(ioDispatcher);
                 // DoubleCheck makes this a single repository, shared by the repository factory and
                 // the manager factory.
-                Provider repositoryProvider = DoubleCheck.a(new DependencyProvider(serviceFactory, scopeFactory, dispatcherFactory, 1));
-                DarwinRepositoryFactory repositoryFactory = new DarwinRepositoryFactory(darwinModule, configFactory, repositoryProvider, 0);
-                DarwinModuleFactory configModuleFactory = new DarwinModuleFactory(darwinModule, configFactory, 2);
-                EnvironmentContextFactory contextFactory = new EnvironmentContextFactory(environment);
-                DarwinModuleFactory storageFactory = new DarwinModuleFactory(darwinModule, contextFactory, 0);
-                Provider storageProvider = DoubleCheck.a(new NetworkFetcherFactory(storageFactory, dispatcherFactory, 1));
-                EnvironmentScopeFactory environmentScopeFactory = new EnvironmentScopeFactory(environment);
+                Provider repositoryProvider = DoubleCheck.a(new NetworkFetcherFactory(serviceFactory, scopeFactory, dispatcherFactory, 1));
+                SwitchingProvider repositoryFactory = new SwitchingProvider(darwinModule, configFactory, repositoryProvider, 0);
+                DarwinProvider configModuleFactory = new DarwinProvider(darwinModule, configFactory, 2);
+                ContextProvider contextFactory = new ContextProvider(environment);
+                DarwinProvider storageFactory = new DarwinProvider(darwinModule, contextFactory, 0);
+                Provider storageProvider = DoubleCheck.a(new CacheModuleFactory(storageFactory, dispatcherFactory, 1));
+                ScopeProvider environmentScopeFactory = new ScopeProvider(environment);
                 // Every call of this kind rebuilds the graph and replaces the static instance. All
                 // later reads here go through DarwinManager.instance, so this assignment must come
                 // first.
-                DarwinManager.instance = (DarwinManager) DoubleCheck.a(new DarwinManagerFactory(repositoryProvider, repositoryFactory, configModuleFactory, storageProvider, configFactory, environmentScopeFactory)).get();
+                DarwinManager.instance = (DarwinManager) DoubleCheck.a(new darwin.DependencyProvider(repositoryProvider, repositoryFactory, configModuleFactory, storageProvider, configFactory, environmentScopeFactory)).get();
                 DebugLog.log(2, new Object[]{"Darwin: Initialization complete"});
                 // Runs after the manager exists, so the lazy resolver is built at this point
                 // unless it was resolved earlier.
@@ -144,7 +143,7 @@ public final class ServiceFactory implements Factory {
                     throw null;
                 }
                 // Starts loading the cache in the manager's scope before the unauth flag is read.
-                ComponentHolder.launch(manager.scope, null, 0, new LoadCacheCoroutine(manager, null), 3);
+                LoadCacheCoroutineKt.launchLoadCache(manager);
                 // Reads the "darwin_unauth_disabled" remote config flag as a boolean
                 ConfigGetParameterHandler handler = FirebaseRemoteConfig.getInstance().f;
                 String activatedValue = ConfigGetParameterHandler.c(handler.c, "darwin_unauth_disabled");
@@ -193,7 +192,7 @@ public final class ServiceFactory implements Factory {
                     // waiting on the old latch is left blocked.
                     unauthManager.latch.release();
                     unauthManager.latch = latch;
-                    unauthManager.setMode(ConfigMode.UNAUTH_ONLY);
+                    unauthManager.fetchUserDataFromServer(ConfigMode.UNAUTH_ONLY);
                 }
                 DarwinManager result = DarwinManager.instance;
                 // The static instance is checked for null again before it is returned.

@@ -116,14 +116,14 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
             if (exposureId != 0L) {
                 // Each id is queued at most once. It is marked tracked only when it fits in the
                 // queue, so an id dropped while the queue is full is tried again on a later call.
-                if (!queue.trackedIds.contains(exposureId)) {
+                if (!queue.seenIds.contains(exposureId)) {
                     String timestamp = TimestampUtils.getCurrentTimestampInCkTrackingFormat();
                     Intrinsics.checkNotNullExpressionValue(timestamp, "getCurrentTimestampInCkTrackingFormat()");
-                    ParameterLog log = new ParameterLog(exposureId, queue.source, timestamp);
+                    ParameterLog log = new ParameterLog(exposureId, queue.lastStatus, timestamp);
                     // At most 100 exposures are kept pending.
-                    if (100 > queue.pendingLogs.size()) {
-                        queue.trackedIds.add(exposureId);
-                        queue.pendingLogs.add(log);
+                    if (100 > queue.pending.size()) {
+                        queue.seenIds.add(exposureId);
+                        queue.pending.add(log);
                     }
                     // flush runs even when this exposure did not fit.
                     queue.flush();
