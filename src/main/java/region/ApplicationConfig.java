@@ -74,6 +74,15 @@ public interface ApplicationConfig {
         return new ServiceConfig(Backend.urls(getUrls()).getApiUrl());
     }
 
+    /** The API base, as the deep-link matcher reads it. */
+    default ServiceConfig getApiConfig() {
+        return getServiceConfig();
+    }
+
+    default UrlSet urls() {
+        return getUrls();
+    }
+
     default ServiceConfig getNetworkConfig() {
         return new ServiceConfig(Backend.urls(getUrls()).getBaseUrl());
     }
@@ -109,6 +118,10 @@ public interface ApplicationConfig {
 
         default String getPrivacyPolicyUrl() {
             return getPrivacyUrl();
+        }
+
+        default String helpUrl() {
+            return getHelpUrl();
         }
     }
 

@@ -13,7 +13,7 @@ import tj.x_2;
  */
 public final class ClientConfigLoader {
     public static final ClientConfigLoader instance = new ClientConfigLoader();
-    public final AtomicReference<BackgroundLogger> configRef = new AtomicReference<>();
+    public final AtomicReference<ClientConfig> configRef = new AtomicReference<>();
     public final CountDownLatch readyLatch = new CountDownLatch(1);
 
     public ClientConfigLoader() {

@@ -1,7 +1,7 @@
 package app.common;
 
 import app.darwin.feature.BooleanFeature;
-import feature.FeatureLayout;
+import app.darwin.feature.FeatureOwnerInfo;
 import app.darwin.feature.RemoteFeature;
 
 public class FeatureConfig extends androidx.biometric.t_2 {
@@ -25,8 +25,8 @@ public class FeatureConfig extends androidx.biometric.t_2 {
      * Reads from the androidConfig key; the caller's arguments are passed through unchanged, and
      * 2, "enabled" and 2816 are fixed.
      */
-    public static BooleanFeature createFeature(FeatureConfig featureConfig, String androidDefaultVal, boolean disabledByDefault, String androidOverride, FeatureLayout layout, int minVersionCodeEnabled, int maxVersionCodeEnabled) {
-        return RemoteFeature.Factory.create(
+    public static BooleanFeature createFeature(FeatureConfig featureConfig, String androidDefaultVal, boolean disabledByDefault, String androidOverride, FeatureOwnerInfo layout, int minVersionCodeEnabled, int maxVersionCodeEnabled) {
+        return RemoteFeature.Companion.createBooleanFeature(
                 androidDefaultVal,
                 disabledByDefault,
                 2,
@@ -42,8 +42,8 @@ public class FeatureConfig extends androidx.biometric.t_2 {
     /**
      * Identical to createFeature except that it reads the androidConfig_unauth key.
      */
-    public static BooleanFeature createUnauthFeature(FeatureConfig featureConfig, String androidDefaultVal, boolean disabledByDefault, String androidOverride, FeatureLayout layout, int minVersionCodeEnabled, int maxVersionCodeEnabled) {
-        return RemoteFeature.Factory.create(
+    public static BooleanFeature createUnauthFeature(FeatureConfig featureConfig, String androidDefaultVal, boolean disabledByDefault, String androidOverride, FeatureOwnerInfo layout, int minVersionCodeEnabled, int maxVersionCodeEnabled) {
+        return RemoteFeature.Companion.createBooleanFeature(
                 androidDefaultVal,
                 disabledByDefault,
                 2,

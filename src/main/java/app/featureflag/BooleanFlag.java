@@ -10,8 +10,8 @@ public final class BooleanFlag extends ParsedFlag<Boolean> {
      * false.
      */
     public BooleanFlag(FlagContext context, Variation fallbackVariation, String name, String key, List variations, boolean dynamic) {
+        super(name, variations, fallbackVariation, BooleanParser.INSTANCE, key, context, dynamic);
         Intrinsics.checkNotNullParameter(fallbackVariation, "defaultVariation");
         a4.d_2.m(2, "featureType");
-        super(name, variations, fallbackVariation, BooleanParser.INSTANCE, key, context, dynamic);
     }
 }

@@ -25,9 +25,9 @@ public final class ConstantFlag<T> extends VariedFlag<T> {
                         Variation fallbackVariation,
                         FlagContext flagContext,
                         boolean allowHardcodedValue) {
+        super(flagContext, 1, fallbackVariation, name, variations, allowHardcodedValue);
         Intrinsics.checkNotNullParameter(variations, "variations");
         Intrinsics.checkNotNullParameter(fallbackVariation, "defaultVariation");
-        super(flagContext, 1, fallbackVariation, name, variations, allowHardcodedValue);
         // value is the fallback variation's value, so resolveValue and getValue return the same
         // thing.
         this.value = (T) fallbackVariation.value;

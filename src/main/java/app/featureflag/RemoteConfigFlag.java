@@ -30,8 +30,8 @@ public abstract class RemoteConfigFlag<T> extends VariedFlag<T> {
                             String key,
                             FlagContext context,
                             boolean allowOverride) {
-        ClientConfigLoader config = ClientConfigLoader.INSTANCE;
         super(context, 2, defaultVariation, name, variations, allowOverride);
+        ClientConfigLoader config = ClientConfigLoader.instance;
         this.key = key;
         this.remoteConfig = config;
     }

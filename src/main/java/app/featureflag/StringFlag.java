@@ -13,7 +13,6 @@ public final class StringFlag extends ParsedFlag<String> {
                       String key,
                       List variationList,
                       boolean isForcedVariation) {
-        a4.d_2.m(2, "featureType");
         super(
                 name,
                 variationList,
@@ -23,5 +22,6 @@ public final class StringFlag extends ParsedFlag<String> {
                 flagContext,
                 isForcedVariation
         );
+        a4.d_2.m(2, "featureType");
     }
 }

@@ -18,11 +18,11 @@ public abstract class VariedFlag<T> extends FeatureFlag<Variation<T>> {
             List variations,
             boolean required
     ) {
+        super(name, variations, featureType, context);
         Intrinsics.checkNotNullParameter(variations, "variations");
         Intrinsics.checkNotNullParameter(fallbackVariation, "defaultVariation");
 
         a4.d_2.m(featureType, "featureType");
-        super(name, variations, featureType, context);
         this.defaultVariation = fallbackVariation;
     }
 

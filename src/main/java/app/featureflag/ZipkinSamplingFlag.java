@@ -15,9 +15,9 @@ public final class ZipkinSamplingFlag extends RemoteConfigFlag {
     public JSONObject parsedValue = new JSONObject();
 
     public ZipkinSamplingFlag(FlagContext flagContext, Variation variation, List list) {
-        a4.d_2.m(2, "featureType");
         super("Adds flow specific sampling for Zipkin", list, variation,
                 "zipkin_flow_specific_sampling", flagContext, false);
+        a4.d_2.m(2, "featureType");
     }
 
     /**

@@ -12,11 +12,11 @@ public final class BooleanFeature extends RemoteFeature<Boolean> {
             int featureType,
             String namespaceSuffix,
             String parameterName,
-            ButtonType buttonType,
+            FeatureOwnerInfo buttonType,
             boolean logParameterUneditedIfUnedited,
             String globalNamespace,
             String description) {
-        // 4096 is the 0x1000 bit, so the cache becomes ClientConfigLoader.INSTANCE. Config,
+        // 4096 is the 0x1000 bit, so the cache becomes ClientConfigLoader.instance. Config,
         // appVersion and the logging flag are used as passed.
         super(
                 name,

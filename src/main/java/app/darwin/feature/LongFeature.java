@@ -10,10 +10,10 @@ public final class LongFeature extends RemoteFeature<Long> {
             List variations,
             DarwinVariation defaultVariation,
             String namespaceSuffix,
-            ButtonType buttonType
+            FeatureOwnerInfo buttonType
     ) {
         // Reads androidConfig_unauth.<suffix>.value. 6144 is 0x1000 + 0x800, so the cache defaults
-        // to ClientConfigLoader.INSTANCE.
+        // to ClientConfigLoader.instance.
         super(name,
                 variations,
                 defaultVariation,

@@ -47,7 +47,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
             String namespace,
             String parameterName,
             Function1 valueParser,
-            ButtonType buttonType,
+            FeatureOwnerInfo buttonType,
             DarwinManager config,
             String appVersion,
             boolean logParameterUneditedIfUnedited,
@@ -62,7 +62,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
         this.valueParser = valueParser;
         this.config = (zero & 0x100) != 0 ? darwinManager() : config;
         this.appVersion = (zero & 0x200) != 0 ? AuthUtils.appVersion() : appVersion;
-        this.cache = (zero & 0x1000) != 0 ? ClientConfigLoader.INSTANCE : null;
+        this.cache = (zero & 0x1000) != 0 ? ClientConfigLoader.instance : null;
         // lazyValue pairs a key supplier (the manager's updateCount) with the resolver that parses
         // the remote value.
         this.lazyValue = new KeyedLazy(new AppVersionSupplier((RemoteFeature<Object>) this),
@@ -153,7 +153,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
                 int featureType,
                 String namespaceSuffix,
                 String parameterName,
-                ButtonType buttonType,
+                FeatureOwnerInfo buttonType,
                 int ignoredFlags,
                 int ignoredOptions,
                 String rootNamespace,

@@ -10,11 +10,11 @@ public final class StringFeature extends RemoteFeature<String> {
             List variations,
             DarwinVariation defaultVariation,
             String namespaceSuffix,
-            ButtonType buttonType,
+            FeatureOwnerInfo buttonType,
             boolean logParameterUneditedIfUnedited
     ) {
         // Reads androidConfig_unauth.<suffix>.value. 6144 is 0x1000 + 0x800, so the cache defaults
-        // to ClientConfigLoader.INSTANCE and the logging flag is used as passed.
+        // to ClientConfigLoader.instance and the logging flag is used as passed.
         super(
                 name,
                 variations,

@@ -3,6 +3,7 @@ package com.quanozo.mobile.international
 import analytics.AttributionTracker
 import analytics.FirebaseEventTracker
 import android.os.Build
+import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -197,9 +198,9 @@ open class QuanoZoApp : BaseApplication() {
         // Only results other than SUCCESS are logged, with the code under "Result_Code".
         googlePlayServicesStatus().also {
             if (it != ConnectionResult.SUCCESS) {
-                firebaseTracker.logLogin(
+                firebaseTracker.logEvent(
                     AttributionTracker.Event.GOOGLE_PLAY_NOT_AVAILABLE,
-                    mapOf(Pair("Result_Code", it))
+                    Bundle().apply { putInt("Result_Code", it) }
                 )
             }
         }

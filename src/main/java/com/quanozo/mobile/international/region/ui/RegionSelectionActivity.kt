@@ -32,7 +32,7 @@ class RegionSelectionActivity : BaseActivity() {
     lateinit var dynamicModuleManager: SplitInstallHolder
     lateinit var judgementTracker: EventRouter
 
-    override fun requiresAuthentication(): Boolean = false
+    override fun isLocked(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class RegionSelectionActivity : BaseActivity() {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
 
-        judgementTracker.enrich(RegionPageViewEvent)
+        judgementTracker.enrich(RegionPageViewEvent.INSTANCE)
 
         // One row per countryMap entry, in its iteration order. On click, the country code is
         // stored before initComponents so the rebuilt components see the new country.
