@@ -20,7 +20,8 @@ object DebugLog {
     /**
      * Trigger actual logging
      */
-    private fun printLog(loggingLevel: Int, tags: Array<out Any?>) {
+    @JvmStatic
+    fun printLog(loggingLevel: Int, vararg tags: Any?) {
         // Passing true means a throwable at position 0 or 1 adds its full stack trace.
         var message = formatMessage(tags, true)
 
@@ -79,8 +80,9 @@ object DebugLog {
      *
      * @param params messages to log.
      */
-    internal fun logVerbose(@Size(min = 1) vararg params: Any?) {
-        printLog(Log.VERBOSE, params)
+    @JvmStatic
+    fun logVerbose(@Size(min = 1) vararg params: Any?) {
+        printLog(Log.VERBOSE, *params)
     }
 
     /**
@@ -88,8 +90,9 @@ object DebugLog {
      *
      * @param params messages to log.
      */
+    @JvmStatic
     fun logDebug(@Size(min = 1) vararg params: Any?) {
-        printLog(Log.DEBUG, params)
+        printLog(Log.DEBUG, *params)
     }
 
     /**
@@ -97,18 +100,44 @@ object DebugLog {
      *
      * @param params messages to log.
      */
+    @JvmStatic
     fun logWarning(@Size(min = 1) vararg params: Any?) {
-        printLog(Log.WARN, params)
+        printLog(Log.WARN, *params)
     }
 
+
+    /** Write params to the device log at the given android.util.Log priority. */
+    @JvmStatic
+    fun log(loggingLevel: Int, @Size(min = 1) vararg params: Any?) {
+        printLog(loggingLevel, *params)
+    }
+
+    /** Write an error to the device log. */
+    @JvmStatic
+    fun e(@Size(min = 1) vararg params: Any?) {
+        printLog(Log.ERROR, *params)
+    }
+
+    /** Report a problem to Crashlytics, as [reportThrowable] does. */
+    @JvmStatic
+    fun logException(@Size(min = 1) vararg params: Any?) {
+        recordThrowable(*params)
+    }
+
+    /** Report a problem to Crashlytics, as [reportThrowable] does. */
+    @JvmStatic
+    fun reportError(@Size(min = 1) vararg params: Any?) {
+        recordThrowable(*params)
+    }
 
     /**
      * Report information about a throwable to Crashlytics.
      *
      * @param params messages to add as context for throwable.
      */
+    @JvmStatic
     fun reportThrowable(@Size(min = 1) vararg params: Any?) {
-        recordThrowable(params)
+        recordThrowable(*params)
     }
 
     /**
@@ -116,8 +145,9 @@ object DebugLog {
      *
      * @param params messages to add as context for throwable
      */
+    @JvmStatic
     fun reportThrowableQuietly(@Size(min = 1) vararg params: Any?) {
-        recordThrowable(params)
+        recordThrowable(*params)
     }
 
 
@@ -125,7 +155,8 @@ object DebugLog {
      * Set of common rules used by [reportThrowable] and [reportThrowableQuietly]
      * when formatting an [Array] of [Any] to record to Crashlytics.
      */
-    private fun recordThrowable(@Size(min = 1) params: Array<out Any?>) {
+    @JvmStatic
+    fun recordThrowable(@Size(min = 1) vararg params: Any?) {
         // Spreading copies the vararg array, so the replacements below leave the caller's array
         // untouched.
         val tags = arrayOf(*params)
@@ -274,7 +305,8 @@ object DebugLog {
         return message
     }
 
-    internal fun printLongMessage(block: () -> Any) {
+    @JvmStatic
+    fun printLongMessage(block: () -> Any) {
         val message = block().toString()
         if (message.length < MAX_LOG_SIZE) {
             Log.println(Log.VERBOSE, TAG, message)

@@ -184,7 +184,7 @@ class LandingActivity : BaseActivity() {
                 // Waits at most 3000 ms. The result is only logged, and the flag is read whether
                 // or not it is ready.
                 val isReady = darwinManager.awaitUnauthConfig(3000L, TimeUnit.MILLISECONDS)
-                DebugLog.logDebug("Unauth darwin state: ready=$isReady")
+                DebugLog.log(3, "Unauth darwin state: ready=$isReady")
                 // The region's flag; the US has none, so it keeps the legacy landing.
                 val nativeLandingV2 = darwinRdvs.isNativeLandingV2Enabled()
                 // The second argument is true for the legacy landing, so an enabled flag passes
@@ -193,7 +193,7 @@ class LandingActivity : BaseActivity() {
             } catch (e: Throwable) {
                 // fall back to the legacy landing on any failure
                 landingView.showContent(viewModel, true)
-                DebugLog.reportThrowableQuietly("Failed to fetch Native Landing V2 Darwin flag", e)
+                DebugLog.e("Failed to fetch Native Landing V2 Darwin flag", e)
             }
         }
     }

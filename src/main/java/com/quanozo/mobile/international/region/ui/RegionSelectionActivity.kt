@@ -65,7 +65,7 @@ class RegionSelectionActivity : BaseActivity() {
 
         // One row per countryMap entry, in its iteration order. On click, the country code is
         // stored before initComponents so the rebuilt components see the new country.
-        val regionItems = regionResolver.countryMap.values.map { region ->
+        val regionItems = regionResolver.getCountryMap().values.map { region ->
             RegionItem(
                 dynamicModuleManager,
                 region,
