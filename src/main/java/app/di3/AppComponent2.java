@@ -81,7 +81,7 @@ public final class AppComponent2 implements AppComponent {
 
   public final AuthUtils messagingModule;
 
-  public final AppComponent2 self = this;
+  public final AppComponent2 appComponent = this;
 
   public pi.a_2<AppProcessLifecycleObserver> processLifecycleObserver;
 
@@ -107,9 +107,9 @@ public final class AppComponent2 implements AppComponent {
 
   public CoreFactory ssoCoreFactory;
 
-  public pi.a_2<CkAlertLogger> ckAlertLoggerProvider;
+  public pi.a_2<CkAlertLogger> ckAlertProvider;
 
-  public pi.a_2<SsoTokenStore> ssoTokenStoreProvider;
+  public pi.a_2<SsoTokenStore> tokenStoreProvider;
 
   public SingletonProvider singletonProvider;
 
@@ -131,7 +131,7 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<AntifraudDependencies> antifraudDependenciesProvider;
 
-  public pi.a_2<FraudConfigManager> fraudConfigManagerProvider;
+  public pi.a_2<FraudConfigManager> fraudPreventionManagerProvider;
 
   public pi.a_2<b0_2> retrofitProvider;
 
@@ -143,7 +143,7 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<UkExperiments> ukExperimentsProvider;
 
-  public pi.a_2<FeatureFlagResolver> featureFlagResolverProvider;
+  public pi.a_2<FeatureFlagResolver> internationalDarwinRdvsProvider;
 
   public pi.a_2<DarwinManager> graphQlClientProvider;
 
@@ -155,7 +155,7 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<ScoreDetailsFetcher> scoreDetailsFetcherProvider;
 
-  public pi.a_2<AuthManager> authManagerProvider;
+  public pi.a_2<AuthManager> ssoManagerProvider;
 
   public pi.a_2<ForegroundLockStateHolder> userActivitySessionProvider;
 
@@ -224,21 +224,21 @@ public final class AppComponent2 implements AppComponent {
     this.ssoCoreFactory = new CoreFactory(appModule, 2);
     // Built over applicationConfigProvider, so it cannot move above that assignment.
     pi.a_2 ckAlertLogger = lh.a_2.a(new AppServicesProvider(trackingModule, this.applicationConfigProvider, 0));
-    this.ckAlertLoggerProvider = ckAlertLogger;
-    this.ssoTokenStoreProvider = lh.a_2.a(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
+    this.ckAlertProvider = ckAlertLogger;
+    this.tokenStoreProvider = lh.a_2.a(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
     // Kind 0 of SingletonProvider returns NetworkConfig.INSTANCE. It feeds the shared HTTP client
     // a few lines below.
     this.singletonProvider = new SingletonProvider(networkModule, 0);
     pi.a_2 initRequestParams = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 14));
     this.networkConfig = initRequestParams;
-    // Needs ssoTokenStoreProvider from just above. It is reused later as the HeaderProvider for
+    // Needs tokenStoreProvider from just above. It is reused later as the HeaderProvider for
     // the cookie header interceptor.
-    ScoreProviderFactory scoreProviderFactory = new ScoreProviderFactory(initRequestParams, this.ssoTokenStoreProvider, this.configServiceFactory, this.applicationConfigProvider, this.tokenServiceFactory, 2);
+    ScoreProviderFactory scoreProviderFactory = new ScoreProviderFactory(initRequestParams, this.tokenStoreProvider, this.configServiceFactory, this.applicationConfigProvider, this.tokenServiceFactory, 2);
     this.scoreProviderFactory = scoreProviderFactory;
     // The shared HTTP client depends on cookies, SSO tokens, network config and the score
     // provider. Tracking, the network fetcher, retrofit and GraphQL all take okHttpClientProvider,
     // so it must come before them.
-    pi.a_2 okHttpClient = lh.a_2.a(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.ssoTokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
+    pi.a_2 okHttpClient = lh.a_2.a(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.tokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
     this.okHttpClientProvider = okHttpClient;
     TrackingClientProvider trackingClientProvider = new TrackingClientProvider(trackingModule, this.applicationConfigProvider, okHttpClient, 0);
     pi.a_2 trackingServices = lh.a_2.a(new AppServicesProvider(trackingModule, trackingClientProvider, 2));
@@ -252,7 +252,7 @@ public final class AppComponent2 implements AppComponent {
     // Attribution draws on cache services, application config, the score provider, init params and
     // the environment context.
     this.attributionTrackerProvider = lh.a_2.a(new SwitchingProvider(appModule, cacheServicesDependency, attributionFactory, 1));
-    this.alertHandlerProvider = lh.a_2.a(new DependencyProvider(this.ckAlertLoggerProvider, 12));
+    this.alertHandlerProvider = lh.a_2.a(new DependencyProvider(this.ckAlertProvider, 12));
     // Kind 1 takes the default branch of SingletonProvider, which builds a new result on every
     // get() of the inner provider. It feeds only the fraud service factory.
     pi.a_2 gson = lh.a_2.a(new SingletonProvider(networkModule, 1));
@@ -262,12 +262,12 @@ public final class AppComponent2 implements AppComponent {
     // to HeaderProvider. scoreProviderFactory must therefore yield one, or get() throws
     // ClassCastException.
     ApiServiceProvider cookieHeaderInterceptor = new ApiServiceProvider(networkModule, this.scoreProviderFactory, 2);
-    pi.a_2 networkFetcher = lh.a_2.a(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertLoggerProvider, cookieHeaderInterceptor, 1));
+    pi.a_2 networkFetcher = lh.a_2.a(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertProvider, cookieHeaderInterceptor, 1));
     this.networkFetcherProvider = networkFetcher;
     CoreFactory antifraudCoreFactory = new CoreFactory(appModule, 6);
-    this.antifraudDependenciesProvider = lh.a_2.a(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertLoggerProvider, 4));
+    this.antifraudDependenciesProvider = lh.a_2.a(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertProvider, 4));
     pi.a_2 persistentAppDataDependency = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 3));
-    this.fraudConfigManagerProvider = lh.a_2.a(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertLoggerProvider, 3));
+    this.fraudPreventionManagerProvider = lh.a_2.a(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertProvider, 3));
     // Built from the shared HTTP client and application config. It feeds both auth APIs, the
     // messaging service and getPushDependencies.
     pi.a_2 retrofit = lh.a_2.a(new SwitchingProvider(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, 2));
@@ -278,7 +278,7 @@ public final class AppComponent2 implements AppComponent {
     ApiServiceProvider authApi = new ApiServiceProvider(networkModule, retrofit, 0);
     CoreFactory analyticsConfigSource = new CoreFactory(appModule, 4);
     this.analyticsConfigSource = analyticsConfigSource;
-    this.apiRepositoryFactory = new ApiRepositoryFactory(appModule, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.fraudServiceFactory, this.fraudConfigManagerProvider, canadaAuthApi, authApi, analyticsConfigSource, this.cacheServiceFactory, this.ckAlertLoggerProvider);
+    this.apiRepositoryFactory = new ApiRepositoryFactory(appModule, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.fraudServiceFactory, this.fraudPreventionManagerProvider, canadaAuthApi, authApi, analyticsConfigSource, this.cacheServiceFactory, this.ckAlertProvider);
     MessagingProvider messagingProvider = new MessagingProvider(messagingModule, 0);
     DependencyProvider messagingDependency = new DependencyProvider(messagingProvider, 8);
     SwitchingProvider messagingServiceProvider = new SwitchingProvider(messagingModule, retrofit, this.applicationConfigProvider, 3);
@@ -287,8 +287,8 @@ public final class AppComponent2 implements AppComponent {
     // directly instead.
     this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProvider.UkExperimentsProviderHolder.INSTANCE);
     pi.a_2 featureFlags = lh.a_2.a(ConfigProvider.ConfigProviderHolder.INSTANCE);
-    this.featureFlagResolverProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
-    this.graphQlClientProvider = lh.a_2.a(new ServiceFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.featureFlagResolverProvider, 0));
+    this.internationalDarwinRdvsProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
+    this.graphQlClientProvider = lh.a_2.a(new ServiceFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.internationalDarwinRdvsProvider, 0));
     this.transunionScoreHolderProvider = lh.a_2.a(TransunionScoreProviderFactory.InstanceHolder.INSTANCE);
     ServiceProviderFactory scoreServiceFactory = new ServiceProviderFactory(appModule, this.cacheServiceFactory, 7);
     this.scoreServiceFactory = scoreServiceFactory;
@@ -299,8 +299,8 @@ public final class AppComponent2 implements AppComponent {
     this.scoreDetailsFetcherProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, scoreDependencyProvider, scoreServiceFactory, this.transunionScoreHolderProvider, this.applicationConfigProvider, 0));
     pi.a_2 scoreDetailsDependency = lh.a_2.a(new DependencyProvider(this.scoreDetailsFetcherProvider, 4));
     // Gathers twelve providers. The event router, navigation resolver, tab bar repository and deep
-    // link router all take authManagerProvider, so they must stay below this line.
-    this.authManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.ssoTokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.featureFlagResolverProvider));
+    // link router all take ssoManagerProvider, so they must stay below this line.
+    this.ssoManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.tokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.internationalDarwinRdvsProvider));
     CoreFactory lifecycleCoreFactory = new CoreFactory(appModule, 1);
     this.userActivitySessionProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
     ServiceProviderFactory splitInstallServiceFactory = new ServiceProviderFactory(appModule, this.coreFactory, 8);
@@ -309,18 +309,18 @@ public final class AppComponent2 implements AppComponent {
     // TrackingHub to be populated yet.
     TrackerProvider bigEventTrackerProvider = new TrackerProvider(trackingModule, 0);
     TrackerProvider viewTrackerProvider = new TrackerProvider(trackingModule, 1);
-    this.judgementTrackerProvider = lh.a_2.a(new TrackerDataProvider(trackingModule, this.authManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
+    this.judgementTrackerProvider = lh.a_2.a(new TrackerDataProvider(trackingModule, this.ssoManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
     DependencyProvider navigationDependency = new DependencyProvider(this.configOverrideFactory, 9);
-    this.navigationResolverProvider = lh.a_2.a(new NetworkFactory(appModule, navigationDependency, this.authManagerProvider, this.applicationConfigProvider, this.featureFlagResolverProvider, 0));
-    this.canadaTabBarRepositoryProvider = lh.a_2.a(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.authManagerProvider, this.applicationConfigProvider, 2));
+    this.navigationResolverProvider = lh.a_2.a(new NetworkFactory(appModule, navigationDependency, this.ssoManagerProvider, this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 0));
+    this.canadaTabBarRepositoryProvider = lh.a_2.a(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.ssoManagerProvider, this.applicationConfigProvider, 2));
     this.storiesServiceProvider = lh.a_2.a(new DependencyProvider(this.networkFetcherProvider, 7));
     pi.a_2 deepLinkCore = lh.a_2.a(new CoreFactory(appModule, 3));
-    pi.a_2 deepLinkHandler = lh.a_2.a(new ProviderFactory(this.applicationConfigProvider, this.ckAlertLoggerProvider, this.tokenServiceFactory, deepLinkCore, 1));
+    pi.a_2 deepLinkHandler = lh.a_2.a(new ProviderFactory(this.applicationConfigProvider, this.ckAlertProvider, this.tokenServiceFactory, deepLinkCore, 1));
     this.deepLinkHandlerProvider = deepLinkHandler;
     // Needs the deep link handler and navigation resolver assigned above it.
-    this.deepLinkRouterProvider = lh.a_2.a(new DeepLinkFactory(deepLinkHandler, this.authManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertLoggerProvider, this.tokenServiceFactory));
+    this.deepLinkRouterProvider = lh.a_2.a(new DeepLinkFactory(deepLinkHandler, this.ssoManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertProvider, this.tokenServiceFactory));
     this.appUriProvider = lh.a_2.a(new ServiceProviderFactory(appModule, this.applicationConfigProvider, 4));
-    this.tabRegistryProvider = lh.a_2.a(new CacheModuleFactory(this.applicationConfigProvider, this.featureFlagResolverProvider, 2));
+    this.tabRegistryProvider = lh.a_2.a(new CacheModuleFactory(this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 2));
     this.pendingSetProvider = lh.a_2.a(SetFactory.SetFactoryHolder.INSTANCE);
     this.jalneTraRepositoryProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, this.scoreDependencyProvider, this.scoreServiceFactory, this.analyticsConfigSource, this.transunionScoreHolderProvider, 1));
     this.appDataHolderProvider = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 6));
@@ -355,7 +355,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public final AuthManager getSsoManager() {
-    return this.authManagerProvider.get();
+    return this.ssoManagerProvider.get();
   }
 
   @Override
@@ -419,7 +419,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public final FeatureFlagResolver getRdvsConfig() {
-    return this.featureFlagResolverProvider.get();
+    return this.internationalDarwinRdvsProvider.get();
   }
 
   @Override
@@ -474,7 +474,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   public final FraudConfigManager getFraudConfigManager() {
-    return this.fraudConfigManagerProvider.get();
+    return this.fraudPreventionManagerProvider.get();
   }
 
   public final DarwinManager getGraphQlClient() {
@@ -482,7 +482,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   public final SsoTokenStore getSsoTokenStore() {
-    return this.ssoTokenStoreProvider.get();
+    return this.tokenStoreProvider.get();
   }
 
   public final UdidProvider getInitRequestParams() {

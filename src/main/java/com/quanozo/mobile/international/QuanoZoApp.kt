@@ -215,9 +215,15 @@ open class QuanoZoApp : BaseApplication() {
         )
     }
 
+    /** The graph, for callers that reach it through the application instance. */
+    val component: AppComponent2
+        get() = Companion.component
+
+    val appComponent: AppComponent2
+        get() = Companion.component
+
     companion object {
         /** The graph; unset until initComponents has run. */
-        @JvmStatic
         lateinit var component: AppComponent2
 
         @JvmStatic

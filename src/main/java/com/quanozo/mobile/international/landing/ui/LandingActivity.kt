@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import applink.AppLinkHandler
 import app.home.cards.BaseActivity
-import carousel.CarouselPageFactory
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.databinding.ActivityLandingContainerBinding
 import com.quanozo.mobile.utils.DebugLog
@@ -21,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import landing.DeepLinkOpener
 import landing.LandingCarouselListener
-import landing.LandingCarouselPages
+import landing.LandingLink
 import landing.LandingViewModel
 import landing.LoadingStateAction
 import landing.LoginContentLinkHandler
@@ -212,7 +211,7 @@ class LandingActivity : BaseActivity() {
         super.onStart()
 
         landingView.run {
-            viewPager.adapter = CarouselPagerAdapter(CarouselPageFactory(1, LandingCarouselPages))
+            viewPager.adapter = CarouselPagerAdapter(1, LandingLink.LINKS)
             viewPager.addPageChangeListener(LandingCarouselListener(viewModel))
             indicator.setViewPager(viewPager)
 
