@@ -37,7 +37,7 @@ import solvevel.CarouselPagerAdapter
 import app.dispatch.PasscodeMode
 import rdvs.Rdvs
 import rdvs.ViewModelCallback
-import referral.ReferralListener
+import app.analytics2.BranchReferralListener
 import rx.subscribeSafely
 import analytics.PushNotificationClick
 import util.handleActivityResult
@@ -245,7 +245,7 @@ class LandingActivity : BaseActivity() {
             // unchanged.
             val deeplinkReferrerUri = intent.data
             val baseUri = Uri.parse(config.urls.baseUrl)
-            sessionBuilder.a = ReferralListener(
+            sessionBuilder.a = BranchReferralListener(
                 deeplinkReferrerUri,
                 baseUri,
                 DeepLinkOpener(this),
