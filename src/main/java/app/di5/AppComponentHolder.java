@@ -9,4 +9,8 @@ public final class AppComponentHolder {
         AppModule module = new AppModule(5);
         component = new AppComponent(module);
     }
+
+    public static AppComponent getInstance() {
+        return component;
+    }
 }
