@@ -24,8 +24,8 @@ public final class UkRegion implements ApplicationConfig {
     /**
      * These two URLs have no getter on the config interface and are read from the fields directly.
      */
-    public final String accountRecoveryUrl = "https://www.ledgerly-uk.example/account-recovery";
-    public final String insightsUrl = "https://www.ledgerly-uk.example/insights/i";
+    public final String accountRecoveryUrl = ApplicationConfig.Backend.url("https://www.ledgerly-uk.example/account-recovery");
+    public final String insightsUrl = ApplicationConfig.Backend.url("https://www.ledgerly-uk.example/insights/i");
 
     @Override
     public String getAppId() {
