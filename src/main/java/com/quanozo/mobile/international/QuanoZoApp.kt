@@ -4,7 +4,6 @@ import analytics.AttributionTracker
 import analytics.FirebaseEventTracker
 import android.os.Build
 import android.os.Bundle
-import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
@@ -26,8 +25,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.di3.ApplicationHolder
 import app.common.PersistentAppData
 import app.di3.AppComponent2
-import app.context.AppEnvironmentImpl
-import app.di.EnvironmentModule
 import features.FeatureModule
 import app.fraud.FraudConfigManager
 import helpers.googlePlayServicesStatus
