@@ -16,11 +16,11 @@ import app.cache.DependencyProvider;
 import app.cache.NetworkFetcher;
 import app.cache.NetworkFetcherFactory;
 import app.config.FeatureFlagResolver;
-import app.config.FeatureFlagsFactory;
+import app.config.ConfigProvider;
+import app.config.FeatureFlags;
 import app.config.SplitInstallHolder;
 import app.config.UkExperiments;
 import app.config.UkExperimentsProvider;
-import app.config.UkExperimentsProviderFactory;
 import app.context.AppEnvironment;
 import app.jalnetra.mapping.JalneTraRepository;
 import solvevel.AppDataHolder;
@@ -30,25 +30,24 @@ import app.creditscore.TransunionScoreHolder;
 import app.creditscore.TransunionScoreProviderFactory;
 import app.di.providers.SwitchingProvider;
 import app.fraud.FraudConfigManager;
-import app.graphql.CookieStoreFactory;
-import app.graphql.GraphQlClient;
 import app.home.cards.ForegroundLockStateHolder;
 import app.home2.TabRegistry;
 import app.jsbridge.PendingSet;
 import app.jsbridge.SetFactory;
 import app.messaging.MessagingProvider;
 import app.navigation.CompositeNavigationResolver;
-import app.session.CookieStore;
+import app.session.CookieStore2;
 import app.session2.SessionApi;
 import app.sso2.AuthManager;
 import app.sso2.AuthManagerFactory;
 import app.sso2.SsoTokenStore;
 import app.tabbar.CanadaTabBarRepository;
-import app.telemetry.Telemetry;
-import app.tracking.CurrencyFormatter;
+import errors.ErrorMessages;
+import appmodule.CurrencyFormatter;
 import deeplink.DeepLinkFactory;
 import deeplink.DeepLinkHandler;
-import deeplink.DeepLinkRouter;
+import deeplink.DeepLinkConfig;
+import deeplink.DeepLinkDispatcher;
 import push.MessagingWrapper;
 import push.PushDependencies;
 import region.ApplicationConfig;
@@ -63,7 +62,8 @@ import com.quanozo.mobile.utils.CookieManagerProviderFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.common.AlertHandler;
 import app.common.AppProcessLifecycleObserverFactory;
-import app.common.InitRequestParams;
+import app.common.UdidProvider;
+import darwin.DarwinManager;
 import app.common.PersistentAppData;
 import app.common.UserDataStore;
 import kk.b0_2;
@@ -81,7 +81,7 @@ public final class AppComponent2 implements AppComponent {
 
   public final AuthUtils messagingModule;
 
-  public final AppComponent2 self = this;
+  public final AppComponent2 appComponent = this;
 
   public pi.a_2<AppProcessLifecycleObserver> processLifecycleObserver;
 
@@ -101,19 +101,19 @@ public final class AppComponent2 implements AppComponent {
 
   public CoreFactory sessionCoreFactory;
 
-  public pi.a_2<CookieStore> cookieStoreProvider;
+  public pi.a_2<CookieStore2> cookieStoreProvider;
 
   public DependencyProvider sessionProvider;
 
   public CoreFactory ssoCoreFactory;
 
-  public pi.a_2<CkAlertLogger> ckAlertLoggerProvider;
+  public pi.a_2<CkAlertLogger> ckAlertProvider;
 
-  public pi.a_2<SsoTokenStore> ssoTokenStoreProvider;
+  public pi.a_2<SsoTokenStore> tokenStoreProvider;
 
   public SingletonProvider singletonProvider;
 
-  public pi.a_2<InitRequestParams> networkConfig;
+  public pi.a_2<UdidProvider> networkConfig;
 
   public ScoreProviderFactory scoreProviderFactory;
 
@@ -131,7 +131,7 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<AntifraudDependencies> antifraudDependenciesProvider;
 
-  public pi.a_2<FraudConfigManager> fraudConfigManagerProvider;
+  public pi.a_2<FraudConfigManager> fraudPreventionManagerProvider;
 
   public pi.a_2<b0_2> retrofitProvider;
 
@@ -141,11 +141,11 @@ public final class AppComponent2 implements AppComponent {
 
   public ProviderFactory darwinRepoFactory;
 
-  public pi.a_2<UkExperimentsProvider> ukExperimentsProvider;
+  public pi.a_2<UkExperiments> ukExperimentsProvider;
 
-  public pi.a_2<FeatureFlagResolver> featureFlagResolverProvider;
+  public pi.a_2<FeatureFlagResolver> internationalDarwinRdvsProvider;
 
-  public pi.a_2<GraphQlClient> graphQlClientProvider;
+  public pi.a_2<DarwinManager> graphQlClientProvider;
 
   public pi.a_2<TransunionScoreHolder> transunionScoreHolderProvider;
 
@@ -155,11 +155,11 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<ScoreDetailsFetcher> scoreDetailsFetcherProvider;
 
-  public pi.a_2<AuthManager> authManagerProvider;
+  public pi.a_2<AuthManager> ssoManagerProvider;
 
-  public pi.a_2<ForegroundLockStateHolder> foregroundLockStateProvider;
+  public pi.a_2<ForegroundLockStateHolder> userActivitySessionProvider;
 
-  public pi.a_2<SplitInstallHolder> splitInstallHolderProvider;
+  public pi.a_2<SplitInstallHolder> dynamicModuleManagerProvider;
 
   public pi.a_2<EventRouter> judgementTrackerProvider;
 
@@ -171,7 +171,7 @@ public final class AppComponent2 implements AppComponent {
 
   public pi.a_2<DeepLinkHandler> deepLinkHandlerProvider;
 
-  public pi.a_2<DeepLinkRouter> deepLinkRouterProvider;
+  public pi.a_2<DeepLinkDispatcher> deepLinkRouterProvider;
 
   public pi.a_2<AppUri> appUriProvider;
 
@@ -218,27 +218,27 @@ public final class AppComponent2 implements AppComponent {
     // Used only by the cookie store binding, so it is not stored in a field.
     CoreFactory cookieCoreFactory = new CoreFactory(appModule, 0);
     CookieManagerProviderFactory cookieManagerProviderFactory = CookieManagerProviderFactory.InstanceHolder.INSTANCE;
-    this.cookieStoreProvider = lh.a_2.a(new CookieStoreFactory(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
+    this.cookieStoreProvider = lh.a_2.a(new darwin.DependencyProvider(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
     // Read by the SSO token store and by darwinRepoFactory, so it must be assigned before both.
     this.sessionProvider = new DependencyProvider(this.cacheServiceFactory, 13);
     this.ssoCoreFactory = new CoreFactory(appModule, 2);
     // Built over applicationConfigProvider, so it cannot move above that assignment.
     pi.a_2 ckAlertLogger = lh.a_2.a(new AppServicesProvider(trackingModule, this.applicationConfigProvider, 0));
-    this.ckAlertLoggerProvider = ckAlertLogger;
-    this.ssoTokenStoreProvider = lh.a_2.a(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
+    this.ckAlertProvider = ckAlertLogger;
+    this.tokenStoreProvider = lh.a_2.a(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
     // Kind 0 of SingletonProvider returns NetworkConfig.INSTANCE. It feeds the shared HTTP client
     // a few lines below.
     this.singletonProvider = new SingletonProvider(networkModule, 0);
     pi.a_2 initRequestParams = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 14));
     this.networkConfig = initRequestParams;
-    // Needs ssoTokenStoreProvider from just above. It is reused later as the HeaderProvider for
+    // Needs tokenStoreProvider from just above. It is reused later as the HeaderProvider for
     // the cookie header interceptor.
-    ScoreProviderFactory scoreProviderFactory = new ScoreProviderFactory(initRequestParams, this.ssoTokenStoreProvider, this.configServiceFactory, this.applicationConfigProvider, this.tokenServiceFactory, 2);
+    ScoreProviderFactory scoreProviderFactory = new ScoreProviderFactory(initRequestParams, this.tokenStoreProvider, this.configServiceFactory, this.applicationConfigProvider, this.tokenServiceFactory, 2);
     this.scoreProviderFactory = scoreProviderFactory;
     // The shared HTTP client depends on cookies, SSO tokens, network config and the score
     // provider. Tracking, the network fetcher, retrofit and GraphQL all take okHttpClientProvider,
     // so it must come before them.
-    pi.a_2 okHttpClient = lh.a_2.a(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.ssoTokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
+    pi.a_2 okHttpClient = lh.a_2.a(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.tokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
     this.okHttpClientProvider = okHttpClient;
     TrackingClientProvider trackingClientProvider = new TrackingClientProvider(trackingModule, this.applicationConfigProvider, okHttpClient, 0);
     pi.a_2 trackingServices = lh.a_2.a(new AppServicesProvider(trackingModule, trackingClientProvider, 2));
@@ -252,7 +252,7 @@ public final class AppComponent2 implements AppComponent {
     // Attribution draws on cache services, application config, the score provider, init params and
     // the environment context.
     this.attributionTrackerProvider = lh.a_2.a(new SwitchingProvider(appModule, cacheServicesDependency, attributionFactory, 1));
-    this.alertHandlerProvider = lh.a_2.a(new DependencyProvider(this.ckAlertLoggerProvider, 12));
+    this.alertHandlerProvider = lh.a_2.a(new DependencyProvider(this.ckAlertProvider, 12));
     // Kind 1 takes the default branch of SingletonProvider, which builds a new result on every
     // get() of the inner provider. It feeds only the fraud service factory.
     pi.a_2 gson = lh.a_2.a(new SingletonProvider(networkModule, 1));
@@ -262,12 +262,12 @@ public final class AppComponent2 implements AppComponent {
     // to HeaderProvider. scoreProviderFactory must therefore yield one, or get() throws
     // ClassCastException.
     ApiServiceProvider cookieHeaderInterceptor = new ApiServiceProvider(networkModule, this.scoreProviderFactory, 2);
-    pi.a_2 networkFetcher = lh.a_2.a(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertLoggerProvider, cookieHeaderInterceptor, 1));
+    pi.a_2 networkFetcher = lh.a_2.a(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertProvider, cookieHeaderInterceptor, 1));
     this.networkFetcherProvider = networkFetcher;
     CoreFactory antifraudCoreFactory = new CoreFactory(appModule, 6);
-    this.antifraudDependenciesProvider = lh.a_2.a(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertLoggerProvider, 4));
+    this.antifraudDependenciesProvider = lh.a_2.a(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertProvider, 4));
     pi.a_2 persistentAppDataDependency = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 3));
-    this.fraudConfigManagerProvider = lh.a_2.a(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertLoggerProvider, 3));
+    this.fraudPreventionManagerProvider = lh.a_2.a(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertProvider, 3));
     // Built from the shared HTTP client and application config. It feeds both auth APIs, the
     // messaging service and getPushDependencies.
     pi.a_2 retrofit = lh.a_2.a(new SwitchingProvider(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, 2));
@@ -278,17 +278,17 @@ public final class AppComponent2 implements AppComponent {
     ApiServiceProvider authApi = new ApiServiceProvider(networkModule, retrofit, 0);
     CoreFactory analyticsConfigSource = new CoreFactory(appModule, 4);
     this.analyticsConfigSource = analyticsConfigSource;
-    this.apiRepositoryFactory = new ApiRepositoryFactory(appModule, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.fraudServiceFactory, this.fraudConfigManagerProvider, canadaAuthApi, authApi, analyticsConfigSource, this.cacheServiceFactory, this.ckAlertLoggerProvider);
+    this.apiRepositoryFactory = new ApiRepositoryFactory(appModule, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.fraudServiceFactory, this.fraudPreventionManagerProvider, canadaAuthApi, authApi, analyticsConfigSource, this.cacheServiceFactory, this.ckAlertProvider);
     MessagingProvider messagingProvider = new MessagingProvider(messagingModule, 0);
     DependencyProvider messagingDependency = new DependencyProvider(messagingProvider, 8);
     SwitchingProvider messagingServiceProvider = new SwitchingProvider(messagingModule, retrofit, this.applicationConfigProvider, 3);
     this.darwinRepoFactory = new ProviderFactory(messagingDependency, messagingServiceProvider, this.sessionProvider, this.tokenServiceFactory, 3);
     // Only the feature flag resolver reads this; getUkExperiments returns the static instance
     // directly instead.
-    this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProviderFactory.InstanceHolder.INSTANCE);
-    pi.a_2 featureFlags = lh.a_2.a(FeatureFlagsFactory.InstanceHolder.INSTANCE);
-    this.featureFlagResolverProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
-    this.graphQlClientProvider = lh.a_2.a(new ClientProviderFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.featureFlagResolverProvider, 0));
+    this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProvider.UkExperimentsProviderHolder.INSTANCE);
+    pi.a_2 featureFlags = lh.a_2.a(ConfigProvider.ConfigProviderHolder.INSTANCE);
+    this.internationalDarwinRdvsProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
+    this.graphQlClientProvider = lh.a_2.a(new ServiceFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.internationalDarwinRdvsProvider, 0));
     this.transunionScoreHolderProvider = lh.a_2.a(TransunionScoreProviderFactory.InstanceHolder.INSTANCE);
     ServiceProviderFactory scoreServiceFactory = new ServiceProviderFactory(appModule, this.cacheServiceFactory, 7);
     this.scoreServiceFactory = scoreServiceFactory;
@@ -299,28 +299,28 @@ public final class AppComponent2 implements AppComponent {
     this.scoreDetailsFetcherProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, scoreDependencyProvider, scoreServiceFactory, this.transunionScoreHolderProvider, this.applicationConfigProvider, 0));
     pi.a_2 scoreDetailsDependency = lh.a_2.a(new DependencyProvider(this.scoreDetailsFetcherProvider, 4));
     // Gathers twelve providers. The event router, navigation resolver, tab bar repository and deep
-    // link router all take authManagerProvider, so they must stay below this line.
-    this.authManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.ssoTokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.featureFlagResolverProvider));
+    // link router all take ssoManagerProvider, so they must stay below this line.
+    this.ssoManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.tokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.internationalDarwinRdvsProvider));
     CoreFactory lifecycleCoreFactory = new CoreFactory(appModule, 1);
-    this.foregroundLockStateProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
+    this.userActivitySessionProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
     ServiceProviderFactory splitInstallServiceFactory = new ServiceProviderFactory(appModule, this.coreFactory, 8);
-    this.splitInstallHolderProvider = lh.a_2.a(new DependencyProvider(splitInstallServiceFactory, 2));
+    this.dynamicModuleManagerProvider = lh.a_2.a(new DependencyProvider(splitInstallServiceFactory, 2));
     // Kinds 0 and 1 read TrackingHub only when get() runs, so building them here does not require
     // TrackingHub to be populated yet.
     TrackerProvider bigEventTrackerProvider = new TrackerProvider(trackingModule, 0);
     TrackerProvider viewTrackerProvider = new TrackerProvider(trackingModule, 1);
-    this.judgementTrackerProvider = lh.a_2.a(new TrackerDataProvider(trackingModule, this.authManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
+    this.judgementTrackerProvider = lh.a_2.a(new TrackerDataProvider(trackingModule, this.ssoManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
     DependencyProvider navigationDependency = new DependencyProvider(this.configOverrideFactory, 9);
-    this.navigationResolverProvider = lh.a_2.a(new NetworkFactory(appModule, navigationDependency, this.authManagerProvider, this.applicationConfigProvider, this.featureFlagResolverProvider, 0));
-    this.canadaTabBarRepositoryProvider = lh.a_2.a(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.authManagerProvider, this.applicationConfigProvider, 2));
+    this.navigationResolverProvider = lh.a_2.a(new NetworkFactory(appModule, navigationDependency, this.ssoManagerProvider, this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 0));
+    this.canadaTabBarRepositoryProvider = lh.a_2.a(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.ssoManagerProvider, this.applicationConfigProvider, 2));
     this.storiesServiceProvider = lh.a_2.a(new DependencyProvider(this.networkFetcherProvider, 7));
     pi.a_2 deepLinkCore = lh.a_2.a(new CoreFactory(appModule, 3));
-    pi.a_2 deepLinkHandler = lh.a_2.a(new ProviderFactory(this.applicationConfigProvider, this.ckAlertLoggerProvider, this.tokenServiceFactory, deepLinkCore, 1));
+    pi.a_2 deepLinkHandler = lh.a_2.a(new ProviderFactory(this.applicationConfigProvider, this.ckAlertProvider, this.tokenServiceFactory, deepLinkCore, 1));
     this.deepLinkHandlerProvider = deepLinkHandler;
     // Needs the deep link handler and navigation resolver assigned above it.
-    this.deepLinkRouterProvider = lh.a_2.a(new DeepLinkFactory(deepLinkHandler, this.authManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertLoggerProvider, this.tokenServiceFactory));
+    this.deepLinkRouterProvider = lh.a_2.a(new DeepLinkFactory(deepLinkHandler, this.ssoManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertProvider, this.tokenServiceFactory));
     this.appUriProvider = lh.a_2.a(new ServiceProviderFactory(appModule, this.applicationConfigProvider, 4));
-    this.tabRegistryProvider = lh.a_2.a(new CacheModuleFactory(this.applicationConfigProvider, this.featureFlagResolverProvider, 2));
+    this.tabRegistryProvider = lh.a_2.a(new CacheModuleFactory(this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 2));
     this.pendingSetProvider = lh.a_2.a(SetFactory.SetFactoryHolder.INSTANCE);
     this.jalneTraRepositoryProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, this.scoreDependencyProvider, this.scoreServiceFactory, this.analyticsConfigSource, this.transunionScoreHolderProvider, 1));
     this.appDataHolderProvider = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 6));
@@ -349,19 +349,18 @@ public final class AppComponent2 implements AppComponent {
     return this.canadaTabBarRepositoryProvider.get();
   }
 
-  @Override
-  public final DeepLinkRouter getDeepLinkRouter() {
+  public final DeepLinkDispatcher getDeepLinkRouter() {
     return this.deepLinkRouterProvider.get();
   }
 
   @Override
-  public final AuthManager getAuthManager() {
-    return this.authManagerProvider.get();
+  public final AuthManager getSsoManager() {
+    return this.ssoManagerProvider.get();
   }
 
   @Override
   public final ForegroundLockStateHolder getForegroundLockStateHolder() {
-    return this.foregroundLockStateProvider.get();
+    return this.userActivitySessionProvider.get();
   }
 
   @Override
@@ -372,7 +371,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public final CompositeNavigationResolver getNavigationResolver() {
+  public final CompositeNavigationResolver getUrlMatcher() {
     return this.navigationResolverProvider.get();
   }
 
@@ -419,8 +418,8 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public final FeatureFlagResolver getFeatureFlagResolver() {
-    return this.featureFlagResolverProvider.get();
+  public final FeatureFlagResolver getRdvsConfig() {
+    return this.internationalDarwinRdvsProvider.get();
   }
 
   @Override
@@ -428,13 +427,18 @@ public final class AppComponent2 implements AppComponent {
     return this.applicationConfigProvider.get();
   }
 
-  @Override
   public final UkExperiments getUkExperiments() {
-    // Returns UkExperiments.INSTANCE directly rather than going through ukExperimentsProvider.
-    this.appModule.getClass();
-    UkExperiments ukExperiments = UkExperiments.INSTANCE;
-    d0_2.r(ukExperiments);
-    return ukExperiments;
+    return this.ukExperimentsProvider.get();
+  }
+
+  @Override
+  public final FeatureFlags getRdvs() {
+    return FeatureFlags.INSTANCE;
+  }
+
+  @Override
+  public final DeepLinkConfig getDeepLinkConfig() {
+    return new DeepLinkConfig(this.appUriProvider.get(), this.deepLinkRouterProvider.get());
   }
 
   @Override
@@ -448,7 +452,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public final Telemetry getTelemetry() {
+  public final ErrorMessages getErrorMessages() {
     // Not held in a provider field, so each call delegates to CoreFactory again.
     return CoreFactory.provideErrorMessages(this.appModule);
   }
@@ -459,9 +463,9 @@ public final class AppComponent2 implements AppComponent {
 
   public final LoggingEventTracker getCustomEventTracker() {
     this.trackingModule.getClass();
-    // Fails whenever TrackingHub.alertInstance is unset; throw null raises NullPointerException,
+    // Fails whenever TrackingHub.customEventTracker is unset; throw null raises NullPointerException,
     // so this method never returns null.
-    LoggingEventTracker loggingEventTracker = TrackingHub.alertInstance;
+    LoggingEventTracker loggingEventTracker = TrackingHub.customEventTracker;
     if (loggingEventTracker == null) {
       bj.i_2.l("customEventTracker");
       throw null;
@@ -470,18 +474,18 @@ public final class AppComponent2 implements AppComponent {
   }
 
   public final FraudConfigManager getFraudConfigManager() {
-    return this.fraudConfigManagerProvider.get();
+    return this.fraudPreventionManagerProvider.get();
   }
 
-  public final GraphQlClient getGraphQlClient() {
+  public final DarwinManager getGraphQlClient() {
     return this.graphQlClientProvider.get();
   }
 
   public final SsoTokenStore getSsoTokenStore() {
-    return this.ssoTokenStoreProvider.get();
+    return this.tokenStoreProvider.get();
   }
 
-  public final InitRequestParams getInitRequestParams() {
+  public final UdidProvider getInitRequestParams() {
     return this.networkConfig.get();
   }
 
