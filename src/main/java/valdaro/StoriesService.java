@@ -4,13 +4,13 @@ import app.cache.NetworkFetcher;
 import runtime.Intrinsics;
 
 public final class StoriesService {
-    public final NetworkFetcher graphQlClient;
+    public final NetworkFetcher ckGraphQlClient;
 
     /**
      * Rejects a null fetcher at construction.
      */
     public StoriesService(NetworkFetcher networkFetcher) {
         Intrinsics.checkNotNullParameter(networkFetcher, "ckGraphQlClient");
-        this.graphQlClient = networkFetcher;
+        this.ckGraphQlClient = networkFetcher;
     }
 }

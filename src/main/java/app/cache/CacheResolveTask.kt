@@ -30,17 +30,17 @@ class CacheResolveTask(
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? = when (kind) {
         0 -> {
-            val gqlCache = first as GqlCache
+            val gqlCache = first as CacheOperationQueue
             val operation = second as g5.k_2<*, *, *>
-            val fetchStrategy = third as GqlFetcher.FetchStrategy
+            val fetchStrategy = third as NetworkFetcher.FetchPolicy
             var sourceObservable = fourth as sh.j_2<Any?>
             val mapToNetworkState = fifth as (Any?) -> Any?
 
-            val cacheKey = ff.y_2.m(operation, gqlCache.store.scalarTypeAdapters, true, false).b("MD5").e()
-            val store = gqlCache.store
-            GqlCacheStore.checkThread()
+            val cacheKey = ff.y_2.m(operation, gqlCache.transactionStore.scalarTypeAdapters, true, false).b("MD5").e()
+            val store = gqlCache.transactionStore
+            QueryCacheStore.checkGqlThread()
             // An absent key is stored as EmptyRecord, so the checks below never see null.
-            val record = store.entries.getOrPut(cacheKey) { CacheRecord.EmptyRecord }
+            val record = store.records.getOrPut(cacheKey) { CacheRecord.EmptyRecord }
             // Captured before the EmptyRecord branch replaces the entry with an ObservableRecord.
             val isCachedResponse = record is CacheRecord.ResponseRecord
 
@@ -48,7 +48,7 @@ class CacheResolveTask(
                 val builder = (record.response as g5.n_2<Any?>).b()
                 builder.d = true
                 val cachedResponse = g5.n_2(builder)
-                // The branch is chosen by enum ordinal, so reordering FetchStrategy changes which
+                // The branch is chosen by enum ordinal, so reordering FetchPolicy changes which
                 // behaviour each strategy gets. Unknown ordinals throw.
                 when (fetchStrategy.ordinal) {
                     0 -> Unit
@@ -70,23 +70,23 @@ class CacheResolveTask(
                 val replaySource = w_2.h_2(current, bufferFactory)
                 val shared = fi.b_2(w_2(replaySource, sourceObservable, current, bufferFactory))
                 sourceObservable = shared
-                GqlCacheStore.checkThread()
+                QueryCacheStore.checkGqlThread()
                 // The shared source is stored under the key so that later calls with the same
                 // operation take the ObservableRecord branch.
-                gqlCache.store.entries[cacheKey] = CacheRecord.ObservableRecord(shared)
+                gqlCache.transactionStore.records[cacheKey] = CacheRecord.ObservableRecord(shared)
             }
 
             // Resource.Loading is added unless the record held a cached response and the strategy
             // is neither NETWORK_ONLY nor NETWORK_FIRST.
-            val mapped = if (fetchStrategy != GqlFetcher.FetchStrategy.NETWORK_ONLY &&
-                fetchStrategy != GqlFetcher.FetchStrategy.NETWORK_FIRST &&
+            val mapped = if (fetchStrategy != NetworkFetcher.FetchPolicy.NETWORK_ONLY &&
+                fetchStrategy != NetworkFetcher.FetchPolicy.NETWORK_FIRST &&
                 isCachedResponse
             ) {
                 s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState))
             } else {
                 s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState)).k(Resource.Loading<Any?>())
             }
-            u_2(mapped, ErrorResultFunction(0))
+            u_2(mapped, QueryResultMapper(0))
         }
         else -> {
             val context = first as Context

@@ -76,8 +76,8 @@ public final class NetworkFetcher {
      * actually cleared.
      */
     public final void clearCache() {
-        QueryCacheStore queryCacheStore = this.gqlCache.store;
-        queryCacheStore.scheduler.schedule(new IndexedRunnable(queryCacheStore, 3));
+        QueryCacheStore queryCacheStore = this.gqlCache.transactionStore;
+        queryCacheStore.scheduler.b(new IndexedRunnable(queryCacheStore, 3));
     }
 
     /**
@@ -111,6 +111,10 @@ public final class NetworkFetcher {
      * results arrive on Schedulers.worker.
      */
     public final Single fetch(androidx.navigation.g_2 request, Function1 mapToNetworkState) {
+        return fetch(request, mapToNetworkState, FetchPolicy.NETWORK_ONLY);
+    }
+
+    public final Single fetch(androidx.navigation.g_2 request, Function1 mapToNetworkState, FetchPolicy fetchPolicy) {
         Object sourceObservable;
         CacheOperationQueue cacheOperationQueue = this.gqlCache;
         Operation operation = (Operation) request.b;
@@ -124,12 +128,33 @@ public final class NetworkFetcher {
         Intrinsics.checkNotNullExpressionValue(sourceObservable, "if (NetworkUtils.useLoca\u2026         }.toObservable()");
         cacheOperationQueue.getClass();
         Intrinsics.checkNotNullParameter(operation, "operation");
-        CacheResolveTask resolveTask = new CacheResolveTask(cacheOperationQueue, operation, FetchPolicy.NETWORK_ONLY, (Observable) sourceObservable, mapToNetworkState, 0);
-        return new CallableSingle(resolveTask, 0).subscribeOn(cacheOperationQueue.store.scheduler).observeOn(Schedulers.worker);
+        CacheResolveTask resolveTask = new CacheResolveTask(cacheOperationQueue, operation, fetchPolicy, (Observable) sourceObservable, mapToNetworkState, 0);
+        return new CallableSingle(resolveTask, 0).subscribeOn(cacheOperationQueue.transactionStore.scheduler).observeOn(Schedulers.worker);
     }
 
     /**
-     * fetch in this class always passes NETWORK_ONLY.
+     * The operation (with its mock asset path) as a stream of Resources: Loading, then the mapped
+     * response. A response already in the cache is answered from it; requests in flight are shared.
+     */
+    public final sh.j_2 query(androidx.navigation.g_2 queryWithLocalData, Function1 mapToNetworkState) {
+        Single resolved = fetch(queryWithLocalData, mapToNetworkState, FetchPolicy.CACHE_FIRST);
+        return sh.j_2.of(io.reactivex.rxjava3.core.Single.wrap(resolved).flatMapObservable(source -> (io.reactivex.rxjava3.core.ObservableSource) source));
+    }
+
+    public final sh.j_2 query(kotlin.Pair queryWithLocalData, Function1 mapToNetworkState) {
+        return query(new androidx.navigation.g_2(queryWithLocalData.getFirst(), queryWithLocalData.getSecond()), mapToNetworkState);
+    }
+
+    public final sh.j_2 fetchWithPolicy(androidx.navigation.g_2 queryWithLocalData, Function1 mapToNetworkState) {
+        return query(queryWithLocalData, mapToNetworkState);
+    }
+
+    public final sh.j_2 fetchWithPolicy(kotlin.Pair queryWithLocalData, Function1 mapToNetworkState) {
+        return query(queryWithLocalData, mapToNetworkState);
+    }
+
+    /**
+     * fetch passes NETWORK_ONLY unless given a policy; query passes CACHE_FIRST.
      */
     public enum FetchPolicy {
         NETWORK_ONLY,

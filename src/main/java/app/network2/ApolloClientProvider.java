@@ -3,11 +3,8 @@ package app.network2;
 import androidx.compose.ui.platform.d0_2;
 
 import app.cache.DirectInterceptor;
-import app.cache.DirectInterceptorFactory;
 import app.cache.InterceptorProvider;
 import app.cache.LoggingInterceptor;
-
-import app.encoding.LongEncoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +25,7 @@ import tj.x_2;
  * Every get() builds a new f5.c_2 with its own thread pool. No result is kept between calls.
  */
 public final class ApolloClientProvider implements lh.b_2 {
-    public final LongEncoder module;
+    public final Object module;
     public final pi.a_2<String> baseUrl;
     public final pi.a_2<x_2> okHttpClient;
     public final pi.a_2<Function1<f5.c_2.a_2, f5.c_2.a_2>> apolloClientBuilderCustomConfig;
@@ -36,10 +33,10 @@ public final class ApolloClientProvider implements lh.b_2 {
     public final pi.a_2<LoggingInterceptor> graphQlErrorLoggingInterceptor;
     public final pi.a_2<DirectInterceptor> moduleNameInjectorInterceptor;
 
-    public ApolloClientProvider(LongEncoder longEncoder, pi.a_2 baseUrl, pi.a_2 okHttpClient, pi.a_2 apolloClientBuilderCustomConfig, pi.a_2 interceptors, InterceptorProvider graphQlErrorLoggingInterceptor) {
-        // The module-name injector always comes from the single DirectInterceptorFactory instance
+    public ApolloClientProvider(Object longEncoder, pi.a_2 baseUrl, pi.a_2 okHttpClient, pi.a_2 apolloClientBuilderCustomConfig, pi.a_2 interceptors, pi.a_2 graphQlErrorLoggingInterceptor) {
+        // The module-name injector always comes from the single InterceptorProvider instance
         // and never from a caller-supplied provider.
-        DirectInterceptorFactory moduleNameInjectorInterceptor = DirectInterceptorFactory.InstanceHolder.INSTANCE;
+        InterceptorProvider moduleNameInjectorInterceptor = InterceptorProvider.InstanceHolder.INSTANCE;
         this.module = longEncoder;
         this.baseUrl = baseUrl;
         this.okHttpClient = okHttpClient;

@@ -19,7 +19,7 @@ import kj.Dispatchers;
 
 import app.espresso.EspressoDetector;
 
-import app.network.RateLimitFlags;
+import app.network.NetworkFlags;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
     public final Response intercept(InterceptorChain interceptorChain) {
         Request request = interceptorChain.request;
         // With the flag off, requests pass straight through and nothing is recorded.
-        if (!RateLimitFlags.rateLimitFlag.getValue().booleanValue()) {
+        if (!NetworkFlags.rateLimitFlag.getValue().booleanValue()) {
             return interceptorChain.proceed(request);
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
         // parse error gives an empty list, so no host is exempt.
         androidx.navigation.g_2 configCache = this.ignoredOperationsCache;
         Objects.requireNonNull(configCache);
-        String allowListJson = RateLimitFlags.rateLimitAllowList.getValue();
+        String allowListJson = NetworkFlags.rateLimitAllowList.getValue();
         Object allowedHosts;
         if (Intrinsics.a(allowListJson, (String) configCache.c)) {
             allowedHosts = configCache.d;
@@ -296,7 +296,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
     public final Map<String, Map<String, Double>> getServiceConfig() {
         androidx.navigation.g_2 configCache = this.serviceConfigCache;
         Objects.requireNonNull(configCache);
-        String detailsJson = RateLimitFlags.rateLimitDetails.getValue();
+        String detailsJson = NetworkFlags.rateLimitDetails.getValue();
         if (Intrinsics.a(detailsJson, (String) configCache.c)) {
             return (Map) configCache.d;
         }

@@ -2,7 +2,7 @@ package app.apollo.ratelimit;
 
 import java.util.concurrent.TimeUnit;
 
-import app.network.RateLimitFlags;
+import app.network.NetworkFlags;
 
 /**
  * Per-operation backoff. It starts at a 1000 ms delay, doubles on each repeated limit hit and is
@@ -19,8 +19,8 @@ public final class BackoffState {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both flags are read once, in seconds, and stored as milliseconds; for example, 30
         // becomes 30000.
-        this.resetIntervalMillis = timeUnit.toMillis(((Number) RateLimitFlags.exponentialBackoffExpiryFlag.getValue()).longValue());
-        this.maxDelayMillis = timeUnit.toMillis(((Number) RateLimitFlags.exponentialBackoffMaxDelayFlag.getValue()).longValue());
+        this.resetIntervalMillis = timeUnit.toMillis(((Number) NetworkFlags.exponentialBackoffExpiryFlag.getValue()).longValue());
+        this.maxDelayMillis = timeUnit.toMillis(((Number) NetworkFlags.exponentialBackoffMaxDelayFlag.getValue()).longValue());
         this.currentDelayMillis = 1000L;
         this.multiplier = 2;
     }

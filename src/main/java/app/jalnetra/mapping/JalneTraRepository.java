@@ -17,7 +17,7 @@ import java.util.Map;
  * item on each successful credit-factors response.
  */
 public final class JalneTraRepository {
-    public final NetworkFetcher ckGraphQlClient;
+    public final NetworkFetcher graphQlClient;
     public final DateFormatter dateFormatter;
     public final Resources resources;
     public final FeatureFlags remoteValues;
@@ -34,7 +34,7 @@ public final class JalneTraRepository {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(rdvs, "rdvs");
         Intrinsics.checkNotNullParameter(transunionScoreProvider, "transunionScoreProvider");
-        this.ckGraphQlClient = ckGraphQlClient;
+        this.graphQlClient = ckGraphQlClient;
         this.dateFormatter = dateFormatter;
         this.resources = resources;
         this.remoteValues = rdvs;
