@@ -51,7 +51,7 @@ public final class CustomTabRedirect extends d0_2 {
             intent.putExtras(bundle);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             Bundle headers = new Bundle();
-            SsoAuthorization authorization = viewModel.tokenStore.authorization;
+            SsoAuthorization authorization = viewModel.tokenStore.ssoAuthorization;
             // Without a stored authorization, the headers bundle is still attached but stays
             // empty.
             if (authorization != null) {

@@ -62,10 +62,10 @@ public final class HeaderProvider {
      */
     public final HashMap<String, String> getHeaders(boolean includeUserPathTraceId) {
         // The auth token falls back to the access token when the session has none.
-        SsoAuthorization session = tokenStore.session;
+        SsoAuthorization session = tokenStore.ssoAuthorization;
         String authToken;
         if (session == null || (authToken = session.csrfToken) == null) {
-            authToken = tokenStore.accessToken;
+            authToken = tokenStore.apiToken;
         }
 
         // getUdid is called three times, and only the first call can create a new UUID.
@@ -76,7 +76,7 @@ public final class HeaderProvider {
                 new ValuePair<String, String>("Ck-Device-Type", "Mobile"),
                 new ValuePair<String, String>("Ck-OS-Type", "Android"),
                 new ValuePair<String, String>("Ck-Build-Version", environment),
-                new ValuePair<>("x-csrf-token", tokenStore.username),
+                new ValuePair<>("x-csrf-token", tokenStore.csrfToken),
                 new ValuePair<String, String>("Accept-Language", locale.getLanguage()),
                 new ValuePair<String, String>("Ck-Open-Udid", udidProvider.getUdid()),
                 new ValuePair<String, String>("Ck-OS-Version", String.valueOf(Build.VERSION.SDK_INT)),
@@ -89,8 +89,8 @@ public final class HeaderProvider {
                 new ValuePair<String, String>("platformVersion", "22.45"),
                 new ValuePair<String, String>("ck-cookie-id", udidProvider.getUdid()),
                 new ValuePair<String, String>("x-requested-by", applicationConfig instanceof UkRegion
-                        ? tokenStore.session != null ? tokenStore.session.secondaryToken : null
-                        : tokenStore.username),
+                        ? tokenStore.ssoAuthorization != null ? tokenStore.ssoAuthorization.secondaryToken : null
+                        : tokenStore.csrfToken),
                 new ValuePair<String, String>("x-sealed-auth", session != null ? session.tokenName : null),
                 new ValuePair<>("x-auth-token", authToken),
                 new ValuePair<>(

@@ -10,7 +10,7 @@ public final class UserAgentInterceptorProvider implements lh.b_2 {
   /**
    * Shared provider instance; each get() still returns a new interceptor.
    */
-  public static final class Holder {
-    public static final UserAgentInterceptorProvider instance = new UserAgentInterceptorProvider();
+  public static final class InstanceHolder {
+    public static final UserAgentInterceptorProvider INSTANCE = new UserAgentInterceptorProvider();
   }
 }

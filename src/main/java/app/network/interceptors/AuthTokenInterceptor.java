@@ -35,8 +35,8 @@ public final class AuthTokenInterceptor implements u_2 {
       String host = this.session.getEnvironment().getApiUrl();
       // The header is added only when a refresh token is set and both URL checks pass. Any other
       // request proceeds without Authorization.
-      if (this.tokenProvider.refreshToken != null && i_2.B0(url, host, false) && m_2.D0(url, "darwin")) {
-         builder.b("Authorization", HashCodeUtils.newBuilder("Bearer ").append(this.tokenProvider.refreshToken).toString());
+      if (this.tokenProvider.refreshState != null && i_2.B0(url, host, false) && m_2.D0(url, "darwin")) {
+         builder.b("Authorization", HashCodeUtils.newBuilder("Bearer ").append(this.tokenProvider.refreshState).toString());
       }
 
       return chain.b(builder.a());
