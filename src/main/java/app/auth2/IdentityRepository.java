@@ -22,13 +22,13 @@ import app.sso2.SsoAuthorization;
  * read by those steps.
  */
 public final class IdentityRepository extends AuthRepository {
-    public final AuthApi authApi;
+    public final CanadaAuthApi authApi;
 
     public final AlertHolder alertHolder;
 
     public final UdidProvider udidProvider;
 
-    public IdentityRepository(final AuthApi authApi, final UdidProvider udidProvider, final FraudConfigManager fraudConfigManager, final AlertHolder alertHolder, final CkAlertLogger logger, final ApiErrorMapper errorMapper, final FeatureFlags featureFlags, final Context context) {
+    public IdentityRepository(final CanadaAuthApi authApi, final UdidProvider udidProvider, final FraudConfigManager fraudConfigManager, final AlertHolder alertHolder, final CkAlertLogger logger, final ApiErrorMapper errorMapper, final FeatureFlags featureFlags, final Context context) {
         super(errorMapper, featureFlags, context, fraudConfigManager, logger);
         this.authApi = authApi;
         this.udidProvider = udidProvider;
@@ -64,7 +64,14 @@ public final class IdentityRepository extends AuthRepository {
 
     @Override
     public final Object getRegistrationStep(Continuation<? super kk.a0_2<RegStep2Response>> cont) {
-        return this.authApi.getRegistrationStep(cont);
+        ResponseContinuation<RegStep2Response> continuation = new ResponseContinuation<>(cont);
+        return continuation.wrap(this.authApi.getRegistrationStep(continuation));
+    }
+
+    @Override
+    public final Object fetchStep2Selections(Continuation<? super kk.a0_2<Step2SelectionsResponse>> cont) {
+        ResponseContinuation<Step2SelectionsResponse> continuation = new ResponseContinuation<>(cont);
+        return continuation.wrap(this.authApi.fetchStep2Selections(continuation));
     }
 
     @Override
@@ -100,10 +107,10 @@ public final class IdentityRepository extends AuthRepository {
     }
 
     @Override
-    public final sh.n_2<kk.a0_2<PersonalInfoResponse>> submitPersonalInfo(PersonalInfoRequest personalInfoRequest) {
+    public final sh.n_2<kk.a0_2<RegStep2Response>> submitPersonalInfo(PersonalInfoRequest personalInfoRequest) {
         gi.l_2 observableResult = fraudPayloadObservable(false);
         SessionStepMapper resultMapper = new SessionStepMapper(0, this, personalInfoRequest);
-        gi.i_2<kk.a0_2<PersonalInfoResponse>> personalInfoCall = new gi.i_2<>(observableResult, resultMapper);
+        gi.i_2<kk.a0_2<RegStep2Response>> personalInfoCall = new gi.i_2<>(observableResult, resultMapper);
         return personalInfoCall;
     }
 }

@@ -48,7 +48,7 @@ public final class LoginMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(first, "$password");
                 Intrinsics.checkNotNullParameter(second, "$username");
                 Intrinsics.checkNotNullParameter(valueHolder2, "it");
-                SsoService ssoService = ssoAuthRepository.ssoService;
+                AuthApiV3 ssoService = ssoAuthRepository.ssoService;
                 String deviceId = ssoAuthRepository.tokenStore.getDeviceId();
                 // The email request also carries the device ID from the token store, and the call
                 // is returned without wrapWithSource.

@@ -30,11 +30,11 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 public final class SsoAuthRepository extends AuthRepository {
-    public final SsoService ssoService;
+    public final AuthApiV3 ssoService;
     public final AlertHandlerHolder tokenStore;
     public final UdidProvider sessionStore2;
 
-    public SsoAuthRepository(SsoService ssoService, AlertHandlerHolder alertHandlerHolder, UdidProvider udidProvider, ApiErrorMapper apiErrorMapper, FraudConfigManager nuDetect, FeatureFlags featureFlags, Context context, CkAlertLogger ckAlert) {
+    public SsoAuthRepository(AuthApiV3 ssoService, AlertHandlerHolder alertHandlerHolder, UdidProvider udidProvider, ApiErrorMapper apiErrorMapper, FraudConfigManager nuDetect, FeatureFlags featureFlags, Context context, CkAlertLogger ckAlert) {
         super(apiErrorMapper, featureFlags, context, nuDetect, ckAlert);
         this.ssoService = ssoService;
         this.tokenStore = alertHandlerHolder;
@@ -133,7 +133,7 @@ public final class SsoAuthRepository extends AuthRepository {
             return complete;
         }
         // Logout sends the secondary token and the hashed session id, not the session secret.
-        sh.n_2 request = ssoService.logout(ssoAuthorization.secondaryToken, ssoAuthorization.hashedSessionId);
+        sh.n_2 request = ssoService.logout(ssoAuthorization.tokenName, ssoAuthorization.secondaryToken);
         QueryResultMapper resultMapper = new QueryResultMapper(4);
         request.getClass();
         return new gi.j_2<>(request, resultMapper);
