@@ -17,7 +17,6 @@ import factories.BindingFactory;
 
 import http.HttpClient;
 
-import httpclient.HttpClientFactory;
 
 import app.network.interceptors.AuthTokenInterceptor;
 import app.network.interceptors.ContentHeaderInterceptor;
@@ -100,7 +99,7 @@ public final class DeepLinkFactory implements BindingFactory {
                 AuthUtils authUtils = (AuthUtils) this.contextSource;
                 CookieStore2 cookieStore = (CookieStore2) this.firstProvider.get();
                 SsoTokenStore ssoTokenStore = (SsoTokenStore) this.secondProvider.get();
-                HttpClientFactory httpClientFactory = (HttpClientFactory) this.thirdProvider.get();
+                NetworkClients httpClientFactory = (NetworkClients) this.thirdProvider.get();
                 HeaderProvider headerProvider = (HeaderProvider) this.fourthProvider.get();
                 Context context = (Context) this.fifthProvider.get();
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.sixthProvider.get();
@@ -114,7 +113,7 @@ public final class DeepLinkFactory implements BindingFactory {
                 NullChecks.requireNonNullParameter(headerProvider, "customHeaderProvider");
                 NullChecks.requireNonNullParameter(context, "context");
                 NullChecks.requireNonNullParameter(applicationConfig, "applicationConfig");
-                HttpClientFactory factoryInstance = HttpClientFactory.INSTANCE;
+                NetworkClients factoryInstance = NetworkClients.INSTANCE;
                 // Starts from the shared base client's configuration; everything added below
                 // applies only to this client.
                 HttpClient.Builder builder = NetworkClients.INSTANCE.baseClient.get().newBuilder();

@@ -3,8 +3,8 @@ package app.cache;
 import analytics.FirebaseEventTracker;
 import android.content.Context;
 import android.content.res.Resources;
-import api.ApiConfig;
-import api.ApiConfigProvider;
+import tabs.TabBarConfig;
+import datacenter.DataCenterInterceptor;
 import solvevel.AppDataHolder;
 import app.auth2.AuthErrorMapper;
 import auth.PostAuthViewModelFactory;
@@ -97,7 +97,7 @@ public final class DependencyProvider implements lh.b_2 {
             case 16:
                 return new NetworkConnectivityInterceptor((ConnectivityUtils) this.provider.get());
             case 17:
-                return new ApiConfigProvider((ApiConfig) this.provider.get());
+                return new DataCenterInterceptor(((TabBarConfig) this.provider.get()).dataCenter);
             case 18:
                 return new BackoffManager((TrackerHolder) this.provider.get());
             case 19:

@@ -6,7 +6,7 @@ import app.imageloader.ImageLoader;
 
 public interface ImageLoaderContracts {
     // Bit 4 of defaultsMask means no loadCallbacks were given.
-    static void loadInto(
+    static void loadImage(
         ImageView target,
         ImageSource imageSource,
         LoadCallbacks loadCallbacks,
@@ -34,7 +34,7 @@ public interface ImageLoaderContracts {
 
     final class ImageLoaderHolder {
         /**
-         * One loader, shared by every loadInto call and created when the holder class loads.
+         * One loader, shared by every loadImage call and created when the holder class loads.
          */
         public static ImageLoader sharedRequestCache = new ImageLoader();
     }

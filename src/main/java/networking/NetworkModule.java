@@ -1,0 +1,7 @@
+package networking;
+
+/**
+ * The module the shared HTTP client is provided from; it holds no state.
+ */
+public final class NetworkModule {
+}
