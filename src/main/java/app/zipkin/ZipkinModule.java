@@ -7,7 +7,6 @@ import app.di5.AppComponentHolder;
 
 import time.TimeSource;
 
-import tracer.ZipkinManager;
 
 public final class ZipkinModule {
   public static final ZipkinManager zipkinManager;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 
-import tracer.ZipkinManager;
 
 import util.AuthUtils;
 
@@ -23,7 +22,7 @@ public final class ZipkinSampler {
     ZipkinConfig config1 = ZipkinConfig.INSTANCE;
     ZipkinManager zipkin = ZipkinModule.zipkinManager;
     // Reading this field triggers ZipkinModule's static setup if it has not run yet.
-    ZipkinFlowManager flowManager1 = zipkin.flowManagerProvider.get();
+    ZipkinFlowManager flowManager1 = zipkin.zipkinFlowManagerProvider.get();
     Intrinsics.checkNotNullParameter(flowManager1, "flowManager");
 
     this.config = config1;
