@@ -55,8 +55,8 @@ public final class CustomTabRedirect extends d0_2 {
             // Without a stored authorization, the headers bundle is still attached but stays
             // empty.
             if (authorization != null) {
-                headers.putString("x-requested-by", authorization.requestedBy);
-                headers.putString("x-sealed-auth", authorization.sealedAuth);
+                headers.putString("x-requested-by", authorization.secondaryToken);
+                headers.putString("x-sealed-auth", authorization.tokenName);
             }
             // The headers bundle goes under the browser's extra-headers key, so the page request
             // carries the SSO values.

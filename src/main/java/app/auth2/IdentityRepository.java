@@ -36,7 +36,7 @@ public final class IdentityRepository extends AuthRepository {
     }
 
     @Override
-    public final gi.l_2 authorize(AuthSession ssoSession) {
+    public final gi.l_2 refreshSession(AuthSession ssoSession) {
         Intrinsics.checkNotNullParameter(ssoSession, "ssoSession");
 
         String sessionSecret = ssoSession.getSessionSecret();
@@ -52,7 +52,7 @@ public final class IdentityRepository extends AuthRepository {
     }
 
     @Override
-    public final sh.n_2<String> fetchSecret() {
+    public final sh.n_2<String> observeSessionId() {
         sh.n_2 callResult = this.authApi.fetchSecret();
         QueryResultMapper callMapper = new QueryResultMapper(2);
         gi.l_2 mappedCallResult = new gi.l_2<>(callResult, callMapper);
@@ -62,7 +62,6 @@ public final class IdentityRepository extends AuthRepository {
         return fraudResult;
     }
 
-    @Override
     public final Object getRegistrationStep(Continuation<? super kk.a0_2<RegStep2Response>> cont) {
         ResponseContinuation<RegStep2Response> continuation = new ResponseContinuation<>(cont);
         return continuation.wrap(this.authApi.getRegistrationStep(continuation));
@@ -88,7 +87,7 @@ public final class IdentityRepository extends AuthRepository {
     }
 
     @Override
-    public final sh.a_2 completeSso(SsoAuthorization ssoAuthorization) {
+    public final sh.a_2 logout(SsoAuthorization ssoAuthorization) {
         sh.n_2 ssoFlowRes = this.authApi.fetchSsoProperties();
         QueryResultMapper ssoMapper = new QueryResultMapper(1);
         gi.j_2 ssoFlowResObs = new gi.j_2<>(ssoFlowRes, ssoMapper);
@@ -97,7 +96,7 @@ public final class IdentityRepository extends AuthRepository {
     }
 
     @Override
-    public final gi.l_2 usernameLogin(final String username, final String password) {
+    public final gi.l_2 signUp(final String username, final String password) {
         gi.l_2 anonAuthRequestBuilder = fraudPayloadObservable(false);
         LoginStepMapper getAuthRequestLoginMapper = new LoginStepMapper(this, username, password, 0);
         gi.i_2 authRequestResult = new gi.i_2<>(anonAuthRequestBuilder, getAuthRequestLoginMapper);
@@ -107,7 +106,7 @@ public final class IdentityRepository extends AuthRepository {
     }
 
     @Override
-    public final sh.n_2<kk.a0_2<RegStep2Response>> submitPersonalInfo(PersonalInfoRequest personalInfoRequest) {
+    public final sh.n_2<kk.a0_2<RegStep2Response>> updatePersonalInfo(PersonalInfoRequest personalInfoRequest) {
         gi.l_2 observableResult = fraudPayloadObservable(false);
         SessionStepMapper resultMapper = new SessionStepMapper(0, this, personalInfoRequest);
         gi.i_2<kk.a0_2<RegStep2Response>> personalInfoCall = new gi.i_2<>(observableResult, resultMapper);

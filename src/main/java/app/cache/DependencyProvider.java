@@ -77,7 +77,7 @@ public final class DependencyProvider implements lh.b_2 {
             case 6:
                 return new AppDataHolder((PersistentAppData) this.provider.get());
             case 7:
-                return new StoriesService((BackgroundLogger) this.provider.get());
+                return new StoriesService((NetworkFetcher) this.provider.get());
             case 8:
                 return new MessagingWrapper((FirebaseMessaging) this.provider.get());
             case 9:

@@ -99,7 +99,7 @@ public final class AuthManager {
      * the received one; an empty string becomes null.
      */
     public final q_2 refreshSession() {
-        n_2 refreshTokenV2 = this.authApiRepository.refreshTokenV2();
+        n_2 refreshTokenV2 = this.authApiRepository.observeSessionId();
         AuthResultConsumer authResultConsumer = new AuthResultConsumer(this, 1);
         refreshTokenV2.getClass();
         gi.g_2 clearingCsrf = new gi.g_2<>(refreshTokenV2, authResultConsumer);
@@ -146,7 +146,7 @@ public final class AuthManager {
         this.transunionScoreProvider.score = null;
         // The stored SsoAuthorization is read now, at call time. Session tokens are cleared only
         // after deactivation, by AuthResultConsumer variant 0.
-        sh.a_2 deactivateAccessToken = this.authApiRepository.deactivateAccessToken(this.tokenStore.ssoAuthorization);
+        sh.a_2 deactivateAccessToken = this.authApiRepository.logout(this.tokenStore.ssoAuthorization);
         AuthResultConsumer authResultConsumer = new AuthResultConsumer(this, 0);
         deactivateAccessToken.getClass();
         ci.d_2 afterDeactivate = new ci.d_2(deactivateAccessToken, authResultConsumer);
@@ -162,7 +162,7 @@ public final class AuthManager {
      * mapping with the credit score, then QueryResultMapper 5.
      */
     public final gi.n_2 loginWithSession(AuthSession authSession) {
-        l_2 fetchXAuth = this.authApiRepository.fetchXAuth(authSession);
+        l_2 fetchXAuth = this.authApiRepository.refreshSession(authSession);
         AuthResultConsumer authResultConsumer = new AuthResultConsumer(this, 7);
         fetchXAuth.getClass();
         gi.h_2 storingResult = new gi.h_2<>(fetchXAuth, authResultConsumer);
