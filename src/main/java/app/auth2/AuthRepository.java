@@ -27,10 +27,10 @@ public abstract class AuthRepository {
     public final Context context;
     public final FraudConfigManager nuDetectConfig;
     public final CkAlertLogger logger;
-    public final ApiErrorMapper sessionStore;
+    public final ApiErrorMapper errorMapper;
 
     public AuthRepository(ApiErrorMapper apiErrorMapper, FeatureFlags featureFlags, Context context, FraudConfigManager fraudConfigManager, CkAlertLogger ckAlertLogger) {
-        this.sessionStore = apiErrorMapper;
+        this.errorMapper = apiErrorMapper;
         this.context = context;
         this.nuDetectConfig = fraudConfigManager;
         this.logger = ckAlertLogger;

@@ -39,7 +39,7 @@ public final class LoginMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(first, "$username");
                 Intrinsics.checkNotNullParameter(second, "$password");
                 Intrinsics.checkNotNullParameter(valueHolder, "it");
-                return BaseAuthRepository.wrapWithSource(ssoAuthRepository, ssoAuthRepository.ssoService.loginWithUsername(new UsernameLoginRequest(first, second, (FraudPayload) valueHolder.value)), new LocationResponseMapper(ssoAuthRepository));
+                return AuthRepository.wrapWithSource(ssoAuthRepository, ssoAuthRepository.ssoService.loginWithUsername(new UsernameLoginRequest(first, second, (FraudPayload) valueHolder.value)), new LocationResponseMapper(ssoAuthRepository));
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 Intrinsics.checkNotNullParameter(ssoAuthRepository, "this$0");
@@ -49,7 +49,7 @@ public final class LoginMapper implements Mapper {
                 Intrinsics.checkNotNullParameter(second, "$username");
                 Intrinsics.checkNotNullParameter(valueHolder2, "it");
                 AuthApiV3 ssoService = ssoAuthRepository.ssoService;
-                String deviceId = ssoAuthRepository.tokenStore.getDeviceId();
+                String deviceId = ssoAuthRepository.tokenStore.getUdid();
                 // The email request also carries the device ID from the token store, and the call
                 // is returned without wrapWithSource.
                 return ssoService.loginWithEmail(new LoginRequest(null, first, deviceId, (FraudPayload) valueHolder2.value, second, 1));

@@ -30,7 +30,7 @@ public final class ResponseMapper implements Mapper {
     public final Object apply(Object obj) {
         switch (this.classId) {
             case 0: {
-                BaseAuthRepository repository = this.ssoAuthRepository;
+                AuthRepository repository = this.ssoAuthRepository;
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -42,7 +42,7 @@ public final class ResponseMapper implements Mapper {
                 if (result instanceof AuthNetworkResultSuccessV3) {
                     return new AuthResultSuccessV3(((AuthNetworkResultSuccessV3) result).authResponse);
                 }
-                return new AuthResult.Error(repository.sessionStore.getSession(null, null));
+                return new AuthResult.Error(repository.errorMapper.mapError(null, null));
             }
             case 1: {
                 SsoAuthRepository repository = this.ssoAuthRepository;
@@ -58,7 +58,7 @@ public final class ResponseMapper implements Mapper {
                 }
                 // The second element of the pair is built from the same networkResult that the
                 // wrapped observable emits.
-                return new Pair(BaseAuthRepository.wrapWithSource(repository, Observable.just(networkResult), new SsoSessionMapper(repository)), new SessionStepMapper(3, networkResult, repository));
+                return new Pair(AuthRepository.wrapWithSource(repository, Observable.just(networkResult), new SsoSessionMapper(repository)), new SessionStepMapper(3, networkResult, repository));
             }
             default: {
                 SsoAuthRepository repository = this.ssoAuthRepository;
@@ -77,7 +77,7 @@ public final class ResponseMapper implements Mapper {
                 ApiError parseError = HeaderUtils.parseError(httpResponse2);
                 // Only the parsed error travels on. The failed HttpResponse itself is not put into
                 // the NetworkResult.
-                return BaseAuthRepository.wrapWithSource(repository, Observable.just(new NetworkResult<>(null, parseError)), new SsoLoginMapper(repository));
+                return AuthRepository.wrapWithSource(repository, Observable.just(new NetworkResult<>(null, parseError)), new SsoLoginMapper(repository));
             }
         }
     }

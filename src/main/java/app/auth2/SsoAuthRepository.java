@@ -31,14 +31,14 @@ import java.util.Locale;
 
 public final class SsoAuthRepository extends AuthRepository {
     public final AuthApiV3 ssoService;
-    public final AlertHandlerHolder tokenStore;
-    public final UdidProvider sessionStore2;
+    public final UdidProvider tokenStore;
+    public final AlertHandlerHolder sessionStore2;
 
-    public SsoAuthRepository(AuthApiV3 ssoService, AlertHandlerHolder alertHandlerHolder, UdidProvider udidProvider, ApiErrorMapper apiErrorMapper, FraudConfigManager nuDetect, FeatureFlags featureFlags, Context context, CkAlertLogger ckAlert) {
+    public SsoAuthRepository(AuthApiV3 ssoService, UdidProvider udidProvider, AlertHandlerHolder alertHandlerHolder, ApiErrorMapper apiErrorMapper, FraudConfigManager nuDetect, FeatureFlags featureFlags, Context context, CkAlertLogger ckAlert) {
         super(apiErrorMapper, featureFlags, context, nuDetect, ckAlert);
         this.ssoService = ssoService;
-        this.tokenStore = alertHandlerHolder;
-        this.sessionStore2 = udidProvider;
+        this.tokenStore = udidProvider;
+        this.sessionStore2 = alertHandlerHolder;
     }
 
     /**
@@ -95,10 +95,10 @@ public final class SsoAuthRepository extends AuthRepository {
     public final gi.l_2 refreshSession(AuthSession ssoSession) {
         bj.i_2.f(ssoSession, "ssoSession");
         sh.n_2 source = ssoService.refreshSession(ssoSession.getSessionId(), ssoSession.getSessionSecret());
-        SsoAuthStep step = new SsoAuthStep(this, 2);
+        ResponseMapper step = new ResponseMapper(this, 2);
         source.getClass();
         gi.i_2 flatMapped = new gi.i_2<>(source, step);
-        SsoAuthStep resultStep = new SsoAuthStep(this, 0);
+        ResponseMapper resultStep = new ResponseMapper(this, 0);
         return new gi.l_2<>(flatMapped, resultStep);
     }
 
@@ -117,9 +117,9 @@ public final class SsoAuthRepository extends AuthRepository {
         gi.l_2 payloadSource = fraudPayloadObservable(true);
         LoginMapper loginMapper = new LoginMapper(this, password, email, 1);
         gi.i_2 loginRequest = new gi.i_2<>(payloadSource, loginMapper);
-        SsoAuthStep step = new SsoAuthStep(this, 1);
+        ResponseMapper step = new ResponseMapper(this, 1);
         gi.i_2 stepRequest = new gi.i_2<>(loginRequest, step);
-        SsoAuthStep resultStep = new SsoAuthStep(this, 0);
+        ResponseMapper resultStep = new ResponseMapper(this, 0);
         return new gi.l_2<>(stepRequest, resultStep);
     }
 
@@ -144,7 +144,7 @@ public final class SsoAuthRepository extends AuthRepository {
         gi.l_2 payloadSource = fraudPayloadObservable(false);
         LoginMapper loginMapper = new LoginMapper(this, email, password, 0);
         gi.i_2 signUpRequest = new gi.i_2<>(payloadSource, loginMapper);
-        SsoAuthStep resultStep = new SsoAuthStep(this, 0);
+        ResponseMapper resultStep = new ResponseMapper(this, 0);
         return new gi.l_2<>(signUpRequest, resultStep);
     }
 
