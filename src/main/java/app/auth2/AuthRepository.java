@@ -64,7 +64,7 @@ public abstract class AuthRepository {
         String header = HeaderUtils.requireHeader(response, "x-session-id", registrationServerException);
         String header2 = HeaderUtils.requireHeader(response, "x-session-secret", registrationServerException);
         String csrfToken = HeaderUtils.header(response, "x-csrf-token");
-        String header3 = HeaderUtils.optionalHeader(response, "x-auth-token");
+        String header3 = HeaderUtils.header(response, "x-auth-token");
 
         // The third argument is always null here.
         return new LegacyAuthorization(new AuthSession(header, header2), csrfToken, null, header3);

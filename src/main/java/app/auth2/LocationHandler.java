@@ -2,7 +2,7 @@ package app.auth2;
 
 import auth.AuthResponse;
 import registration.error.RegistrationRetryException;
-import http.ResponseExtensions;
+import app.net.HeaderUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class LocationHandler extends Lambda implements Function1 {
         kk.a0_2 response = (kk.a0_2) obj;
         Intrinsics.checkNotNullParameter(response, "it");
         this.repository.getClass();
-        String locationSession = ResponseExtensions.requireHeader(response, "Location", new RegistrationRetryException());
+        String locationSession = HeaderUtils.requireHeader(response, "Location", new RegistrationRetryException());
         LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response);
         AuthResponse authResponse = new AuthResponse(locationSession, legacyAuth);
         return new AuthNetworkResultSuccess(authResponse);

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import auth.AuthResponse;
-import http.ResponseExtensions;
+import app.net.HeaderUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(response_success_obj, "it");
         this.repository.getClass();
-        String location = ResponseExtensions.getHeader(response_success_obj, "Location");
+        String location = HeaderUtils.header(response_success_obj, "Location");
         LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response_success_obj);
         AuthResponse authResponse = new AuthResponse(location, legacyAuth);
         return new AuthNetworkResultSuccess(authResponse);

@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import http.ResponseExtensions;
+import app.net.HeaderUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.error2.Outcome;
@@ -136,7 +136,7 @@ public final class LoginStepMapper implements xh.d_2 {
                     // A value other than 302 in a.a.d, with b() false, is mapped as an HTTP error,
                     // and a.a.f is passed to mapError. Otherwise the body is parsed.
                     if (it_two.a.a.d != 302 && !it_two.a.b()) {
-                        kk.i_2 httpError = ResponseExtensions.toHttpException(it_two.a);
+                        kk.i_2 httpError = HeaderUtils.toHttpException(it_two.a);
                         Outcome error = this$0_two.errorMapper.mapError(httpError, it_two.a.a.f);
                         String invType_three = "ServerError: " + error;
                         this$0_two.logger.log(severity, (String) errorType, invType_three, httpError, "VPN:" + isVpnOn);

@@ -17,7 +17,7 @@ import app.common.UserDataStore;
 import registration.error.RegistrationNetworkException;
 import registration.error.RegistrationRetryException;
 import registration.error.RegistrationServerException;
-import http.ResponseExtensions;
+import app.net.HeaderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.error2.Outcome;
 import push.PushDependencies;
@@ -117,7 +117,7 @@ public final class SessionStepMapper implements xh.d_2 {
                         if (response_one != null) {
                             // Location must be present even though the redirect URL comes from the
                             // error. The header value itself is not used.
-                            ResponseExtensions.requireHeader(response_one, "Location", new RegistrationRetryException());
+                            HeaderUtils.requireHeader(response_one, "Location", new RegistrationRetryException());
                             LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response_one);
                             // The redirect URL is kept as it is, and the legacy authorization
                             // parsed from the same response's headers is added.
@@ -140,9 +140,9 @@ public final class SessionStepMapper implements xh.d_2 {
 
                 // The two cookies are looked up with different exception types. x-auth-token goes
                 // through findHeader and may be null.
-                String acctsessid = ResponseExtensions.requireCookie(response_one, "ck_acctsessid", new RegistrationServerException());
-                String crumb = ResponseExtensions.requireCookie(response_one, "ck_crumb", new RegistrationNetworkException());
-                String authToken = ResponseExtensions.findHeader(response_one, "x-auth-token");
+                String acctsessid = HeaderUtils.requireCookie(response_one, "ck_acctsessid", new RegistrationServerException());
+                String crumb = HeaderUtils.requireCookie(response_one, "ck_crumb", new RegistrationNetworkException());
+                String authToken = HeaderUtils.header(response_one, "x-auth-token");
 
                 AlertHolder alertHolder = repository_one.alertHolder;
                 Objects.requireNonNull(alertHolder);
@@ -197,7 +197,7 @@ public final class SessionStepMapper implements xh.d_2 {
                     if (((Result.Failure) it_two).error instanceof Outcome.Redirect) {
                         kk.a0_2 response_one = result_two.a;
                         if (response_one != null) {
-                            ResponseExtensions.requireHeader(response_one, "Location", new RegistrationRetryException());
+                            HeaderUtils.requireHeader(response_one, "Location", new RegistrationRetryException());
                             SsoAuthorization ssoSession = SsoAuthRepository.parseSsoSession(response_one);
                             Outcome.RedirectWithPrompt redirectWithSsoSession = new Outcome.RedirectWithPrompt(((Outcome.Redirect) ((Result.Failure) it_two).error).redirectUrl, ssoSession);
                             resultOutcome = new Result.Failure(redirectWithSsoSession);

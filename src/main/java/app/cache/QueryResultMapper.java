@@ -10,7 +10,7 @@ import com.quanozo.mobile.utils.Resource;
 import com.quanozo.mobile.utils.ValidationResult;
 import app.destination.ClickEventInfo;
 import app.destination.TabBarItemInfo;
-import network.ResponseUtils;
+import app.net.HeaderUtils;
 import registration.error.RegistrationNetworkException;
 import valdaro.ValdaRoStoriesQuery;
 import valdaro.ValdaRoStory;
@@ -48,9 +48,9 @@ public final class QueryResultMapper implements xh.d_2 {
                     kk.a0_2 response = (kk.a0_2) obj;
                     bj.i_2.f(response, "it");
                     // Kinds 1 and 4 are identical. Either check on the response passing yields
-                    // ci.e.a; otherwise ResponseUtils.toException builds the failure from the
+                    // ci.e.a; otherwise HeaderUtils.toException builds the failure from the
                     // response.
-                    return response.a.e() || response.b() ? ci.e.a : sh.a_2.c(ResponseUtils.toException(response));
+                    return response.a.e() || response.b() ? ci.e.a : sh.a_2.c(HeaderUtils.toHttpException(response));
                 }
                 case 2: {
                     kk.a0_2 response = (kk.a0_2) obj;
@@ -58,9 +58,9 @@ public final class QueryResultMapper implements xh.d_2 {
                     // The CSRF header wins when present. Only a missing header falls back to the
                     // ck_crumb cookie, with a RegistrationNetworkException handed to
                     // requireCookie.
-                    String csrfToken = ResponseUtils.header(response, "x-csrf-token");
+                    String csrfToken = HeaderUtils.header(response, "x-csrf-token");
                     if (csrfToken == null) {
-                        return ResponseUtils.requireCookie(response, "ck_crumb", new RegistrationNetworkException());
+                        return HeaderUtils.requireCookie(response, "ck_crumb", new RegistrationNetworkException());
                     }
                     return csrfToken;
                 }
@@ -74,7 +74,7 @@ public final class QueryResultMapper implements xh.d_2 {
                 case 4: {
                     kk.a0_2 response = (kk.a0_2) obj;
                     bj.i_2.f(response, "it");
-                    return response.a.e() || response.b() ? ci.e.a : sh.a_2.c(ResponseUtils.toException(response));
+                    return response.a.e() || response.b() ? ci.e.a : sh.a_2.c(HeaderUtils.toHttpException(response));
                 }
                 case 5: {
                     AuthResult result = (AuthResult) obj;
