@@ -93,7 +93,7 @@ public final class SessionStepMapper implements xh.d_2 {
 
                 // The request is rebuilt with the extracted value and the udid that udidProvider
                 // returns at send time.
-                PersonalInfoRequest newRequest = PersonalInfoRequest.copy(request, str, this$0.udidProvider.getUdid());
+                PersonalInfoRequest newRequest = PersonalInfoRequest.copyWithDeviceData(request, str, this$0.udidProvider.getUdid());
 
                 sh.n_2 response = this$0.authApi.submitPersonalInfo(newRequest);
 

@@ -85,7 +85,7 @@ public final class QueryResultMapper implements xh.d_2 {
                     if (result instanceof AuthResultSuccessV2) {
                         return sh.n_2.d(((AuthResponse) ((AuthResultSuccessV2) result).value).token);
                     } else if (result instanceof AuthResultSuccessV3) {
-                        return sh.n_2.d(new LegacyAuthorization(((AuthResponseV3) ((AuthResultSuccessV3) result).value).token.session, "", null, null));
+                        return sh.n_2.d(new LegacyAuthorization(((AuthResponseV3) ((AuthResultSuccessV3) result).value).token.ssoSession, "", null, null));
                     } else {
                         return gi.m_2.a;
                     }
