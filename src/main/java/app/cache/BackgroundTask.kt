@@ -37,7 +37,7 @@ class BackgroundTask(
                 val owner = target as androidx.navigation.g_2
                 val operation = owner.b as g5.k_2<*, *, *>
                 val responseBuilder = g5.n_2.a_2<Any?>(operation)
-                val context = AppHolder.context()
+                val context = AppHolder.getApplication()
                 val filename = owner.c as String
                 val stream = context.assets.open(filename)
                 val source = ze.d_2.A(gk.q_2(stream, gk.c0_2()))
