@@ -423,7 +423,7 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 // The null guard keeps safeValueOf from ever being called with null. A null value
                 // still ends in the constructor's NullPointerException, because creditBureau is
                 // required.
-                CreditBureau creditBureau = creditBureauValue != null ? CreditBureau.safeValueOf(creditBureauValue) : null;
+                CreditBureau creditBureau = creditBureauValue != null ? CreditBureau.fromRawValue(creditBureauValue) : null;
                 // The cast needs responseFields[3] to be the entry built with CustomType.DATETIME.
                 // Moving another entry to index 3 makes this line throw ClassCastException for
                 // every score.
@@ -677,13 +677,13 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 // The three conversions share one guard but differ downstream: a null status ends
                 // in NullPointerException in the constructor, a null impactLevel is kept, and a
                 // null type ends in NullPointerException as well.
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
                 // Converts into the model type app.credit.model.CreditFactor, not the CreditFactor
                 // interface of this class.
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 // Both counts land in ints; a boxed null from the read would throw on unboxing at
                 // this line rather than reach the constructor.
                 int numberOfOpenAccounts = reader.a(fields[7]);
@@ -815,11 +815,11 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 boolean hasHighImpact = reader.e(fields[2]);
                 String name = reader.c(fields[3]);
                 String statusValue = reader.c(fields[4]);
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 // Each Inquiry is mapped through its own child reader, with the same paired calls
                 // on f as the other list callbacks.
                 List<Inquiry> inquiries = reader.d(fields[7], new i5.j_2.a_2<Inquiry>() {
@@ -969,11 +969,11 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 boolean hasHighImpact = reader.e(fields[2]);
                 String name = reader.c(fields[3]);
                 String statusValue = reader.c(fields[4]);
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 int numberOfPayments = reader.a(fields[7]);
                 int numberOfLatePayments = reader.a(fields[8]);
                 // Every entry in this list must carry a tradeline; a missing one throws in the
@@ -1131,11 +1131,11 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 boolean hasHighImpact = reader.e(fields[2]);
                 String name = reader.c(fields[3]);
                 String statusValue = reader.c(fields[4]);
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 // Declared as Integer so a missing age can stay null, unlike the int counts in the
                 // other factor mappers.
                 Integer oldestAccountAgeInMonths = reader.a(fields[7]);
@@ -1295,11 +1295,11 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 boolean hasHighImpact = reader.e(fields[2]);
                 String name = reader.c(fields[3]);
                 String statusValue = reader.c(fields[4]);
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 // A missing total stays null; when present, its currencyUnit and amount are
                 // required by its own constructor.
                 TotalLimitWithCurrency totalLimitWithCurrency = reader.g(fields[7], new i5.j_2.b_2<TotalLimitWithCurrency>() {
@@ -1462,11 +1462,11 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 boolean hasHighImpact = reader.e(fields[2]);
                 String name = reader.c(fields[3]);
                 String statusValue = reader.c(fields[4]);
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 // Mapped only when the list is present; each PublicRecord needs only a typename.
                 List<PublicRecord> publicRecords = reader.d(fields[7], new i5.j_2.a_2<PublicRecord>() {
                     @Override
@@ -1622,11 +1622,11 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 boolean hasHighImpact = reader.e(fields[2]);
                 String name = reader.c(fields[3]);
                 String statusValue = reader.c(fields[4]);
-                ResultStatus status = statusValue != null ? ResultStatus.safeValueOf(statusValue) : null;
+                ResultStatus status = statusValue != null ? ResultStatus.fromRawValue(statusValue) : null;
                 String impactLevelValue = reader.c(fields[5]);
-                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.safeValueOf(impactLevelValue) : null;
+                RiskLevel impactLevel = impactLevelValue != null ? RiskLevel.fromRawValue(impactLevelValue) : null;
                 String typeValue = reader.c(fields[6]);
-                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.safeValueOf(typeValue) : null;
+                app.credit.model.CreditFactor type = typeValue != null ? app.credit.model.CreditFactor.fromRawValue(typeValue) : null;
                 // Throws through the constructor when status, type, displayValue, name or typename
                 // is missing; only impactLevel may be absent.
                 return new GenericCreditFactor(typename, displayValue, hasHighImpact, name, status, impactLevel, type);
@@ -2613,7 +2613,7 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 String currencyUnitValue = reader.c(fields[1]);
                 // A null currency string becomes null here and the constructor then throws,
                 // because currencyUnit is required.
-                Currency currencyUnit = currencyUnitValue != null ? Currency.safeValueOf(currencyUnitValue) : null;
+                Currency currencyUnit = currencyUnitValue != null ? Currency.fromRawValue(currencyUnitValue) : null;
                 String amountInFractional = reader.c(fields[2]);
                 return new TotalBalanceWithCurrency(typename, currencyUnit, amountInFractional);
             }
@@ -2683,7 +2683,7 @@ public final class GetJalneTraWithScoreQuery implements g5.m_2 {
                 g5.o_2[] fields = TotalLimitWithCurrency.responseFields;
                 String typename = reader.c(fields[0]);
                 String currencyUnitValue = reader.c(fields[1]);
-                Currency currencyUnit = currencyUnitValue != null ? Currency.safeValueOf(currencyUnitValue) : null;
+                Currency currencyUnit = currencyUnitValue != null ? Currency.fromRawValue(currencyUnitValue) : null;
                 String amountInFractional = reader.c(fields[2]);
                 return new TotalLimitWithCurrency(typename, currencyUnit, amountInFractional);
             }
