@@ -1,12 +1,7 @@
 package app.apollo.ratelimit;
 
-import android.os.SystemClock;
-
 /**
- * The clock the rate limiter waits on.
+ * The clock the rate limiter waits on (the interceptor sleeps through android.os.SystemClock).
  */
 public final class Clock {
-    public final void sleep(long millis) {
-        SystemClock.sleep(millis);
-    }
 }
