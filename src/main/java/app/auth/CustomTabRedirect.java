@@ -51,12 +51,12 @@ public final class CustomTabRedirect extends d0_2 {
             intent.putExtras(bundle);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             Bundle headers = new Bundle();
-            SsoAuthorization authorization = viewModel.tokenStore.authorization;
+            SsoAuthorization authorization = viewModel.tokenStore.ssoAuthorization;
             // Without a stored authorization, the headers bundle is still attached but stays
             // empty.
             if (authorization != null) {
-                headers.putString("x-requested-by", authorization.requestedBy);
-                headers.putString("x-sealed-auth", authorization.sealedAuth);
+                headers.putString("x-requested-by", authorization.secondaryToken);
+                headers.putString("x-sealed-auth", authorization.tokenName);
             }
             // The headers bundle goes under the browser's extra-headers key, so the page request
             // carries the SSO values.
