@@ -1,6 +1,6 @@
 package analytics;
 
-public final class EventParamsFactory implements lh.b_2 {
+public final class EventParamsFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final EventParamsFactory instance = new EventParamsFactory();

@@ -6,26 +6,26 @@ import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 
 import util.HashCodeUtils;
 
-import zg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginRequest {
 
-    @b_2("emailAddress")
+    @SerializedName("emailAddress")
     private final String emailAddress;
 
     /**
      * The annotation value deviceId differs from the field name fingerprint.
      */
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private final String fingerprint;
 
-    @b_2("fraudDetectData")
+    @SerializedName("fraudDetectData")
     private final FraudPayload fraudDetectData;
 
-    @b_2("password")
+    @SerializedName("password")
     private final String password;
 
-    @b_2("username")
+    @SerializedName("username")
     private final String username;
 
     public LoginRequest(String emailAddress, String password, String fingerprint, FraudPayload fraudPayload, String username, int defaultsMask) {

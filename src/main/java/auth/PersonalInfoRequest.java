@@ -4,7 +4,7 @@ import bj.i_2;
 
 import util.HashCodeUtils;
 
-import zg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Personal details for a request. Every field takes part in equals and hashCode, but none of them
@@ -12,56 +12,56 @@ import zg.b_2;
  */
 public final class PersonalInfoRequest {
 
-    @b_2("acceptTermsOfUse")
+    @SerializedName("acceptTermsOfUse")
     private final boolean acceptTermsOfUse;
 
-    @b_2("administrativeArea")
+    @SerializedName("administrativeArea")
     private final String administrativeArea;
 
-    @b_2("country")
+    @SerializedName("country")
     private final String country;
 
-    @b_2("creditMonitoringOptIn")
+    @SerializedName("creditMonitoringOptIn")
     private final boolean creditMonitoringOptIn;
 
-    @b_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private final String dateOfBirth;
 
     /**
      * The deviceId is stored as given, yet hashCode dereferences it, so it must be non-null
      * whenever the request is hashed.
      */
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
-    @b_2("incomeBracketCode")
+    @SerializedName("incomeBracketCode")
     private final Integer incomeBracketCode;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @b_2("locality")
+    @SerializedName("locality")
     private final String locality;
 
     /**
      * The annotation value nds-pmd differs from the field name ndsPmd.
      */
-    @b_2("nds-pmd")
+    @SerializedName("nds-pmd")
     private final String ndsPmd;
 
-    @b_2("postalCode")
+    @SerializedName("postalCode")
     private final String postalCode;
 
-    @b_2("premise")
+    @SerializedName("premise")
     private final String premise;
 
-    @b_2("socialInsuranceNumber")
+    @SerializedName("socialInsuranceNumber")
     private final String socialInsuranceNumber;
 
-    @b_2("thoroughfare")
+    @SerializedName("thoroughfare")
     private final String thoroughfare;
 
     /**

@@ -6,13 +6,13 @@ import bj.i_2;
 
 import com.quanozo.mobile.utils.DebugLog;
 
-import xh.d_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a post authentication result back to the original auth result; kind 0 handles success,
  * any other kind logs the failure first.
  */
-public final class PostAuthResultMapper implements d_2 {
+public final class PostAuthResultMapper implements Function {
     public final int kind;
     public final AuthResult authResult;
 

@@ -6,17 +6,17 @@ import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 
 import util.HashCodeUtils;
 
-import zg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class UsernameLoginRequest {
 
-    @b_2("fraudDetectData")
+    @SerializedName("fraudDetectData")
     private final FraudPayload fraudDetectData;
 
-    @b_2("password")
+    @SerializedName("password")
     private final String password;
 
-    @b_2("username")
+    @SerializedName("username")
     private final String username;
 
     /**

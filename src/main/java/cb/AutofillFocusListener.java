@@ -1,9 +1,9 @@
 package cb;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import u0.Autofill;
 import u0.AutofillNode;
 import w0.FocusState;

@@ -2,11 +2,11 @@ package cb;
 
 import androidx.compose.ui.platform.s0_2;
 
-import aj.Function1;
-import aj.Function3;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import i0.Composer;
-import qi.Unit;
+import kotlin.Unit;
 import t0.Modifier;
 import u0.Autofill;
 import u0.AutofillNode;

@@ -2,11 +2,11 @@ package cb;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import aj.Function2;
-import bj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import f0.v1_2;
 import i0.Composer;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws a back button whose click runs OnBackPressedAction.

@@ -1,16 +1,16 @@
 package cb;
 
-import aj.Function2;
-import aj.Function3;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import c1.ImageVector;
 import c1.PathNode;
 import app.ui.theme.PreviewWrapper;
 import app.ui.theme.ThemeLocals;
 import f0.IconKt;
 import i0.Composer;
-import qi.Unit;
+import kotlin.Unit;
 import x.RowScope;
 import y0.Color;
 import y0.SolidColor;
@@ -34,7 +34,7 @@ public final class ComposableSingletons {
             super(2);
         }
 
-        @Override // aj.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             // Work is skipped only when the composer allows it and the masked change flags equal
@@ -82,7 +82,7 @@ public final class ComposableSingletons {
             super(3);
         }
 
-        @Override // aj.Function3
+        @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             RowScope rowScope = (RowScope) obj;
             Composer composer = (Composer) obj2;

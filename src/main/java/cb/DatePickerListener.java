@@ -3,9 +3,9 @@ package cb;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import aj.Function1;
-import bj.Intrinsics;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 

@@ -1,13 +1,13 @@
 package cb;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function0;
-import aj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i0.j1_2;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the selection by passing -1 through selectItem. onSelectItem receives -1 and the menu
@@ -35,6 +35,6 @@ public final class DismissMenuAction extends Lambda implements Function0 {
     Function1<Integer, Boolean> validation = this.$validationFunction;
     ExposedDropdownKt.selectItem(-1, this.$expanded$delegate, this.$focusManager, onSelect,
         validation);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

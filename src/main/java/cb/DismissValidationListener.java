@@ -2,8 +2,8 @@ package cb;
 
 import android.content.DialogInterface;
 
-import aj.Function1;
-import bj.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

@@ -1,10 +1,10 @@
 package cb;
 
-import aj.Function0;
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import i0.MutableState;
-import qi.Unit;
+import kotlin.Unit;
 import w0.FocusManager;
 
 /**
@@ -27,7 +27,7 @@ public final class DropdownItemSelectAction extends Lambda implements Function0 
         this.expandedDelegate = mutableState;
     }
 
-    @Override // aj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function1<Integer, Unit> function1 = this.onSelectItem;
         Function1<Integer, Boolean> function12 = this.validationFunction;

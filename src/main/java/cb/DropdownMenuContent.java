@@ -1,13 +1,13 @@
 package cb;
 
-import aj.Function1;
-import aj.Function3;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import f0.AndroidMenu_androidKt;
 import i0.Composer;
 import i0.MutableState;
-import qi.Unit;
+import kotlin.Unit;
 import w0.FocusManager;
 import x.ColumnScope;
 import ze.AuthUtils;
@@ -40,7 +40,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         this.displayValue = function13;
     }
 
-    @Override // aj.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

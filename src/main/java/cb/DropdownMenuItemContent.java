@@ -1,14 +1,14 @@
 package cb;
 
-import aj.Function1;
-import aj.Function3;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import f0.TextKt;
 import i0.Composer;
 import i0.c0_2;
 import i0.m1_2;
-import qi.Unit;
+import kotlin.Unit;
 import x.RowScope;
 
 /**
@@ -25,7 +25,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
         this.item = obj;
     }
 
-    @Override // aj.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,8 +1,8 @@
 package cb;
 
-import aj.Function1;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default onDateSelected; a picked date is dropped.

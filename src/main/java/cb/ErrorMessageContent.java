@@ -1,10 +1,10 @@
 package cb;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.d0_2;
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import i0.Composer;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body that calls d0_2.e again with the stored message. It ORs 1 into the stored change
@@ -20,7 +20,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
         this.changed = i9;
     }
 
-    @Override // aj.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.d0_2;
 import androidx.compose.ui.platform.h2_2;
 import androidx.compose.ui.platform.s0_2;
 
-import aj.Function0;
-import aj.Function1;
-import aj.Function2;
-import aj.Function3;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.theme.Dimens;
 import app.ui.theme.TextSizes;
 import i0.Composer;
@@ -19,7 +19,7 @@ import i0.j1_2;
 import i0.m1_2;
 import i0.t2_2;
 import i0.v1_2;
-import qi.Unit;
+import kotlin.Unit;
 import t0.Modifier;
 
 import f0.a6_2;
@@ -48,8 +48,8 @@ public final class ExposedDropdownKt {
       int selectedIndex, Function1<? super Integer, Unit> onSelectItem, boolean isError,
       Function1<? super Integer, Boolean> validationFunction, String validationErrorMessage,
       Composer composer, int changed, int defaults) {
-    Intrinsics.f(placeholder, "placeholder");
-    Intrinsics.f(values, "values");
+    Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+    Intrinsics.checkNotNullParameter(values, "values");
     h_2 composerImpl = composer.q(278672727);
     // With bit 1 set the label slot stays null, and no label is composed.
     Function2 labelSlot = (defaults & 1) != 0 ? null : labelContent;
@@ -176,7 +176,7 @@ public final class ExposedDropdownKt {
       ((Boolean) value).booleanValue();
       j1_2<Boolean> state = this.$expanded$delegate;
       state.setValue(!ExposedDropdownKt.isExpanded(state));
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -217,7 +217,7 @@ public final class ExposedDropdownKt {
       f1_2 boxScope = (f1_2) scopeArg;
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
-      Intrinsics.f(boxScope, "$this$ExposedDropdownMenuBox");
+      Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
       int index = this.$selectedIndex;
       // An index of values.size() or more makes List.get throw, so selectedIndex must stay below
       // that.
@@ -310,7 +310,7 @@ public final class ExposedDropdownKt {
                   this.$focusManager, this.$expanded$delegate, this.$placeholder, this.$$dirty,
                   (Function1) this.$displayValue)),
           composer, 196608, 24);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -363,7 +363,7 @@ public final class ExposedDropdownKt {
           this.$displayValue, this.$selectedIndex, this.$onSelectItem, this.$isError,
           this.$validationFunction, this.$validationErrorMessage, composer, this.$$changed | 1,
           this.$$default);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -376,9 +376,9 @@ public final class ExposedDropdownKt {
       int selectedIndex, Function1<? super Integer, Unit> onSelectItem, boolean isError,
       Function1<? super Integer, Boolean> validationFunction, String validationErrorMessage,
       Composer composer, int changed, int defaults) {
-    Intrinsics.f(label, "label");
-    Intrinsics.f(placeholder, "placeholder");
-    Intrinsics.f(values, "values");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+    Intrinsics.checkNotNullParameter(values, "values");
     h_2 composerImpl = composer.q(-1839834574);
     Modifier actualModifier = (defaults & 8) != 0 ? Modifier.a_2.a : modifier;
     Function1 actualDisplayValue = (defaults & 16) != 0 ? LabelFormatter.INSTANCE : displayValue;
@@ -426,7 +426,7 @@ public final class ExposedDropdownKt {
             0L, 0, false, 0, null,
             null, composer, (this.$$dirty & 14) | 196608, 0, 65494);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -472,7 +472,7 @@ public final class ExposedDropdownKt {
           this.$displayValue, this.$selectedIndex, this.$onSelectItem, this.$isError,
           this.$validationFunction, this.$validationErrorMessage, composer, this.$$changed | 1,
           this.$$default);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 

@@ -1,9 +1,9 @@
 package cb;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text-change callback for the date field, so typed text is discarded; null input is still

@@ -1,8 +1,8 @@
 package cb;
 
-import aj.Function0;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared default for onButtonClicked; clicking does nothing.

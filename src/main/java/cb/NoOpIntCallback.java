@@ -1,9 +1,9 @@
 package cb;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Default selection callback for the labeled variant. It ignores the index.
@@ -18,6 +18,6 @@ public final class NoOpIntCallback extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object index) {
     ((Number) index).intValue();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

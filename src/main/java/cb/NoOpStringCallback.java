@@ -1,10 +1,10 @@
 package cb;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Text-change handler for the read-only field. Any edit is dropped, so the shown text follows the
@@ -19,7 +19,7 @@ public final class NoOpStringCallback extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object text) {
-    Intrinsics.f((String) text, "it");
-    return Unit.a;
+    Intrinsics.checkNotNullParameter((String) text, "it");
+    return Unit.INSTANCE;
   }
 }

@@ -2,9 +2,9 @@ package cb;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import aj.Function0;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action that forwards to the back-press dispatcher.

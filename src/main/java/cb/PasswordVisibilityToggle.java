@@ -1,9 +1,9 @@
 package cb;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import i0.MutableState;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles the stored visibility flag. The int argument must be a Number but its value is ignored.
@@ -16,7 +16,7 @@ public final class PasswordVisibilityToggle extends Lambda implements Function1 
         this.passwordVisibleDelegate = mutableState;
     }
 
-    @Override // aj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         MutableState<Boolean> mutableState = this.passwordVisibleDelegate;

@@ -2,16 +2,16 @@ package cb;
 
 import androidx.compose.ui.platform.d0_2;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f0.a6_2;
 
 import i0.Composer;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import x.c1_2;
 
@@ -34,7 +34,7 @@ public final class PlaceholderItemContent extends Lambda implements Function3 {
     c1_2 rowScope = (c1_2) scopeArg;
     Composer composer = (Composer) composerArg;
     int changedFlags = ((Number) changedArg).intValue();
-    Intrinsics.f(rowScope, "$this$DropdownMenuItem");
+    Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
     if ((changedFlags & 81) == 16 && composer.s()) {
       composer.v();
     } else {
@@ -44,6 +44,6 @@ public final class PlaceholderItemContent extends Lambda implements Function3 {
           0L, null, null, 0L, 0,
           false, 0, null, null, composer, (this.$$dirty >> 3) & 14, 0, 65530);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

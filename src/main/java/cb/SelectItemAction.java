@@ -1,13 +1,13 @@
 package cb;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function0;
-import aj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i0.j1_2;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the menu, then calls the validator with the index captured when this was built. The
@@ -30,6 +30,6 @@ public final class SelectItemAction extends Lambda implements Function0 {
   public final Object invoke() {
     this.$expanded$delegate.setValue(Boolean.FALSE);
     this.$validationFunction.invoke(Integer.valueOf(this.$selectedIndex));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

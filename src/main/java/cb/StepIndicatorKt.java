@@ -14,12 +14,12 @@ import a1.DrawStyle;
 import a1.Fill;
 import a1.Stroke;
 import a4.HashCodeUtils;
-import aj.Function1;
-import aj.Function2;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import e2.TextAlign;
-import e4.UnknownLocaleException;
+import errors.UnknownLocaleException;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
 import f0.TextKt;
@@ -35,7 +35,7 @@ import i0.t2_2;
 import l1.MeasurePolicy;
 import n1.ComposeUiNode;
 import app.transcode.ComposeUtils;
-import qi.Unit;
+import kotlin.Unit;
 import t.ViewUtils;
 import t0.Alignment;
 import t0.Modifier;
@@ -92,7 +92,7 @@ public final class StepIndicatorKt {
                         this.defaults = defaults;
                     }
 
-                    @Override // aj.Function2
+                    @Override // kotlin.jvm.functions.Function2
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
                         ((Number) obj2).intValue();
@@ -189,7 +189,7 @@ public final class StepIndicatorKt {
                 return ComposeUtils.offset((index * 2.0F + 1.0F) / (list.size() * 2.0F) * width, drawScope.p0(circleRadius));
             }
 
-            @Override // aj.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -402,7 +402,7 @@ public final class StepIndicatorKt {
                     this.defaults = defaults;
                 }
 
-                @Override // aj.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();

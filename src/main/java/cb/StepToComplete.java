@@ -3,7 +3,7 @@ package cb;
 import a4.HashCodeUtils;
 import androidx.fragment.app.o0_2;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t.ViewUtils;
 
 /**

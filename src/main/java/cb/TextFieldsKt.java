@@ -29,7 +29,7 @@ import x.h1_2;
 import z1.f0_2;
 
 public final class TextFieldsKt {
-    public static final void textFieldWithSlots(aj.p<? super i0.g_2, ? super Integer, qi.n_2> labelContent, String value, aj.l_2<? super String, qi.n_2> onValueChange, t0.h_2 modifier, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes, aj.p<? super i0.g_2, ? super Integer, qi.n_2> placeholder, f0_2 visualTransformation, boolean hasPasswordToggle, i0.g_2 composer, int changed, int changed1, int changedDefault) {
+    public static final void textFieldWithSlots(aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> labelContent, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes, aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation, boolean hasPasswordToggle, i0.g_2 composer, int changed, int changed1, int changedDefault) {
         bj.i_2.f(value, "value");
         bj.i_2.f(onValueChange, "onValueChange");
         i0.h_2 current = composer.q(-182752553);
@@ -259,7 +259,7 @@ public final class TextFieldsKt {
             if (labelContent2 != null) {
                 // Passes the label's own change slot (bits 1 to 3) through.
                 labelContent2.v0(current, dirty & 14);
-                qi.n_2 unit = qi.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             current.P(false);
             // Runs the validation on the keyboard's action and moves focus when it passes
@@ -281,7 +281,7 @@ public final class TextFieldsKt {
                     if (validationFunction.Q(value).booleanValue()) {
                         focusManager.a(6);
                     }
-                    return qi.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             d0.s0_2 keyboardActions = new d0.s0_2(new DoneAction(validationFunction2, value, focusManager), 59);
@@ -334,7 +334,7 @@ public final class TextFieldsKt {
                         toggleComposer.C();
                         d0.i_2.a(annotatedText, toggleModifier, null, false, 0, 0, null, (aj.l_2) onClick, toggleComposer, 0, 124);
                     }
-                    return qi.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // No trailing slot at all when there is no toggle.
@@ -344,12 +344,12 @@ public final class TextFieldsKt {
             boolean hasAutofill = !autofillTypesOrDefault.isEmpty();
             final class AutofillConfig extends bj.j_2 implements aj.l_2 {
                 public final List<u0.i_2> autofillTypes;
-                public final aj.l_2<String, qi.n_2> onValueChange;
+                public final aj.l_2<String, kotlin.Unit> onValueChange;
 
-                public AutofillConfig(List<? extends u0.i_2> autofillTypes, aj.l_2<? super String, qi.n_2> onValueChange) {
+                public AutofillConfig(List<? extends u0.i_2> autofillTypes, aj.l_2<? super String, kotlin.Unit> onValueChange) {
                     super(1);
                     this.autofillTypes = (List<u0.i_2>) autofillTypes;
-                    this.onValueChange = (aj.l_2<String, qi.n_2>) onValueChange;
+                    this.onValueChange = (aj.l_2<String, kotlin.Unit>) onValueChange;
                 }
 
                 @Override
@@ -432,7 +432,7 @@ public final class TextFieldsKt {
                         } else if (hadFocus.getValue().booleanValue()) {
                             validationFunction.Q(value);
                         }
-                        return qi.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onFocusChanged = new FocusHandler(validationFunction2, value, hadFocus);
@@ -447,11 +447,11 @@ public final class TextFieldsKt {
             // Remembered by onValueChange identity. Every edit is forwarded unchanged.
             if (onValueChangeChanged || onChange == i0.g_2.a_2.a) {
                 final class ValueChangeHandler extends bj.j_2 implements aj.l_2 {
-                    public final aj.l_2<String, qi.n_2> onValueChange;
+                    public final aj.l_2<String, kotlin.Unit> onValueChange;
 
-                    public ValueChangeHandler(aj.l_2<? super String, qi.n_2> onValueChange) {
+                    public ValueChangeHandler(aj.l_2<? super String, kotlin.Unit> onValueChange) {
                         super(1);
-                        this.onValueChange = (aj.l_2<String, qi.n_2>) onValueChange;
+                        this.onValueChange = (aj.l_2<String, kotlin.Unit>) onValueChange;
                     }
 
                     @Override
@@ -459,7 +459,7 @@ public final class TextFieldsKt {
                         String it = (String) o;
                         bj.i_2.f(it, "it");
                         onValueChange.Q(it);
-                        return qi.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onChange = new ValueChangeHandler(onValueChange);
@@ -490,39 +490,39 @@ public final class TextFieldsKt {
         v1_2 end = current.S();
         if (end != null) {
             final class Recompose extends bj.j_2 implements aj.p {
-                public final aj.p<i0.g_2, Integer, qi.n_2> labelContent;
+                public final aj.p<i0.g_2, Integer, kotlin.Unit> labelContent;
                 public final String value;
-                public final aj.l_2<String, qi.n_2> onValueChange;
+                public final aj.l_2<String, kotlin.Unit> onValueChange;
                 public final t0.h_2 modifier;
                 public final boolean isError;
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String validationErrorMessage;
                 public final t0_2 keyboardOptions;
                 public final List<u0.i_2> autofillTypes;
-                public final aj.p<i0.g_2, Integer, qi.n_2> placeholder;
+                public final aj.p<i0.g_2, Integer, kotlin.Unit> placeholder;
                 public final f0_2 visualTransformation;
                 public final boolean hasPasswordToggle;
                 public final int changed;
                 public final int changed1;
                 public final int changedDefault;
 
-                public Recompose(aj.p<? super i0.g_2, ? super Integer, qi.n_2> labelContent, String value,
-                        aj.l_2<? super String, qi.n_2> onValueChange, t0.h_2 modifier, boolean isError,
+                public Recompose(aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> labelContent, String value,
+                        aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier, boolean isError,
                         aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage,
                         t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes,
-                        aj.p<? super i0.g_2, ? super Integer, qi.n_2> placeholder, f0_2 visualTransformation,
+                        aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation,
                         boolean hasPasswordToggle, int changed, int changed1, int changedDefault) {
                     super(2);
-                    this.labelContent = (aj.p<i0.g_2, Integer, qi.n_2>) labelContent;
+                    this.labelContent = (aj.p<i0.g_2, Integer, kotlin.Unit>) labelContent;
                     this.value = value;
-                    this.onValueChange = (aj.l_2<String, qi.n_2>) onValueChange;
+                    this.onValueChange = (aj.l_2<String, kotlin.Unit>) onValueChange;
                     this.modifier = modifier;
                     this.isError = isError;
                     this.validationFunction = (aj.l_2<String, Boolean>) validationFunction;
                     this.validationErrorMessage = validationErrorMessage;
                     this.keyboardOptions = keyboardOptions;
                     this.autofillTypes = (List<u0.i_2>) autofillTypes;
-                    this.placeholder = (aj.p<i0.g_2, Integer, qi.n_2>) placeholder;
+                    this.placeholder = (aj.p<i0.g_2, Integer, kotlin.Unit>) placeholder;
                     this.visualTransformation = visualTransformation;
                     this.hasPasswordToggle = hasPasswordToggle;
                     this.changed = changed;
@@ -535,7 +535,7 @@ public final class TextFieldsKt {
                     i0.g_2 composer2 = (i0.g_2) o;
                     ((Number) o1).intValue();
                     TextFieldsKt.textFieldWithSlots(labelContent, value, onValueChange, modifier, isError, validationFunction, validationErrorMessage, keyboardOptions, autofillTypes, placeholder, visualTransformation, hasPasswordToggle, composer2, changed | 1, changed1, changedDefault);
-                    return qi.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Stores the resolved values with the caller's original flags. The restart call adds
@@ -548,7 +548,7 @@ public final class TextFieldsKt {
      * Wraps textFieldWithSlots, building its label slot from label and an optional help text.
      * Every default is resolved here before forwarding.
      */
-    public static final void labeledTextField(String label, String value, aj.l_2<? super String, qi.n_2> onValueChange, t0.h_2 modifier, String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes, aj.p<? super i0.g_2, ? super Integer, qi.n_2> placeholder, f0_2 visualTransformation, boolean hasPasswordToggle, i0.g_2 composer, int changed, int changed1, int changedDefault) {
+    public static final void labeledTextField(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier, String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes, aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation, boolean hasPasswordToggle, i0.g_2 composer, int changed, int changed1, int changedDefault) {
         bj.i_2.f(label, "label");
         bj.i_2.f(value, "value");
         bj.i_2.f(onValueChange, "onValueChange");
@@ -738,7 +738,7 @@ public final class TextFieldsKt {
                             a6_2.b(helpText, helpModifier, 0L, helpColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, dirty >> 12 & 14, 0, 65524);
                         }
                     }
-                    return qi.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             p0.a_2 labelContent = ze.d_2.O(current, -1363789325, new LabelWithHelp(label, dirty, helpText2));
@@ -759,7 +759,7 @@ public final class TextFieldsKt {
             final class Recompose extends bj.j_2 implements aj.p {
                 public final String label;
                 public final String value;
-                public final aj.l_2<String, qi.n_2> onValueChange;
+                public final aj.l_2<String, kotlin.Unit> onValueChange;
                 public final t0.h_2 modifier;
                 public final String helpText;
                 public final boolean isError;
@@ -767,22 +767,22 @@ public final class TextFieldsKt {
                 public final String validationErrorMessage;
                 public final t0_2 keyboardOptions;
                 public final List<u0.i_2> autofillTypes;
-                public final aj.p<i0.g_2, Integer, qi.n_2> placeholder;
+                public final aj.p<i0.g_2, Integer, kotlin.Unit> placeholder;
                 public final f0_2 visualTransformation;
                 public final boolean hasPasswordToggle;
                 public final int changed;
                 public final int changed1;
                 public final int changedDefault;
 
-                public Recompose(String label, String value, aj.l_2<? super String, qi.n_2> onValueChange, t0.h_2 modifier,
+                public Recompose(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier,
                         String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction,
                         String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes,
-                        aj.p<? super i0.g_2, ? super Integer, qi.n_2> placeholder, f0_2 visualTransformation,
+                        aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation,
                         boolean hasPasswordToggle, int changed, int changed1, int changedDefault) {
                     super(2);
                     this.label = label;
                     this.value = value;
-                    this.onValueChange = (aj.l_2<String, qi.n_2>) onValueChange;
+                    this.onValueChange = (aj.l_2<String, kotlin.Unit>) onValueChange;
                     this.modifier = modifier;
                     this.helpText = helpText;
                     this.isError = isError;
@@ -790,7 +790,7 @@ public final class TextFieldsKt {
                     this.validationErrorMessage = validationErrorMessage;
                     this.keyboardOptions = keyboardOptions;
                     this.autofillTypes = (List<u0.i_2>) autofillTypes;
-                    this.placeholder = (aj.p<i0.g_2, Integer, qi.n_2>) placeholder;
+                    this.placeholder = (aj.p<i0.g_2, Integer, kotlin.Unit>) placeholder;
                     this.visualTransformation = visualTransformation;
                     this.hasPasswordToggle = hasPasswordToggle;
                     this.changed = changed;
@@ -803,7 +803,7 @@ public final class TextFieldsKt {
                     i0.g_2 composer2 = (i0.g_2) o;
                     ((Number) o1).intValue();
                     TextFieldsKt.labeledTextField(label, value, onValueChange, modifier, helpText, isError, validationFunction, validationErrorMessage, keyboardOptions, autofillTypes, placeholder, visualTransformation, hasPasswordToggle, composer2, changed | 1, changed1, changedDefault);
-                    return qi.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Stores the resolved values with the caller's original flags, as the wrapped call

@@ -1,9 +1,9 @@
 package cb;
 
-import aj.Function2;
-import bj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import i0.Composer;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs y_2.c with the captured title.

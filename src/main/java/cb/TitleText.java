@@ -1,12 +1,12 @@
 package cb;
 
-import aj.Function2;
-import bj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import f0.a6_2;
 import i0.Composer;
 import i0.c0_2;
 import i0.m1_2;
-import qi.Unit;
+import kotlin.Unit;
 import y1.FontWeight;
 
 /**

@@ -7,11 +7,11 @@ import i0.c0_2;
 import i0.j1_2;
 import i0.m1_2;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Trailing icon of the field. It gets the current expanded flag, so the icon follows the menu's
@@ -34,6 +34,6 @@ public final class TrailingIconContent extends Lambda implements Function2 {
       m1_2 key = c0_2.a;
       g1_2.a_5.a(ExposedDropdownKt.isExpanded(this.$expanded$delegate), null, composer, 512, 2);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

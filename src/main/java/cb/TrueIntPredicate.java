@@ -1,7 +1,7 @@
 package cb;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default validator for ExposedDropdownMenu. Every index, including -1, passes.

@@ -1,9 +1,9 @@
 package cb;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes each new text value to onValueChange unchanged.
@@ -16,7 +16,7 @@ public final class ValueChangeHandler extends Lambda implements Function1 {
         this.onValueChange = (Function1<String, Unit>) function1;
     }
 
-    @Override // aj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null value throws here, before the callback runs.

@@ -1,8 +1,8 @@
 package cb;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default display text for an item in ExposedDropdownMenu: its toString().
@@ -16,7 +16,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    Intrinsics.f(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     return value.toString();
   }
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.o0_2;
  */
 public final class CacheModel {
 
-    @zg.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final String data;
 
-    @zg.b_2("versionCode")
+    @com.google.gson.annotations.SerializedName("versionCode")
     private final int versionCode;
 
-    @zg.b_2("requestId")
+    @com.google.gson.annotations.SerializedName("requestId")
     private final String requestId;
 
     public CacheModel(String data, String requestId) {

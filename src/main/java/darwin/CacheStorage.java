@@ -2,7 +2,7 @@ package darwin;
 
 import java.io.File;
 
-import kj.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs the cache directory with a dispatcher. Both fields are final and set only by the
@@ -10,9 +10,9 @@ import kj.w_2;
  */
 public final class CacheStorage {
     public final File cacheDir;
-    public final w_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public CacheStorage(File cacheDir, w_2 ioDispatcher) {
+    public CacheStorage(File cacheDir, CoroutineDispatcher ioDispatcher) {
         bj.i_2.f(cacheDir, "cacheDir");
         bj.i_2.f(ioDispatcher, "ioDispatcher");
         this.cacheDir = cacheDir;

@@ -1,7 +1,7 @@
 package darwin;
 
-import kj.a0_2;
-import kj.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the API service, the scope that FlushTask launches SendLogsCoroutine in, and a
@@ -9,10 +9,10 @@ import kj.w_2;
  */
 public final class DarwinContext {
     public final DarwinApi service;
-    public final a0_2 darwinScope;
-    public final w_2 ioDispatcher;
+    public final CoroutineScope darwinScope;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public DarwinContext(DarwinApi service, a0_2 darwinScope, w_2 ioDispatcher) {
+    public DarwinContext(DarwinApi service, CoroutineScope darwinScope, CoroutineDispatcher ioDispatcher) {
         bj.i_2.f(service, "service");
         bj.i_2.f(darwinScope, "darwinScope");
         bj.i_2.f(ioDispatcher, "ioDispatcher");

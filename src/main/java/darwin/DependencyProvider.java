@@ -30,7 +30,7 @@ import passcode.PasscodeStateFactory;
 import preprod.PreProdHandler;
 import region.ApplicationConfig;
 
-import kj.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tj.x_2;
 
@@ -40,16 +40,16 @@ import tj.x_2;
  * 0, for example, configProvider yields a FlushQueue. Nothing is cached, so every get() builds a
  * new object.
  */
-public final class DependencyProvider implements lh.b_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int caseId;
     public final Object args;
-    public final pi.a_2 contextProvider;
-    public final pi.a_2 configProvider;
-    public final pi.a_2 dataProvider;
-    public final pi.a_2 utilsProvider;
-    public final pi.a_2 extraProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider dataProvider;
+    public final javax.inject.Provider utilsProvider;
+    public final javax.inject.Provider extraProvider;
 
-    public DependencyProvider(Object args, pi.a_2 contextProvider, pi.a_2 configProvider, pi.a_2 dataProvider, pi.a_2 utilsProvider, pi.a_2 extraProvider, int caseId) {
+    public DependencyProvider(Object args, javax.inject.Provider contextProvider, javax.inject.Provider configProvider, javax.inject.Provider dataProvider, javax.inject.Provider utilsProvider, javax.inject.Provider extraProvider, int caseId) {
         this.caseId = caseId;
         this.args = args;
         this.contextProvider = contextProvider;
@@ -61,9 +61,9 @@ public final class DependencyProvider implements lh.b_2 {
 
     /**
      * Always selects case 0. The factory is stored in args and read back there through a cast to
-     * pi.a_2, so it must be a pi.a_2 or get() throws ClassCastException.
+     * javax.inject.Provider, so it must be a javax.inject.Provider or get() throws ClassCastException.
      */
-    public DependencyProvider(pi.a_2 contextProvider, pi.a_2 configProvider, pi.a_2 dataProvider, pi.a_2 utilsProvider, pi.a_2 extraProvider, ScopeProvider darwinScopeFactory) {
+    public DependencyProvider(javax.inject.Provider contextProvider, javax.inject.Provider configProvider, javax.inject.Provider dataProvider, javax.inject.Provider utilsProvider, javax.inject.Provider extraProvider, ScopeProvider darwinScopeFactory) {
         this.caseId = 0;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -76,11 +76,11 @@ public final class DependencyProvider implements lh.b_2 {
     @Override
     public final Object get() {
         int caseId = this.caseId;
-        pi.a_2 extraProvider = this.extraProvider;
-        pi.a_2 utilsProvider = this.utilsProvider;
-        pi.a_2 dataProvider = this.dataProvider;
-        pi.a_2 configProvider = this.configProvider;
-        pi.a_2 contextProvider = this.contextProvider;
+        javax.inject.Provider extraProvider = this.extraProvider;
+        javax.inject.Provider utilsProvider = this.utilsProvider;
+        javax.inject.Provider dataProvider = this.dataProvider;
+        javax.inject.Provider configProvider = this.configProvider;
+        javax.inject.Provider contextProvider = this.contextProvider;
         switch (caseId) {
             case 0: {
                 DarwinContext darwinContext = (DarwinContext) contextProvider.get();
@@ -89,7 +89,7 @@ public final class DependencyProvider implements lh.b_2 {
                 CacheStorage cacheStorage = (CacheStorage) utilsProvider.get();
                 DarwinConfig darwinConfig = (DarwinConfig) extraProvider.get();
                 // args is resolved only here, on each get(), after the five providers.
-                return new DarwinManager(darwinContext, flushQueue, sessionTimer, cacheStorage, darwinConfig, (a0_2) ((pi.a_2) this.args).get());
+                return new DarwinManager(darwinContext, flushQueue, sessionTimer, cacheStorage, darwinConfig, (CoroutineScope) ((javax.inject.Provider) this.args).get());
             }
             case 1: {
                 ApplicationHolder applicationHolder = (ApplicationHolder) this.args;

@@ -17,6 +17,6 @@ public final class FlushAction extends bj.j_2 implements aj.a_2 {
         FlushQueue flushQueue = queue;
         flushQueue.state = 1;
         flushQueue.flush();
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class FlushQueue {
             FlushAction flushAction = new FlushAction(FlushQueue.this);
             darwinContext.getClass();
             q6.d_2.i0(darwinContext.darwinScope, null, 0, new SendLogsCoroutine(darwinContext, flushAction, arrayList, null), 3);
-            return qi.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

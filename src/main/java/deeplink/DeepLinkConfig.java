@@ -1,6 +1,6 @@
 package deeplink;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.AppUri;
 
@@ -13,8 +13,8 @@ public final class DeepLinkConfig {
      * Both arguments are required; a null for either fails before any field is assigned.
      */
     public DeepLinkConfig(AppUri deepLinkUrlTransformer, DeepLinkDispatcher deepLinkHandler) {
-        NullChecks.requireNonNullParameter(deepLinkUrlTransformer, "deepLinkUrlTransformer");
-        NullChecks.requireNonNullParameter(deepLinkHandler, "deepLinkHandler");
+        Intrinsics.checkNotNullParameter(deepLinkUrlTransformer, "deepLinkUrlTransformer");
+        Intrinsics.checkNotNullParameter(deepLinkHandler, "deepLinkHandler");
         this.urlTransformer = deepLinkUrlTransformer;
         this.linkHandler = deepLinkHandler;
     }

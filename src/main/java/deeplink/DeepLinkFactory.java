@@ -4,7 +4,7 @@ import android.content.Context;
 
 import alerts.AlertLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.HeaderProvider;
 import common.HostConfig;
@@ -15,7 +15,7 @@ import di.InstanceProvider;
 
 import factories.BindingFactory;
 
-import http.HttpClient;
+
 
 
 import app.network.interceptors.AuthTokenInterceptor;
@@ -107,16 +107,16 @@ public final class DeepLinkFactory implements BindingFactory {
                 // checked.
                 authUtils.getClass();
                 // Failure messages use these names, not the local variable names.
-                NullChecks.requireNonNullParameter(cookieStore, "ssoCookieJar");
-                NullChecks.requireNonNullParameter(ssoTokenStore, "tokenStore");
-                NullChecks.requireNonNullParameter(httpClientFactory, "httpClientFactory");
-                NullChecks.requireNonNullParameter(headerProvider, "customHeaderProvider");
-                NullChecks.requireNonNullParameter(context, "context");
-                NullChecks.requireNonNullParameter(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(cookieStore, "ssoCookieJar");
+                Intrinsics.checkNotNullParameter(ssoTokenStore, "tokenStore");
+                Intrinsics.checkNotNullParameter(httpClientFactory, "httpClientFactory");
+                Intrinsics.checkNotNullParameter(headerProvider, "customHeaderProvider");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
                 NetworkClients factoryInstance = NetworkClients.INSTANCE;
                 // Starts from the shared base client's configuration; everything added below
                 // applies only to this client.
-                HttpClient.Builder builder = NetworkClients.INSTANCE.baseClient.get().newBuilder();
+                tj.x_2.a_2 builder = new tj.x_2.a_2(NetworkClients.INSTANCE.baseClient.get());
                 // Added before the token interceptor, so it comes first in the chain.
                 builder.addInterceptor(new ContentHeaderInterceptor(headerProvider));
                 // The SSO token interceptor is only added for CanadaRegion configurations.
@@ -128,7 +128,7 @@ public final class DeepLinkFactory implements BindingFactory {
                 // rather than followed.
                 builder.followRedirects = false;
                 builder.followSslRedirects = false;
-                return new HttpClient(builder);
+                return new tj.x_2(builder);
             }
         }
     }

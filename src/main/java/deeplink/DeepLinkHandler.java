@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import alerts.AlertLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils2;
 
@@ -37,9 +37,9 @@ public final class DeepLinkHandler {
     public final ArrayList<String> uriList = this.pendingUris;
 
     public DeepLinkHandler(ApplicationConfig applicationConfig, AlertLogger alertLogger, DynamicLinksClient firebaseDynamicLinks) {
-        NullChecks.requireNonNullParameter(applicationConfig, "applicationConfig");
-        NullChecks.requireNonNullParameter(alertLogger, "ckAlert");
-        NullChecks.requireNonNullParameter(firebaseDynamicLinks, "firebaseDynamicLinks");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(alertLogger, "ckAlert");
+        Intrinsics.checkNotNullParameter(firebaseDynamicLinks, "firebaseDynamicLinks");
         this.applicationConfig = applicationConfig;
         this.alertLogger = alertLogger;
         this.firebaseDynamicLinks = firebaseDynamicLinks;

@@ -2,7 +2,7 @@ package deeplink;
 
 import android.content.Intent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.Severity;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -24,7 +24,7 @@ public final class DynamicLinkListener implements OnSuccessListener<DynamicLinkD
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exception) {
-        NullChecks.requireNonNullParameter(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         // Clears the pending intent, data and country codes before logging, so a failed lookup
         // leaves nothing pending.
         this.handler.reset();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ckcomponents.ssn.CkSocialSecurityNumberInputBox;
 import com.quanozo.mobile.utils.KeyboardShower;
@@ -25,8 +25,8 @@ public final class SsnFocusListener implements View.OnFocusChangeListener {
 
         int defaultIndex = CkSocialSecurityNumberInputBox.DEFAULT_INDEX;
 
-        Intrinsics.f(ssnBox, "this$0");
-        Intrinsics.f(inputField, "$this_apply");
+        Intrinsics.checkNotNullParameter(ssnBox, "this$0");
+        Intrinsics.checkNotNullParameter(inputField, "$this_apply");
         // Losing focus does nothing. On gaining focus, the display is refreshed first, then the
         // keyboard request is posted so it runs after this callback returns.
         if (hasFocus) {

@@ -3,7 +3,7 @@ package inquiries;
 import aj.l_2;
 import bj.i_2;
 import bj.j_2;
-import qi.n_2;
+import kotlin.Unit;
 import app.jalnetra.views.ClearableListener;
 
 /**
@@ -21,7 +21,7 @@ public final class OnInquirySelected extends j_2 implements l_2 {
     public final Object Q(Object obj) {
         // A non-String argument throws ClassCastException
         invoke((String) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(String it) {

@@ -2,7 +2,7 @@ package ixdelia;
 
 import aj.a_2;
 import bj.j_2;
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Dismisses the dialog when invoked, without failing if host state is already saved
@@ -18,6 +18,6 @@ public final class DismissOnActionAction extends j_2 implements a_2 {
     @Override
     public final Object B() {
         this.this$0.dismissAllowingStateLoss();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

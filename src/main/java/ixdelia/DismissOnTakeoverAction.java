@@ -2,7 +2,7 @@ package ixdelia;
 
 import aj.a_2;
 import bj.j_2;
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Given to the takeover view as its dismiss action; closes the dialog allowing state loss
@@ -18,6 +18,6 @@ public final class DismissOnTakeoverAction extends j_2 implements a_2 {
     @Override
     public final Object B() {
         this.this$0.dismissAllowingStateLoss();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

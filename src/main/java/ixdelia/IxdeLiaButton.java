@@ -5,20 +5,20 @@ import android.view.View;
 import aj.l_2;
 
 import bj.i_2;
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Label, click handler and dismiss flag for one takeover button; the handler may be null
  */
 public final class IxdeLiaButton {
     public final String text;
-    public final l_2<View, n_2> onClickAction;
+    public final l_2<View, Unit> onClickAction;
     public final boolean dismissOnClick;
 
-    public IxdeLiaButton(String text, l_2<? super View, n_2> onClickAction, boolean dismissOnClick) {
+    public IxdeLiaButton(String text, l_2<? super View, Unit> onClickAction, boolean dismissOnClick) {
         i_2.f(text, "text");
         this.text = text;
-        this.onClickAction = (l_2<View, n_2>) onClickAction;
+        this.onClickAction = (l_2<View, Unit>) onClickAction;
         this.dismissOnClick = dismissOnClick;
     }
 
@@ -43,7 +43,7 @@ public final class IxdeLiaButton {
 
     public final int hashCode() {
         int result = this.text.hashCode() * 31;
-        l_2<View, n_2> clickAction = this.onClickAction;
+        l_2<View, Unit> clickAction = this.onClickAction;
         // A null handler hashes as 0, e.g. text hash h, no handler and dismissOnClick true give
         // (h*31+0)*31+1
         return ((result + (clickAction == null ? 0 : clickAction.hashCode())) * 31) + (this.dismissOnClick ? 1 : 0);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import aj.a_2;
 import b5.TakeoverData;
 import bj.j_2;
-import qi.n_2;
+import kotlin.Unit;
 
 public final class IxdeLiaViewModel extends ViewModel {
     /**
@@ -15,7 +15,7 @@ public final class IxdeLiaViewModel extends ViewModel {
     /**
      * Defaults to a shared no-op, so the field holds an action before any real one is set
      */
-    public a_2<n_2> onDismissAction = DefaultDismissAction.INSTANCE;
+    public kotlin.jvm.functions.Function0<Unit> onDismissAction = DefaultDismissAction.INSTANCE;
 
     public static final class DefaultDismissAction extends j_2 implements a_2 {
         public static final DefaultDismissAction INSTANCE = new DefaultDismissAction();
@@ -26,7 +26,7 @@ public final class IxdeLiaViewModel extends ViewModel {
 
         @Override
         public final Object B() {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

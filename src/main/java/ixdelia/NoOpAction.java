@@ -2,7 +2,7 @@ package ixdelia;
 
 import aj.a_2;
 import bj.j_2;
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Shared action that does nothing when invoked
@@ -16,6 +16,6 @@ public final class NoOpAction extends j_2 implements a_2 {
 
     @Override
     public final Object B() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

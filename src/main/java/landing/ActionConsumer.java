@@ -3,8 +3,8 @@ package landing;
 import app.home.cards.AltHeaderItem;
 import app.home.cards.DefaultHeaderItem;
 
-import xh.Action;
-import xh.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Swaps the header while a stream is active. Both callbacks write headerState, so whichever runs

@@ -1,26 +1,26 @@
 package landing;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import app.common.DeepLinkHosts;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 
 import deeplink.DeepLinkHandler;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a destination URI. It forwards the URI to the activity's pending deep-link handler,
  * except for a bare link to our own host.
  */
-public final class DeepLinkOpener extends Lambda implements Function1<Uri, Unit> {
+public final class DeepLinkOpener extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final LandingActivity this$0;
 
     public DeepLinkOpener(LandingActivity activity) {

@@ -8,7 +8,7 @@ import app.fraud.FraudConfigManager;
 import app.home.cards.BaseViewModel;
 import app.sso2.AuthManager;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import region.ApplicationConfig;
 

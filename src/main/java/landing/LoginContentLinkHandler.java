@@ -1,6 +1,6 @@
 package landing;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,17 +8,17 @@ import analytics.ContentLinkClick;
 
 import app.navigation.LoginTarget;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.landing.ui.LandingView;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the login content link. It tracks the link's text, then navigates to login
  * without the flag.
  */
-public final class LoginContentLinkHandler extends Lambda implements Function1<View, Unit> {
+public final class LoginContentLinkHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final LandingViewModel $this_apply;
 
     public final LandingView this$0;

@@ -1,6 +1,6 @@
 package landing;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,17 +8,17 @@ import analytics.ContentLinkClickEvent;
 
 import app.navigation.BasicRegistrationTarget;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.landing.ui.LandingView;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the sign-up content link. It tracks signUpLegacyButton's text, then navigates
  * to basic registration without the flag.
  */
-public final class SignUpContentLinkHandler extends Lambda implements Function1<View, Unit> {
+public final class SignUpContentLinkHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final LandingViewModel $this_apply;
 
     public final LandingView this$0;

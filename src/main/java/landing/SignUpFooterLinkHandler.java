@@ -1,6 +1,6 @@
 package landing;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,17 +8,17 @@ import analytics.ContentLinkClickEvent;
 
 import app.navigation.BasicRegistrationTarget;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.landing.ui.LandingView;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the sign-up footer link. It sends the same event class as the sign-up content
  * link, so only the tracked text tells them apart.
  */
-public final class SignUpFooterLinkHandler extends Lambda implements Function1<View, Unit> {
+public final class SignUpFooterLinkHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final LandingViewModel $this_apply;
 
     public final LandingView this$0;

@@ -1,19 +1,19 @@
 package landing;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.LoginTarget;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Any text change navigates to login. The text's content is ignored, including an empty string,
  * but null is rejected.
  */
-public final class TextChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class TextChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final LandingViewModel this$0;
 

@@ -2,7 +2,7 @@ package lanrorix;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class DeviceInfo {
     public DeviceInfo(DeviceProfile profile) {
         // Joined with one space, for example "Google Pixel 5", to match KNOWN_DEVICES entries.
         String deviceType = Build.MANUFACTURER + " " + Build.MODEL;
-        NullChecks.requireNonNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.profile = profile;
         this.deviceType = deviceType;
     }

@@ -45,7 +45,7 @@ import vh.b_2;
  * One handler class whose accept role depends on kind. Kind 0 receives a disposable, kind 2 an
  * AuthResult, and any other kind a Throwable. run() ignores kind.
  */
-public final class LoginEventHandler implements xh.c_2, xh.a_2 {
+public final class LoginEventHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final SignUpViewModel viewModel;
 
@@ -165,14 +165,14 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                                         // The first "%s" is replaced with the plural text. The
                                         // string resource must contain "%s", or indexOf is -1 and
                                         // replace throws.
-                                        int indexOf = StringsKt.I0(spannableStringBuilder, "%s", 0, false, 6);
+                                        int indexOf = StringsKt.indexOf(spannableStringBuilder, "%s", 0, false);
                                         spannableStringBuilder.replace(indexOf, indexOf + 2, quantityString);
                                         // The plain text is tracked after substitution, before any
                                         // spans are added.
                                         signUpViewModel.judgementTracker.track(new LoginDetailsErrorEvent(spannableStringBuilder.toString()));
 
                                         SpannableString spannableString = new SpannableString(spannableStringBuilder);
-                                        AnnotationSpans.applyAnnotationSpans(spannableString, "type", null, signUpViewModel.linkColor, new LinkClickListener(signUpViewModel));
+                                        AnnotationSpans.applyAnnotationSpans(spannableString, "type", null, signUpViewModel.linkColor, aj.l_2.of(new LinkClickListener(signUpViewModel)));
 
                                         // Posted straight to messageEvents with the spanned text,
                                         // not through showMessage, so the annotation links stay

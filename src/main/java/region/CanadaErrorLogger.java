@@ -1,6 +1,6 @@
 package region;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Severity;
@@ -13,9 +13,9 @@ import app.analytics2.Payload;
 public final class CanadaErrorLogger implements ErrorReporter {
     @Override
     public final void report(Severity errorSeverity, String moduleName, String errorIdentifier, String errorData, String errorType, Payload payload) {
-        Intrinsics.f(errorSeverity, "errorSeverity");
-        Intrinsics.f(moduleName, "moduleName");
-        Intrinsics.f(errorIdentifier, "errorIdentifier");
+        Intrinsics.checkNotNullParameter(errorSeverity, "errorSeverity");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(errorIdentifier, "errorIdentifier");
         DebugLog.printLog(3, new Object[]{"Logging error with Canada logger"});
         // A new event logger is used for each report. A null payload is passed on as null.
         // errorData and errorType are passed through unchecked.

@@ -1,6 +1,6 @@
 package region;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home2.HomeTab;
 
@@ -143,7 +143,7 @@ public final class CanadaRegion implements ApplicationConfig {
         sb.append(str);
         // fr_CA is used only when the locale matches Locale.CANADA_FRENCH. Every other locale,
         // plain French included, gets en_CA.
-        sb.append(Intrinsics.a(this.locale, Locale.CANADA_FRENCH) ? "?language=fr_CA" : "?language=en_CA");
+        sb.append(Intrinsics.areEqual(this.locale, Locale.CANADA_FRENCH) ? "?language=fr_CA" : "?language=en_CA");
         return sb.toString();
     }
 }

@@ -32,14 +32,14 @@ import com.quanozo.mobile.international.antifraud.common.PlacementSource;
 
 import java.util.Locale;
 
-public final class ProviderFactory implements lh.b_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int variant;
-    public final pi.a_2 firstProvider;
-    public final pi.a_2 secondProvider;
-    public final pi.a_2 thirdProvider;
-    public final pi.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
-    public ProviderFactory(pi.a_2 first, pi.a_2 second, pi.a_2 third, pi.a_2 fourth, int v) {
+    public ProviderFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, int v) {
         this.variant = v;
         this.firstProvider = first;
         this.secondProvider = second;

@@ -2,7 +2,7 @@ package region;
 
 import android.telephony.TelephonyManager;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.LocalizedCountryMap;
 import app.common.PersistentAppData;
@@ -20,9 +20,9 @@ public final class RegionContext {
                          Locale locale,
                          LocalizedCountryMap<ApplicationConfig> regionList) {
         // telephonyManager is the only argument not checked, so a null one is stored as is.
-        Intrinsics.f(persistentAppData, "persistentAppData");
-        Intrinsics.f(locale, "locale");
-        Intrinsics.f(regionList, "regionList");
+        Intrinsics.checkNotNullParameter(persistentAppData, "persistentAppData");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(regionList, "regionList");
         this.persistentAppData = persistentAppData;
         this.telephonyManager = telephonyManager;
         this.locale = locale;

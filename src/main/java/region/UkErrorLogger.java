@@ -1,6 +1,6 @@
 package region;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsPayloadProvider;
 
@@ -18,9 +18,9 @@ import tracking.metadata.MetadataWriter;
 public final class UkErrorLogger implements ErrorReporter {
     @Override
     public final void report(Severity errorSeverity, String moduleName, String errorIdentifier, String errorData, String errorType, Payload payload) {
-        Intrinsics.f(errorSeverity, "errorSeverity");
-        Intrinsics.f(moduleName, "moduleName");
-        Intrinsics.f(errorIdentifier, "errorIdentifier");
+        Intrinsics.checkNotNullParameter(errorSeverity, "errorSeverity");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(errorIdentifier, "errorIdentifier");
         DebugLog.printLog(3, new Object[]{"Logging error with UK logger"});
         // A report is sent only when a tracker instance has been set. Otherwise the code falls
         // through to the throw below.
@@ -29,7 +29,7 @@ public final class UkErrorLogger implements ErrorReporter {
             String other = payload != null ? payload.serialize() : null;
             // The timestamp is taken when the report is made, not when the error happened.
             String timestamp = TimestampUtils.formatNow();
-            Intrinsics.e(timestamp, "getCurrentTimestampInCkTrackingFormat()");
+            Intrinsics.checkNotNullExpressionValue(timestamp, "getCurrentTimestampInCkTrackingFormat()");
             MetadataWriter metadataWriter = new MetadataWriter(timestamp, errorIdentifier);
             // Each metadata key is added only for a non-null value, so a missing key means that
             // input was null.
@@ -48,7 +48,7 @@ public final class UkErrorLogger implements ErrorReporter {
         }
         // The throw makes sure report never returns normally without a tracker, even if this call
         // returns.
-        Intrinsics.l("customEventTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("customEventTracker");
         throw null;
     }
 }

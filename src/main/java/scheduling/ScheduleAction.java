@@ -7,7 +7,7 @@ import eventdata.EventContext;
 import execution.Scheduler;
 
 import injection.Injector;
-import injection.Provider;
+import javax.inject.Provider;
 
 import records.EventRecord;
 

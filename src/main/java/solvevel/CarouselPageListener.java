@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Turns swipe progress into animator play time, so the colour tracks the pager while it is being
@@ -19,7 +19,7 @@ public final class CarouselPageListener implements ViewPager.i_2 {
     public final List<Integer> positions;
     public final long pageDuration;
     public final ValueAnimator animator;
-    public final l_2<Integer, n_2> onPageSelected;
+    public final l_2<Integer, Unit> onPageSelected;
 
     public CarouselPageListener(ArrayList list, long pageDuration, ValueAnimator valueAnimator, PageSelectedHandler handler) {
         this.positions = list;

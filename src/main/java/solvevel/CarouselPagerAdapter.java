@@ -11,7 +11,7 @@ import bj.i_2;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.ViewUtils;
 
-import formatting.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class CarouselPagerAdapter extends a_2 {
             case 0:
                 i_2.f(viewGroup, "container");
                 View inflate = CurrencyFormatter.inflate(R.layout.credit_factors_intro_content_view, viewGroup, false);
-                TextView textView = (TextView) ViewUtils.findView(inflate, com.google.android.gms.auth.api.R.id_2.title);
+                TextView textView = (TextView) ViewUtils.findView(inflate, com.google.android.gms.auth.api.R.id.title);
                 ImageView imageView = (ImageView) ViewUtils.findView(inflate, R.id_2.image_view);
                 // There is no wrap-around here. A position outside the list throws
                 // IndexOutOfBoundsException.
@@ -120,7 +120,7 @@ public final class CarouselPagerAdapter extends a_2 {
                 i_2.f(viewGroup, "container");
                 View landingView = CurrencyFormatter.inflate(R.layout.landing_content_view, viewGroup, false);
                 ImageView landingImageView = (ImageView) ViewUtils.findView(landingView, R.id_2.image_view);
-                TextView landingTextView = (TextView) ViewUtils.findView(landingView, com.google.android.libraries.places.R.id_2.content);
+                TextView landingTextView = (TextView) ViewUtils.findView(landingView, com.google.android.libraries.places.R.id.content);
                 // A list holding anything but LandingLink fails this cast when mode is not 0.
                 LandingLink landingLink = (LandingLink) this.items.get(position);
                 i_2.f(landingLink, "content");

@@ -4,7 +4,7 @@ import aj.l_2;
 
 import bj.j_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Forwards the page-selected position to the view model's onPageChanged callback unchanged, with
@@ -22,6 +22,6 @@ public final class PageSelectedHandler extends j_2 implements l_2 {
     public final Object Q(Object position) {
         int intValue = ((Number) position).intValue();
         this.viewModel.onPageChanged.Q(Integer.valueOf(intValue));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import bj.i_2;
 
 import app.home.cards.PushOptInFragmentHandler;
 
-import qi.n_2;
+import kotlin.Unit;
 
 import app.recycler.ComponentModel;
 
@@ -23,21 +23,21 @@ import analytics.EventTracker;
  */
 public final class SolveVelViewModel extends ComponentModel<SolveVelViewModel> implements PushOptInFragmentHandler {
     public final SolveVelModel model;
-    public final l_2<EventTracker.TrackingEvent, n_2> onItemEvent;
-    public final l_2<Integer, n_2> onPageChanged;
-    public final a_2<n_2> onDismissClick;
-    public final a_2<n_2> onSignUpClick;
+    public final l_2<EventTracker.TrackingEvent, Unit> onItemEvent;
+    public final l_2<Integer, Unit> onPageChanged;
+    public final a_2<Unit> onDismissClick;
+    public final a_2<Unit> onSignUpClick;
 
     /**
      * The wildcard-typed callbacks are stored with exact types. They are only ever called here
      * with Integer and TrackingEvent values.
      */
-    public SolveVelViewModel(SolveVelModel solveVelModel, a_2<n_2> onDismissClick, a_2<n_2> onSignUpClick, l_2<? super Integer, n_2> onPageChanged, l_2<? super EventTracker.TrackingEvent, n_2> onItemEvent) {
+    public SolveVelViewModel(SolveVelModel solveVelModel, a_2<Unit> onDismissClick, a_2<Unit> onSignUpClick, l_2<? super Integer, Unit> onPageChanged, l_2<? super EventTracker.TrackingEvent, Unit> onItemEvent) {
         this.model = solveVelModel;
         this.onDismissClick = onDismissClick;
         this.onSignUpClick = onSignUpClick;
-        this.onPageChanged = (l_2<Integer, n_2>) onPageChanged;
-        this.onItemEvent = (l_2<EventTracker.TrackingEvent, n_2>) onItemEvent;
+        this.onPageChanged = (l_2<Integer, Unit>) onPageChanged;
+        this.onItemEvent = (l_2<EventTracker.TrackingEvent, Unit>) onItemEvent;
     }
 
     @Override

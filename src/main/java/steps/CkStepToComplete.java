@@ -17,7 +17,7 @@ public final class CkStepToComplete {
         }
         CkStepToComplete ckStepToComplete = (CkStepToComplete) o;
         ckStepToComplete.getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import checks.AuthUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide data fetcher that loads a GlideUrl through an OkHttp Call.Factory. It is also the Callback
@@ -70,7 +70,7 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
         responseBody = response.g;
         if (response.h()) {
             ResponseBody body = responseBody;
-            AuthUtils.checkNotNull(body);
+            Intrinsics.checkNotNull(body);
             long contentLength = body.a();
             InputStream stream = responseBody.e().v0();
             // The stream is stored before the callback runs, so cleanup() can close it even if the

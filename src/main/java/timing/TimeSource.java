@@ -1,5 +1,18 @@
 package timing;
 
-/** The Darwin graph's module object; the Darwin providers only null-check it. */
+/**
+ * The wall clock the telemetry classes read, also handed around as a module object by the Dagger providers.
+ * The int some callers pass is the decompiled constructor's tag and changes nothing.
+ */
 public final class TimeSource {
+    public TimeSource() {
+    }
+
+    public TimeSource(int unusedTag) {
+    }
+
+    /** Milliseconds since the epoch. */
+    public long timeToEpochMilli() {
+        return System.currentTimeMillis();
+    }
 }

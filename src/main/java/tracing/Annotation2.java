@@ -1,8 +1,8 @@
 package tracing;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized with the JSON names "timestamp" and "value"; equality and hashing both use these two

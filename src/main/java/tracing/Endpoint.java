@@ -1,8 +1,8 @@
 package tracing;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the service name can be set through these constructors; ipv4, ipv6 and port always stay

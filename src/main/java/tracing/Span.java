@@ -14,9 +14,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import telemetry.ZipkinBatcher;
 import app.zipkin.ZipkinConfig;
@@ -25,7 +25,7 @@ import app.zipkin.ZipkinSpanStore;
 
 import app.espresso.EspressoDetector;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import text.Substrings;
 
 /**
@@ -109,14 +109,14 @@ public final class Span {
         String spanUuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(spanUuid, "randomUUID().toString()");
         // The UUID without dashes is 32 hex characters; the span id keeps the first 16.
-        this.id = Substrings.take(16, StringsKt.replace(spanUuid, "-", ""));
+        this.id = Substrings.take(16, StringsKt.replace(spanUuid, "-", "", false));
         this.kind = "CLIENT";
         // Mask 14 leaves bit 0 clear, so the service name stays "android".
         this.localEndpoint = new Endpoint("android", 14);
         this.childSpans = Collections.synchronizedList(new ArrayList());
         final String traceUuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(traceUuid, "randomUUID().toString()");
-        this.traceId = StringsKt.replace(traceUuid, "-", "");
+        this.traceId = StringsKt.replace(traceUuid, "-", "", false);
         this.startMicros = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
         this.tags.put("appVersion", "22.45");
         this.tags.put("ckDebug", "false");

@@ -1,13 +1,13 @@
 package valdaro;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.utils.Resource;
 
-import graphql.GraphQlResponse;
+import g5.n_2;
 import queries.StoriesQuery;
 
 /**
@@ -22,9 +22,9 @@ public final class StoriesResultMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
+        n_2 graphQlResponse = (n_2) obj;
         Intrinsics.checkNotNullParameter(graphQlResponse, "response");
-        StoriesQuery.Data data = (StoriesQuery.Data) graphQlResponse.data;
+        StoriesQuery.Data data = (StoriesQuery.Data) graphQlResponse.c;
         // Only a null data payload counts as failure. No other part of the response is inspected.
         if (data != null) {
             return new Resource.Finished<>(false, data);

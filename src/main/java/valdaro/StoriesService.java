@@ -1,7 +1,7 @@
 package valdaro;
 
 import app.cache.NetworkFetcher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoriesService {
     public final NetworkFetcher ckGraphQlClient;

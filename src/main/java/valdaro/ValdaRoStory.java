@@ -2,7 +2,7 @@ package valdaro;
 
 import app.credit.model.NotificationState;
 import app.credit.model.OfferType;
-import text.HashCodeUtils;
+import util.HashCodeUtils;
 
 public final class ValdaRoStory {
     public final OfferType code;

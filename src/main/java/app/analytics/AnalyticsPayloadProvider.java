@@ -1,6 +1,6 @@
 package app.analytics;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.lifecycle.ActivityLifecycleAdapter;
 import app.tasks.PollRunnable;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DebugLog;
 
@@ -30,7 +30,7 @@ public final class ActivityVisibilityPoller extends ActivityLifecycleAdapter {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Pausing cancels any poll still pending, so hidden activities are not polled.
         handler.removeCallbacks(pollRunnable);
         DebugLog.printLog(3, "View tracking stopped poll");
@@ -38,7 +38,7 @@ public final class ActivityVisibilityPoller extends ActivityLifecycleAdapter {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Clearing first keeps at most one poll queued when resume fires twice without a pause.
         handler.removeCallbacks(pollRunnable);
         // The first poll runs 100 ms after resume.

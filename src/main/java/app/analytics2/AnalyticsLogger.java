@@ -1,20 +1,20 @@
 package app.analytics2;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.cache.NamedThreadFactory2;
 import app.espresso.EspressoDetector;
 import app.providers.JudgementUploadTask;
 import app.transcode.ComponentHolder;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.utils.DebugLog;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ze.AuthUtils;
 
@@ -23,11 +23,11 @@ import ze.AuthUtils;
  * Delegates saving the entries to the DB to the LoggerDrainCoroutine.
  */
 public final class AnalyticsLogger {
-    public final mj.a_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
 
     public static final qi.j_2 dispatcherLazy;
 
-    public static final qj.j_2 scope;
+    public static final kotlinx.coroutines.CoroutineDispatcher scope;
 
     static {
         // All loggers share one dispatcher on a single executor, so persistence runs on one thread
@@ -35,12 +35,12 @@ public final class AnalyticsLogger {
         DispatcherProvider provider = DispatcherProvider.INSTANCE;
         dispatcherLazy = new qi.j_2<>(provider);
         sh.m_2 dispatcher = (sh.m_2) dispatcherLazy.getValue();
-        qj.j_2 jobScope = AuthUtils.t(dispatcher);
+        kotlinx.coroutines.CoroutineDispatcher jobScope = AuthUtils.t(dispatcher);
         scope = jobScope;
     }
 
     public AnalyticsLogger(CoroutineScope scope, TrackingEventStore eventStore, JudgementUploadTask judgementUploadTask) {
-        mj.a_2 channel = AuthUtils.a(Integer.MAX_VALUE, null, 6);
+        kotlinx.coroutines.channels.Channel channel = AuthUtils.a(Integer.MAX_VALUE, null, 6);
 
         // The drain coroutine starts at construction. It reads the channel and persists events
         // through eventStore.
@@ -65,7 +65,7 @@ public final class AnalyticsLogger {
         if (!EspressoDetector.espressoPresent) {
             // Hands the event to the drain coroutine. No store write happens on the caller's
             // thread.
-            this.channel.l(event);
+            this.channel.offer(event);
         } else {
             int severity = 3;
             DebugLog.printLog(severity, new Object[]{event.getName() + " not logged as environment is an Instrumentation test"});
@@ -73,7 +73,7 @@ public final class AnalyticsLogger {
         }
     }
 
-    public static final class DispatcherProvider extends Lambda implements Function0 {
+    public static final class DispatcherProvider extends Lambda implements aj.a_2 {
         public static final DispatcherProvider INSTANCE = new DispatcherProvider();
 
         public DispatcherProvider() {

@@ -2,12 +2,12 @@ package app.analytics2;
 
 import android.net.Uri;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.tracking4.EventType;
 import app.tracking4.NewRelicTracker;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Severity;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import qi.Pair;
+import kotlin.Pair;
 
 /**
  * Picks the URI handed to the callback after a Branch session starts. It also records a NewRelic
@@ -43,8 +43,8 @@ public final class BranchReferralListener implements mh.c_2.c_3 {
         boolean useFallback = this.useFallback;
         Uri fallbackUri = this.fallbackUri;
         Function1 callback = this.callback;
-        Intrinsics.f(fallbackUri, "$fallbackUri");
-        Intrinsics.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(fallbackUri, "$fallbackUri");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // An error is recorded but does not stop processing. The callback can still run below.
         if (error != null) {
             TrackingLogHolder.trackingLogger.logError(
@@ -97,7 +97,7 @@ public final class BranchReferralListener implements mh.c_2.c_3 {
             tracker.getClass();
 
             NewRelicTracker.recordEvent(eventType, "Branch.ReferralListener", map, true);
-            callback.Q(fallbackUri);
+            callback.invoke(fallbackUri);
             return;
         }
 
@@ -174,7 +174,7 @@ public final class BranchReferralListener implements mh.c_2.c_3 {
             description = "parse(\"\")";
         }
         // The description names the source of the value checked for null.
-        Intrinsics.e(fallbackUri, description);
-        callback.Q(fallbackUri);
+        Intrinsics.checkNotNullExpressionValue(fallbackUri, description);
+        callback.invoke(fallbackUri);
     }
 }

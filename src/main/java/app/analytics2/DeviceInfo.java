@@ -5,14 +5,14 @@ import android.telephony.TelephonyManager;
 
 import app.di2.AppHolder;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DeviceIdHasher;
 
 import java.util.Locale;
 import java.util.Map;
 
-import qi.Pair;
+import kotlin.Pair;
 
 import ze.AuthUtils;
 
@@ -71,10 +71,10 @@ public final class DeviceInfo {
                 // A fixed locale keeps uppercasing independent of the device language, e.g. "us"
                 // becomes "US".
                 Locale uSLocale = Locale.US;
-                Intrinsics.e(uSLocale, "US");
+                Intrinsics.checkNotNullExpressionValue(uSLocale, "US");
                 // uppercased country code.
                 countryIso = countryIso.toUpperCase(uSLocale);
-                Intrinsics.e(countryIso, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(countryIso, "this as java.lang.String).toUpperCase(locale)");
                 carrierAttributes.put("country", countryIso);
             }
         }

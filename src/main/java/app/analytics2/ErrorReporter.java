@@ -5,17 +5,17 @@ import app.analytics2.FeatureFlags;
 import app.tracking4.EventType;
 import app.tracking4.NewRelicTracker;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.Severity;
 
-import e4.UnknownLocaleException;
+import errors.UnknownLocaleException;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import qi.Pair;
+import kotlin.Pair;
 
 import ze.AuthUtils;
 
@@ -33,9 +33,9 @@ public interface ErrorReporter {
             String errorType,
             Payload newRelicPayload
     ) {
-        Intrinsics.f(errorSeverity, "errorSeverity");
-        Intrinsics.f(moduleName, "moduleName");
-        Intrinsics.f(errorIdentifier, "errorIdentifier");
+        Intrinsics.checkNotNullParameter(errorSeverity, "errorSeverity");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(errorIdentifier, "errorIdentifier");
     }
 
 
@@ -49,16 +49,16 @@ public interface ErrorReporter {
             @Override
             public final void report(Severity errorSeverity, String moduleName, String errorIdentifier,
                     String errorData, String errorType, Payload newRelicPayload) {
-                Intrinsics.f(errorSeverity, "errorSeverity");
-                Intrinsics.f(moduleName, "moduleName");
-                Intrinsics.f(errorIdentifier, "errorIdentifier");
+                Intrinsics.checkNotNullParameter(errorSeverity, "errorSeverity");
+                Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+                Intrinsics.checkNotNullParameter(errorIdentifier, "errorIdentifier");
                 ErrorLogger errorLogger = new ErrorLogger();
                 // A missing payload is passed on as a null string.
                 String serializedPayload = newRelicPayload != null ? newRelicPayload.serialize() : null;
                 errorLogger.report(errorSeverity, moduleName, errorIdentifier, errorData, errorType, serializedPayload);
 
                 if (FeatureFlags.logErrorsToNewRelic.getValue().booleanValue()) {
-                    Intrinsics.f(NewRelicTracker.INSTANCE, "newRelicTracker");
+                    Intrinsics.checkNotNullParameter(NewRelicTracker.INSTANCE, "newRelicTracker");
                     Pair[] attributesArray = new Pair[]{
                             new Pair("severity", errorSeverity),
                             new Pair("module", moduleName),

@@ -2,11 +2,11 @@ package app.analytics2;
 
 import com.quanozo.mobile.utils.JsonMediaType;
 
-import gk.Buffer;
-import gk.BufferedSink;
-import gk.ByteString;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
 
-import tj.MediaType;
+
 import tj.RequestBody;
 
 /**
@@ -18,9 +18,9 @@ public final class EventBatchRequestBody extends RequestBody {
      * Batch framing: prefix, events joined by the separator, then suffix, e.g.
      * {"events":[{a},{b}]}.
      */
-    public static final ByteString EVENTS_PREFIX = ByteString.Companion.c("{\"events\":[");
-    public static final ByteString EVENTS_SUFFIX = ByteString.Companion.c("]}");
-    public static final ByteString EVENT_SEPARATOR = ByteString.Companion.c(",");
+    public static final ByteString EVENTS_PREFIX = ByteString.encodeUtf8("{\"events\":[");
+    public static final ByteString EVENTS_SUFFIX = ByteString.encodeUtf8("]}");
+    public static final ByteString EVENT_SEPARATOR = ByteString.encodeUtf8(",");
 
     public final Buffer content;
 
@@ -31,17 +31,17 @@ public final class EventBatchRequestBody extends RequestBody {
     @Override
     public final long a() {
         // The reported length is the buffered content size.
-        return this.content.b;
+        return this.content.size();
     }
 
     @Override
-    public final MediaType b() {
+    public final tj.v_2 b() {
         return JsonMediaType.JSON;
     }
 
     @Override
     public final void c(BufferedSink bufferedSink) {
-        bufferedSink.k0(this.content.V());
+        bufferedSink.write(this.content.readByteString());
     }
 
 

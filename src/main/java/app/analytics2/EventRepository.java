@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.tracking4.NewRelicTracker;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the event store, the upload API and the NewRelic tracker. Every constructor argument must
@@ -15,9 +15,9 @@ public final class EventRepository {
     public final NewRelicTracker tracker;
 
     public EventRepository(TrackingEventStore db, TrackingApi api, NewRelicTracker tracker) {
-        Intrinsics.f(db, "db");
-        Intrinsics.f(api, "api");
-        Intrinsics.f(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.database = db;
         this.api = api;
         this.tracker = tracker;
@@ -30,7 +30,7 @@ public final class EventRepository {
 
         public EventRepositoryException(String message) {
             super(message);
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 }

@@ -2,16 +2,16 @@ package app.analytics2;
 
 import android.os.Bundle;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.di2.AppHolder;
 import app.espresso.EspressoDetector;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import qi.Pair;
+import kotlin.Pair;
 
 import ze.AuthUtils;
 
@@ -28,7 +28,7 @@ public final class FirebaseTracker {
         firebaseAnalytics = new qi.j_2<>(provider);
     }
 
-    public static final class FirebaseAnalyticsProvider extends Lambda implements Function0 {
+    public static final class FirebaseAnalyticsProvider extends Lambda implements aj.a_2 {
         public static final FirebaseAnalyticsProvider INSTANCE = new FirebaseAnalyticsProvider();
 
         public FirebaseAnalyticsProvider() {

@@ -4,11 +4,11 @@ import app.analytics2.FeatureFlags;
 import app.tracking4.EventType;
 import app.tracking4.NewRelicTracker;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import qi.Pair;
+import kotlin.Pair;
 
 import tracking.events.CommonEventBase;
 import tracking.events.NativeEvent;
@@ -25,8 +25,8 @@ public final class LoggingEventTracker {
             AnalyticsLogger logger,
             NewRelicTracker newRelicTracker
     ) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(newRelicTracker, "newRelicTracker");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(newRelicTracker, "newRelicTracker");
         this.logger = logger;
         this.newRelicTracker = newRelicTracker;
     }

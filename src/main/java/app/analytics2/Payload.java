@@ -2,7 +2,7 @@ package app.analytics2;
 
 import androidx.fragment.app.o0_2;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.HashCodeUtils;
 
@@ -27,7 +27,7 @@ public abstract class Payload {
         public final String value;
 
         public StringPayload(String str) {
-            Intrinsics.f(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             this.value = str;
         }
 
@@ -45,7 +45,7 @@ public abstract class Payload {
                 return false;
             }
             StringPayload o = (StringPayload) obj;
-            if (!Intrinsics.a(this.value, o.value)) {
+            if (!Intrinsics.areEqual(this.value, o.value)) {
                 return false;
             }
             return true;
@@ -90,7 +90,7 @@ public abstract class Payload {
                 return false;
             }
             MapPayload o = (MapPayload) obj;
-            if (!Intrinsics.a(this.map, o.map)) {
+            if (!Intrinsics.areEqual(this.map, o.map)) {
                 return false;
             }
             return true;

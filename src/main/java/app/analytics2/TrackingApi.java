@@ -1,23 +1,23 @@
 package app.analytics2;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tj.OkHttpClient;
-import tj.Request;
-import tj.Response;
+
+
+
 
 /**
  * Tracking API that sends [RequestBody] to a [trackingUrl].
  */
 public final class TrackingApi {
 
-    public final OkHttpClient httpClient;
+    public final tj.x_2 httpClient;
 
     public final String trackingUrl;
 
-    public TrackingApi(OkHttpClient httpClient, String trackingUrl) {
+    public TrackingApi(tj.x_2 httpClient, String trackingUrl) {
         // trackingUrl must be non-null. httpClient is not checked.
-        Intrinsics.f(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
         this.httpClient = httpClient;
         this.trackingUrl = trackingUrl;
     }
@@ -25,19 +25,19 @@ public final class TrackingApi {
     /**
      * Sends one POST to trackingUrl, using the payload's priority body.
      */
-    public final Response send(DeletionRequest payload) {
-        Intrinsics.f(payload, "payload");
-        OkHttpClient client = this.httpClient;
+    public final tj.e0_2 send(DeletionRequest payload) {
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        tj.x_2 client = this.httpClient;
 
-        Request.Builder builder = new Request.Builder();
+        tj.z_2.a_2 builder = new tj.z_2.a_2();
         builder.e(this.trackingUrl);
         EventBatchRequestBody requestBody = payload.priority;
-        Intrinsics.f(requestBody, "body");
+        Intrinsics.checkNotNullParameter(requestBody, "body");
         builder.c("POST", requestBody);
         // The header declares gzip, so the body must already be gzip-compressed. Nothing here
         // compresses it.
         builder.b("Content-Encoding", "gzip");
-        Request request = builder.a();
+        tj.z_2 request = builder.a();
 
         client.getClass();
 

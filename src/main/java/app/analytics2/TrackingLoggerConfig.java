@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only checks that the logger is non-null. No reference to it is kept.
@@ -10,7 +10,7 @@ public final class TrackingLoggerConfig {
     public TrackingLoggerConfig(
             AnalyticsLogger logger
     ) {
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
     }
 
 }

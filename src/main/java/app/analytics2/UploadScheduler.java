@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadScheduler {
     public bi.d_2 scheduledJob;
@@ -12,7 +12,7 @@ public final class UploadScheduler {
     public UploadScheduler(
             EventRepository uploader
     ) {
-        Intrinsics.f(uploader, "uploader");
+        Intrinsics.checkNotNullParameter(uploader, "uploader");
         this.uploader = uploader;
         // The interval is fixed at 15 seconds, not taken from the constructor.
         this.uploadIntervalSeconds = 15L;

@@ -3,12 +3,12 @@ package app.analytics2;
 import android.graphics.Rect;
 import android.view.View;
 
-import aj.Function0;
-import aj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics2.FeatureFlags;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.Severity;
@@ -16,7 +16,7 @@ import com.quanozo.mobile.utils.Severity;
 import java.util.HashSet;
 import java.util.WeakHashMap;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class ViewTracker2 {
     /**
@@ -62,7 +62,7 @@ public final class ViewTracker2 {
         if (!isClick && !this.impressionsSent.contains(viewId)) {
             Function2<? super String, ? super Boolean, Unit> onImpressionTracked = this.listener;
             if (onImpressionTracked != null) {
-                onImpressionTracked.v0(viewId, false);
+                onImpressionTracked.invoke(viewId, false);
                 // The id is marked sent only after the listener runs. With no listener, the same
                 // impression is tried again on the next call.
                 this.impressionsSent.add(viewId);
@@ -83,14 +83,14 @@ public final class ViewTracker2 {
                 // set.
                 return false;
             }
-            onImpressionTracked.v0(viewId, true);
+            onImpressionTracked.invoke(viewId, true);
             this.clicksSent.add(viewId);
             return true;
         }
         return false;
     }
 
-    public static final class ViewTrackerEnabledProvider extends Lambda implements Function0 {
+    public static final class ViewTrackerEnabledProvider extends Lambda implements aj.a_2 {
         public static final ViewTrackerEnabledProvider INSTANCE = new ViewTrackerEnabledProvider();
 
         public ViewTrackerEnabledProvider() {

@@ -3,7 +3,7 @@ package app.analytics2;
 /**
  * Each get() builds a new ViewTracker2, so trackers never share sent-id sets.
  */
-public final class ViewTrackerFactory implements lh.b_2 {
+public final class ViewTrackerFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.d0_2;
 import app.compat.ContextCompat;
 import app.customtabs.CustomTabSession;
 import app.customtabs.binder.TabCallback;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso2.SsoAuthorization;
 
 import com.quanozo.mobile.international.customtab.ui.AuthCustomTabActivity;
@@ -38,7 +38,7 @@ public final class CustomTabRedirect extends d0_2 {
             CustomTabSession session = $activity.session;
             // A missing session fails before any intent is built.
             if (session == null) {
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
             Intent intent = new Intent("android.intent.action.VIEW");

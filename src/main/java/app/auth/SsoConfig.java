@@ -3,7 +3,7 @@ package app.auth;
 import android.content.res.Resources;
 
 import app.home.cards.BaseViewModel;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso2.AuthManager;
 import app.sso2.SsoTokenStore;
 

@@ -6,7 +6,7 @@ public final class AuthContext {
     /**
      * Filled only by deserialization, since there is no constructor or setter, so it may be null.
      */
-    @zg.b_2("dwNumericId")
+    @com.google.gson.annotations.SerializedName("dwNumericId")
     private String dwNumericId;
 
     public final String getDwNumericId() {

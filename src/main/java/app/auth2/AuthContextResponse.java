@@ -4,7 +4,7 @@ public final class AuthContextResponse {
     /**
      * Read from the JSON key "context" and may be null.
      */
-    @zg.b_2("context")
+    @com.google.gson.annotations.SerializedName("context")
     private final AuthContext authContext;
 
     public final AuthContext getAuthContext() {

@@ -36,7 +36,7 @@ public abstract class AuthRepository {
         this.logger = ckAlertLogger;
     }
 
-    public abstract Object fetchStep2Selections(ui.d_2<? super kk.a0_2<Step2SelectionsResponse>> continuation);
+    public abstract Object fetchStep2Selections(kotlin.coroutines.Continuation<? super kk.a0_2<Step2SelectionsResponse>> continuation);
 
     public abstract gi.l_2 login(String username, String password);
 

@@ -25,7 +25,7 @@ public final class ErrorBodyHandler extends Lambda implements Function1 {
             IdentityRepository identityRepository = this.repository;
             AlertHolder alertHolder = identityRepository.alertHolder;
             boolean isSso = AuthUtils.isSso(response);
-            Object authContextResponse = new Gson().d(AuthContextResponse.class, errorBody);
+            Object authContextResponse = new Gson().fromJson(errorBody, AuthContextResponse.class);
             Intrinsics.checkNotNullExpressionValue(authContextResponse, "Gson().fromJson(json, Au…textResponse::class.java)");
             AuthContext authContext = AuthContextResponse.copyOf((AuthContextResponse) authContextResponse).getAuthContext();
             String dwNumericId = authContext != null ? authContext.getDwNumericId() : null;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Form field that a registration error points at. The annotation string, not the constant name, is

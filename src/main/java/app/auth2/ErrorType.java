@@ -1,6 +1,6 @@
 package app.auth2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reason codes for a step-two registration error. Each constant matches only its exact annotated

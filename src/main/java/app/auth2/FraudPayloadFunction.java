@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Builds the fraud payload for login or signup. Problems found here are logged, and the result is
  * a ValueHolder of null rather than an error.
  */
-public final class FraudPayloadFunction implements xh.d_2 {
+public final class FraudPayloadFunction implements io.reactivex.rxjava3.functions.Function {
     public final AuthRepository repository;
 
     public FraudPayloadFunction(AuthRepository authRepository, boolean isLogin) {

@@ -13,25 +13,25 @@ import util.HashCodeUtils;
  * those lists changes equals and hashCode.
  */
 public final class IdentitySelections {
-    @zg.b_2("supportedAdministrativeAreas")
+    @com.google.gson.annotations.SerializedName("supportedAdministrativeAreas")
     private List<AdministrativeArea> supportedAdministrativeAreas;
 
-    @zg.b_2("unSupportedAdministrativeAreas")
+    @com.google.gson.annotations.SerializedName("unSupportedAdministrativeAreas")
     private List<AdministrativeArea> unSupportedAdministrativeAreas;
 
     public static final class AdministrativeArea {
-        @zg.b_2("code")
+        @com.google.gson.annotations.SerializedName("code")
         private String code;
 
-        @zg.b_2("text")
+        @com.google.gson.annotations.SerializedName("text")
         private AdministrativeAreaText text;
 
         public static final class AdministrativeAreaText {
-            @zg.b_2("spans")
+            @com.google.gson.annotations.SerializedName("spans")
             private List<AdministrativeAreaSpan> spans;
 
             public static final class AdministrativeAreaSpan {
-                @zg.b_2("text")
+                @com.google.gson.annotations.SerializedName("text")
                 private String text;
 
                 /**

@@ -12,7 +12,7 @@ import util.HashCodeUtils;
  * stored list itself.
  */
 public final class IncomeBrackets {
-    @zg.b_2("brackets")
+    @com.google.gson.annotations.SerializedName("brackets")
     private List<Bracket> brackets;
 
     public final boolean equals(Object obj) {
@@ -44,13 +44,13 @@ public final class IncomeBrackets {
     }
 
     public static final class Bracket {
-        @zg.b_2("label")
+        @com.google.gson.annotations.SerializedName("label")
         private String label;
 
-        @zg.b_2("minIncome")
+        @com.google.gson.annotations.SerializedName("minIncome")
         private String minIncome;
 
-        @zg.b_2("value")
+        @com.google.gson.annotations.SerializedName("value")
         private String value;
 
         /**

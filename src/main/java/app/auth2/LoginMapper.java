@@ -5,7 +5,7 @@ import auth.UsernameLoginRequest;
 import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 import com.quanozo.mobile.utils.ValueHolder;
 import functions.Mapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper for two login calls. classId picks the call, and the two credential fields swap roles

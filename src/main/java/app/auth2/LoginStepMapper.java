@@ -30,7 +30,7 @@ import tj.f0_2;
  * a finished call into a Result. Despite the constructor's parameter names, for that last kind the
  * two slots hold the mapping function and the error-body peek.
  */
-public final class LoginStepMapper implements xh.d_2 {
+public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final AuthRepository target;
     public final Object arg1;

@@ -1,9 +1,9 @@
 package app.auth2;
 
 import androidx.fragment.app.o0_2;
-import json.SerializedName;
-import runtime.Intrinsics;
-import text.HashCodeUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCodeUtils;
 
 /**
  * Error detail from registration step two, read from JSON. Any field may be null when the payload

@@ -7,12 +7,12 @@ import authutil.AuthUtils;
 import app.common.AlertHandlerHolder;
 import functions.Mapper;
 import http.ApiError;
-import http.HttpResponse;
+
 import httputil.HeaderUtils;
 import network.NetworkResult;
-import operators.Pair;
-import reactive.Observable;
-import runtime.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared mapper for three steps of the SSO flow, selected by classId.
@@ -49,7 +49,7 @@ public final class ResponseMapper implements Mapper {
                 NetworkResult networkResult = (NetworkResult) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(networkResult, "result");
-                HttpResponse httpResponse = networkResult.response;
+                tj.e0_2 httpResponse = networkResult.response;
                 // Login responses are only reported when the network result carries a response
                 if (httpResponse != null) {
                     AlertHandlerHolder alertHandlerHolder = repository.sessionStore2;
@@ -62,7 +62,7 @@ public final class ResponseMapper implements Mapper {
             }
             default: {
                 SsoAuthRepository repository = this.ssoAuthRepository;
-                HttpResponse httpResponse2 = (HttpResponse) obj;
+                tj.e0_2 httpResponse2 = (tj.e0_2) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(httpResponse2, "response");
                 // Only a successful response is logged as "authorize" and parsed for a location.

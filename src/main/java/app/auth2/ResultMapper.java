@@ -9,7 +9,7 @@ import app.session.Result;
  * Kind 0 turns a Result into an AuthResult. Any other kind builds the post-login chain for a call
  * result.
  */
-public final class ResultMapper implements xh.d_2 {
+public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
     public ResultMapper(final IdentityRepository repository, final int kind) {

@@ -34,7 +34,7 @@ import tj.f0_2;
  * looks up a token, and any other value registers a push token. What target and arg must hold
  * depends on kind.
  */
-public final class SessionStepMapper implements xh.d_2 {
+public final class SessionStepMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -80,11 +80,11 @@ public final class SessionStepMapper implements xh.d_2 {
                         // Base64 alphabet, so a wrapped payload still decodes.
                         byte[] decode = Base64.getMimeDecoder().decode(userBehaviorPayload);
                         Intrinsics.checkNotNullExpressionValue(decode, "userBehaviorPayloadBytes");
-                        String behaviourPayloadString = new String(decode, jj.a_2.b);
-                        Object result_object = new Gson().d(com.google.gson.k_2.class, behaviourPayloadString);
+                        String behaviourPayloadString = new String(decode, kotlin.text.Charsets.UTF_8);
+                        Object result_object = new Gson().fromJson(behaviourPayloadString, com.google.gson.JsonObject.class);
                         Intrinsics.checkNotNullExpressionValue(result_object, "Gson().fromJson(userBeha…, JsonObject::class.java)");
-                        com.google.gson.k_2 behaviourPayload = (com.google.gson.k_2) result_object;
-                        str = behaviourPayload.a.get("nds-pmd").e();
+                        com.google.gson.JsonObject behaviourPayload = (com.google.gson.JsonObject) result_object;
+                        str = behaviourPayload.get("nds-pmd").getAsString();
                     }
                 }
                 if (str == null) {
@@ -159,7 +159,7 @@ public final class SessionStepMapper implements xh.d_2 {
                         if (responseBodyRaw != null) {
                             String error_response = responseBodyRaw.h();
                             if (error_response != null) {
-                                Object error_response_obj = new Gson().d(AuthContextResponse.class, error_response);
+                                Object error_response_obj = new Gson().fromJson(error_response, AuthContextResponse.class);
                                 Intrinsics.checkNotNullExpressionValue(error_response_obj, "Gson().fromJson(json, Au…textResponse::class.java)");
                                 AuthContext errorAuthContext = AuthContextResponse.copyOf((AuthContextResponse) error_response_obj).getAuthContext();
                                 if (errorAuthContext != null) {

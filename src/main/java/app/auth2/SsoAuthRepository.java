@@ -15,7 +15,6 @@ import app.sso2.SsoAuthorization;
 import auth.AuthResponseV3;
 import auth.PersonalInfoRequest;
 
-import com.auth0.android.jwt.BaseClaim;
 import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.JWT;
 import com.quanozo.mobile.utils.Severity;
@@ -71,12 +70,12 @@ public final class SsoAuthRepository extends AuthRepository {
             String secondaryToken = HeaderUtils.requireHeader(response, "x-sealed-auth", new RegistrationLimitException());
             // x-auth-token is decoded as a JWT. A missing sessionId claim falls back to BaseClaim,
             // and only a non-null value goes on; otherwise registrationServerException is thrown.
-            Claim claim = new JWT(tokenName).c.b.get("sessionId");
-            String sessionIdFromToken = (claim == null ? new BaseClaim() : claim).a();
+            Claim claim = new JWT(tokenName).getClaim("sessionId");
+            String sessionIdFromToken = claim.asString();
             if (sessionIdFromToken != null) {
                 AuthSession authSession = new AuthSession(sessionId, sessionSecret);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = sessionIdFromToken.getBytes(jj.a_2.b);
+                byte[] bytes = sessionIdFromToken.getBytes(kotlin.text.Charsets.UTF_8);
                 bj.i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
                 // The 32-byte SHA-256 digest of the claim is hex-formatted and passed third to
                 // SsoAuthorization.
@@ -108,8 +107,8 @@ public final class SsoAuthRepository extends AuthRepository {
     }
 
     @Override
-    public final Object fetchStep2Selections(ui.d_2<? super kk.a0_2<Step2SelectionsResponse>> continuation) {
-        throw new qi.f_2("An operation is not implemented: Not yet implemented");
+    public final Object fetchStep2Selections(kotlin.coroutines.Continuation<? super kk.a0_2<Step2SelectionsResponse>> continuation) {
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class SsoAuthRepository extends AuthRepository {
 
     @Override
     public final sh.n_2<kk.a0_2<RegStep2Response>> updatePersonalInfo(PersonalInfoRequest personalInfoRequest) {
-        throw new qi.f_2("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     /**

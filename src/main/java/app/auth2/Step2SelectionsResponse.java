@@ -1,8 +1,8 @@
 package app.auth2;
 
-import json.SerializedName;
-import runtime.Intrinsics;
-import text.HashCodeUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCodeUtils;
 
 /**
  * Option lists for the step-two form, read from JSON.

@@ -10,6 +10,6 @@ public final class StringToUnitLambda extends bj.j_2 implements aj.l_2 {
     @Override
     public final Object Q(Object obj) {
         bj.i_2.f((String) obj, "it");
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

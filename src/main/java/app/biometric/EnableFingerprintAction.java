@@ -33,7 +33,7 @@ public final class EnableFingerprintAction implements FingerprintAction {
             keyStoreHolder.getClass();
             // This charset must match the one SignInFingerprintAction uses to decode, or the
             // recovered passcode differs.
-            byte[] bytes = passcode.getBytes(jj.a_2.b);
+            byte[] bytes = passcode.getBytes(kotlin.text.Charsets.UTF_8);
             i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] cipherData = cipher.doFinal(bytes);
             if (cipherData != null) {

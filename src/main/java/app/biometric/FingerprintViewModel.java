@@ -18,7 +18,7 @@ import androidx.biometric.w_2;
 import androidx.biometric.y_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z_2;
 
@@ -91,7 +91,7 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
      * Builds the prompt and a cipher for it, then shows it. When no cipher can be built, no prompt
      * appears.
      */
-    public final void authenticate(final String passcode, m_2 activity, final VerificationState verificationState) {
+    public final void authenticate(final String passcode, FragmentActivity activity, final VerificationState verificationState) {
         try {
             ExecutorService executor = this.executor;
             BiometricCallback authenticationCallback = new BiometricCallback(verificationState, this, passcode);
@@ -194,7 +194,7 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
                             fragmentManager.x(true);
                             fragmentManager.D();
                         }
-                        m_2 clientActivity = biometricFragment.getActivity();
+                        FragmentActivity clientActivity = biometricFragment.getActivity();
                         if (clientActivity == null) {
                             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
                         } else {
@@ -276,7 +276,7 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
                     }
                 }
                 // Set whenever a cipher existed, even if the prompt was skipped above.
-                result = qi.n_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
             // Fires only when fingerprint is enabled but no IV or key was found.
             if (result == null && fingerprintEnabled) {

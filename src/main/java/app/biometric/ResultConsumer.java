@@ -12,10 +12,10 @@ import registration.error.RegistrationConflictException;
 import registration.error.RegistrationFormException;
 import registration.error.RegistrationTimeoutException;
 
-import xh.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // The variant selects which of the view model's result handlers runs.
-public final class ResultConsumer implements c_2 {
+public final class ResultConsumer implements Consumer {
     /**
      * 0 and 2 take a VerificationState, 1 and 3 a Throwable; any value above 2 runs the Throwable
      * handler.

@@ -46,7 +46,7 @@ public final class SignInFingerprintAction implements FingerprintAction {
                     byte[] bytes = cipher.doFinal(decode);
                     if (bytes != null) {
                         // This charset must match the encoding in EnableFingerprintAction.
-                        decrypted = new String(bytes, jj.a_2.b);
+                        decrypted = new String(bytes, kotlin.text.Charsets.UTF_8);
                     }
                 }
             }

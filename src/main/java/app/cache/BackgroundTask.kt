@@ -170,7 +170,7 @@ class BackgroundTask(
             }
             5 -> (target as xg.g_2).c()
             else -> {
-                val storage = target as yg.e
+                val storage = target as com.google.firebase.remoteconfig.internal.ConfigStorageClient
                 // Reads happen under the storage lock. A missing file or invalid JSON gives null.
                 synchronized(storage) {
                     var stream: FileInputStream? = null
@@ -179,7 +179,7 @@ class BackgroundTask(
                         val available = stream.available()
                         val bytes = ByteArray(available)
                         stream.read(bytes, 0, available)
-                        yg.c_2.a(JSONObject(String(bytes, charset("UTF-8"))))
+                        com.google.firebase.remoteconfig.internal.ConfigContainer.a(JSONObject(String(bytes, charset("UTF-8"))))
                     } catch (e: JSONException) {
                         null
                     } catch (e: FileNotFoundException) {

@@ -22,12 +22,12 @@ import java.io.File;
  * Builds a new instance from two upstream providers on every get(), chosen by kind. Every kind
  * above 4 gives a LoggingEventTracker.
  */
-public final class CacheModuleFactory implements lh.b_2 {
+public final class CacheModuleFactory implements dagger.internal.Factory {
     public final int kind;
-    public final pi.a_2 first;
-    public final pi.a_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public CacheModuleFactory(pi.a_2 factory, pi.a_2 factory2, int i) {
+    public CacheModuleFactory(javax.inject.Provider factory, javax.inject.Provider factory2, int i) {
         this.kind = i;
         this.first = factory;
         this.second = factory2;
@@ -41,7 +41,7 @@ public final class CacheModuleFactory implements lh.b_2 {
                 // thread, checkGqlThread reports an error on each write outside test builds.
                 return new QueryCacheStore((g5.q_2) this.first.get(), (sh.m_2) this.second.get());
             case 1:
-                return new CacheStorage((File) this.first.get(), (kj.w_2) this.second.get());
+                return new CacheStorage((File) this.first.get(), (kotlinx.coroutines.CoroutineDispatcher) this.second.get());
             case 2:
                 return new TabRegistry((ApplicationConfig) this.first.get(), (FeatureFlagResolver) this.second.get());
             case 3:

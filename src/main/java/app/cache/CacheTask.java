@@ -54,10 +54,10 @@ public final class CacheTask implements Runnable {
                 }
             }
             case 1: {
-                ug.h_2 handler = (ug.h_2) this.target;
+                messaging.IntentHandler handler = (messaging.IntentHandler) this.target;
                 Intent intent = (Intent) this.operation;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
-                int flags = ug.h_2.f;
+                int flags = messaging.IntentHandler.f;
                 try {
                     handler.c(intent);
                     return;
@@ -70,8 +70,8 @@ public final class CacheTask implements Runnable {
             case 2: {
                 BiConsumer listener = (BiConsumer) this.target;
                 String key = (String) this.operation;
-                yg.c_2 config = (yg.c_2) this.extra;
-                Pattern pattern = yg.d_2.e;
+                com.google.firebase.remoteconfig.internal.ConfigContainer config = (com.google.firebase.remoteconfig.internal.ConfigContainer) this.extra;
+                Pattern pattern = com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.e;
                 listener.accept(key, config);
                 return;
             }
@@ -79,7 +79,7 @@ public final class CacheTask implements Runnable {
                 h_2$a_2$a callbackRunnable = (h_2$a_2$a) this.target;
                 kk.d_2 callback = (kk.d_2) this.operation;
                 kk.a0_2 response = (kk.a0_2) this.extra;
-                boolean canceled = callbackRunnable.this$0.b.e();
+                boolean canceled = callbackRunnable.this$0.b.isCanceled();
                 kk.h_2.a_2 call = callbackRunnable.this$0;
                 // A canceled call is reported as IOException("Canceled") even though a response
                 // was delivered.

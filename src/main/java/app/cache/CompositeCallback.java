@@ -36,10 +36,10 @@ import executors.IndexedExecutor;
 
 import fetching.ThrottledException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import graphql.Mutation;
-import graphql.Operation;
+import com.apollographql.apollo.api.Mutation;
+import g5.k_2;
 
 import guard.Scheduler;
 
@@ -58,7 +58,7 @@ import reactive.ObservableSubscriber;
 
 import results.TaskResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.TaskScheduler;
 
@@ -192,7 +192,7 @@ public final class CompositeCallback
                 androidx.navigation.g_2 queryWithLocalData = (androidx.navigation.g_2) this.second;
                 Intrinsics.checkNotNullParameter(networkFetcher, "this$0");
                 Intrinsics.checkNotNullParameter(queryWithLocalData, "$queryWithLocalData");
-                ApolloCall call = networkFetcher.createCall((Operation) queryWithLocalData.b);
+                ApolloCall call = networkFetcher.createCall((k_2) queryWithLocalData.b);
                 call.enqueue(new FetchCallback(call, networkFetcher, emitter));
                 return;
             default:
@@ -251,7 +251,7 @@ public final class CompositeCallback
     public final void onComplete(Task task) {
         IntentHandler intentHandler = (IntentHandler) this.first;
         Intent intent = (Intent) this.second;
-        int i = IntentHandler.flags;
+        int i = IntentHandler.f;
         // The intent is handled whether the task succeeded or failed.
         intentHandler.handle(intent);
     }
@@ -259,7 +259,7 @@ public final class CompositeCallback
     @Override
     public final void onSuccess(Object obj) {
         AppUpdateManager appUpdateManager = (AppUpdateManager) this.first;
-        androidx.fragment.app.m_2 activity = (androidx.fragment.app.m_2) this.second;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.second;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
         Intrinsics.checkNotNullParameter(activity, "$activity");

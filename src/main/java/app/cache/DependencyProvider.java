@@ -46,11 +46,11 @@ import app.zipkin.ZipkinUploadScheduler;
  * Builds a new object on every get(), choosing the class by kind and casting the single upstream
  * value to that class's input type. Every kind above 26 builds a ZipkinBatcherHolder.
  */
-public final class DependencyProvider implements lh.b_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int kind;
-    public final pi.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public DependencyProvider(pi.a_2 factory, int i) {
+    public DependencyProvider(javax.inject.Provider factory, int i) {
         this.kind = i;
         this.provider = factory;
     }

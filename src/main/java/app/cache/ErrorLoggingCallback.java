@@ -14,7 +14,7 @@ public final class ErrorLoggingCallback implements q5.d_2.a_2 {
     }
 
     @Override
-    public final void a(n5.b_2 networkException) {
+    public final void a(com.apollographql.apollo.exception.ApolloException networkException) {
         bj.i_2.f(networkException, "e");
         this.delegate.a(networkException);
     }

@@ -12,13 +12,13 @@ import client.Call;
 
 import com.quanozo.mobile.utils.DebugLog;
 
-import graphql.Operation;
-import graphql.Response;
+import g5.k_2;
+import g5.n_2;
 
-import http.HttpResponse;
-import http.ResponseBody;
 
-import lang.Unit;
+
+
+import kotlin.Unit;
 
 import net.jalvovia.errors.HttpException;
 import net.jalvovia.errors.NetworkException;
@@ -27,9 +27,9 @@ import observable.CreateSource;
 
 import reactive.Emitter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.HashCodeUtils;
+import util.HashCodeUtils;
 
 import tracing.Span;
 
@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class FetchCallback extends Call.Callback<Object> {
     public final Call<Object> operationCall;
     public final NetworkFetcher networkRequest;
-    public final Emitter<Response<Object>> emitter;
+    public final Emitter<n_2<Object>> emitter;
 
     public FetchCallback(ApolloCall call, NetworkFetcher networkFetcher, CreateSource.CreateEmitter createEmitter) {
         super();
@@ -62,7 +62,7 @@ public final class FetchCallback extends Call.Callback<Object> {
         // store.
         ZipkinSpanStore spanStore = zipkinRegistry.flows.remove(name);
         CacheOperationQueue cacheStore = this.networkRequest.gqlCache;
-        Operation operation = this.operationCall.operation();
+        k_2 operation = this.operationCall.operation();
         Intrinsics.checkNotNullExpressionValue(operation, "call.operation()");
         // The cache queue gets the operation with a null response before the error is emitted
         // downstream.
@@ -79,11 +79,11 @@ public final class FetchCallback extends Call.Callback<Object> {
         Intrinsics.checkNotNullParameter(name, "name");
         ZipkinSpanStore spanStore = zipkinRegistry.flows.remove(name);
         CacheOperationQueue cacheStore = this.networkRequest.gqlCache;
-        Operation operation = this.operationCall.operation();
+        k_2 operation = this.operationCall.operation();
         Intrinsics.checkNotNullExpressionValue(operation, "call.operation()");
         cacheStore.enqueue(operation, null);
-        HttpResponse httpResponse = httpException.response;
-        Emitter<Response<Object>> emitter2 = this.emitter;
+        tj.e0_2 httpResponse = httpException.response;
+        Emitter<n_2<Object>> emitter2 = this.emitter;
         try {
             String bodyText;
             NetworkFetcher.ServerException result;
@@ -93,7 +93,7 @@ public final class FetchCallback extends Call.Callback<Object> {
                 result = new NetworkFetcher.ServerException();
             } else {
                 int code = httpResponse.code;
-                ResponseBody body = httpResponse.body;
+                tj.f0_2 body = httpResponse.body;
                 if (body == null || (bodyText = body.string()) == null) {
                     bodyText = "{}";
                 }
@@ -111,7 +111,7 @@ public final class FetchCallback extends Call.Callback<Object> {
     }
 
     @Override
-    public final void onResponse(Response<Object> response) {
+    public final void onResponse(n_2<Object> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         ZipkinConfig zipkinConfig = ZipkinConfig.INSTANCE;
         // Span work happens only for sampled calls. Unsampled responses go straight to the cache
@@ -154,7 +154,7 @@ public final class FetchCallback extends Call.Callback<Object> {
             ZipkinSpanStore spanStore2 = zipkinRegistry2.flows.remove(s);
         }
         CacheOperationQueue cacheStore = this.networkRequest.gqlCache;
-        Operation operation = this.operationCall.operation();
+        k_2 operation = this.operationCall.operation();
         Intrinsics.checkNotNullExpressionValue(operation, "call.operation()");
         // The response is handed to the cache queue before subscribers receive it through onNext.
         cacheStore.enqueue(operation, response);

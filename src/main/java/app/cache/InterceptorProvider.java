@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class InterceptorProvider implements lh.b_2 {
+public final class InterceptorProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Returns a new DirectInterceptor on each call, while the provider itself is one shared

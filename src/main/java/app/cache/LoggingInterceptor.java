@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  * ErrorLoggingCallback so that results are checked for errors.
  */
 public final class LoggingInterceptor implements q5.d_2 {
-    public final aj.q_2<String, String, String, qi.n_2> logError;
+    public final aj.q_2<String, String, String, kotlin.Unit> logError;
 
-    public LoggingInterceptor(aj.q_2<String, String, String, qi.n_2> function3) {
+    public LoggingInterceptor(aj.q_2<String, String, String, kotlin.Unit> function3) {
         bj.i_2.f(function3, "logError");
         this.logError = function3;
     }

@@ -9,29 +9,29 @@ import client.ApolloClient;
 
 import conversion.ObservableConvertible;
 
-import fetchers.ResponseFetcher;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 
-import formatting.CurrencyFormatter;
+import util.CurrencyFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import graphql.Mutation;
-import graphql.Operation;
-import graphql.Query;
+import com.apollographql.apollo.api.Mutation;
+import g5.k_2;
+import com.apollographql.apollo.api.Query;
 
 import observable.CreateSource;
 import observable.ObservableAdapter;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import runnables.IndexedRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.Schedulers;
 
-import single.CallableSingle;
-import single.Single;
+
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Sends GraphQL operations over the network and routes every outcome through the cache operation
@@ -84,7 +84,7 @@ public final class NetworkFetcher {
      * Mutations go through unchanged. Queries are rebuilt with CurrencyFormatter.responseFetcher.
      * Any other operation type throws IllegalArgumentException.
      */
-    public final ApolloCall createCall(Operation operation) {
+    public final ApolloCall createCall(k_2 operation) {
         ApolloCall queryCall;
         if (operation instanceof Mutation) {
             queryCall = this.apolloClient.mutate((Mutation) operation);
@@ -117,7 +117,7 @@ public final class NetworkFetcher {
     public final Single fetch(androidx.navigation.g_2 request, Function1 mapToNetworkState, FetchPolicy fetchPolicy) {
         Object sourceObservable;
         CacheOperationQueue cacheOperationQueue = this.gqlCache;
-        Operation operation = (Operation) request.b;
+        k_2 operation = (k_2) request.b;
         CompositeCallback compositeCallback = new CompositeCallback(0, this, request);
         CreateSource createSource = new CreateSource<>(compositeCallback);
         if ((Object) createSource instanceof ObservableConvertible) {
@@ -129,7 +129,7 @@ public final class NetworkFetcher {
         cacheOperationQueue.getClass();
         Intrinsics.checkNotNullParameter(operation, "operation");
         CacheResolveTask resolveTask = new CacheResolveTask(cacheOperationQueue, operation, fetchPolicy, (Observable) sourceObservable, mapToNetworkState, 0);
-        return new CallableSingle(resolveTask, 0).subscribeOn(cacheOperationQueue.transactionStore.scheduler).observeOn(Schedulers.worker);
+        return new gi.c_2(resolveTask, 0).subscribeOn(cacheOperationQueue.transactionStore.scheduler).observeOn(Schedulers.worker);
     }
 
     /**

@@ -25,7 +25,7 @@ import app.config.UkExperiments;
 import app.fraud.FraudConfigManager;
 import app.fraud.PersistentCookieId;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import app.tracking4.NewRelicTracker;
 
@@ -46,15 +46,15 @@ import app.analytics2.ViewTracker2;
  */
 public final class NetworkFetcherFactory implements Provider {
     public final int index;
-    public final InstanceProvider first;
-    public final InstanceProvider second;
-    public final InstanceProvider third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
     /**
      * index comes last. The providers must supply the classes the chosen case casts to; otherwise
      * get() throws ClassCastException.
      */
-    public NetworkFetcherFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, int i) {
+    public NetworkFetcherFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int i) {
         this.index = i;
         this.first = firstProvider;
         this.second = secondProvider;

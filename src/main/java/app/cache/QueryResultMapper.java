@@ -27,7 +27,7 @@ import java.util.List;
  * One mapping function whose behaviour is picked by kind. Each case casts its input to its own
  * type, so a value of the wrong type for the kind throws ClassCastException.
  */
-public final class QueryResultMapper implements xh.d_2 {
+public final class QueryResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
     public QueryResultMapper(int kind) {

@@ -17,7 +17,7 @@ public final class AnnotationSpans {
      * annotation that also has that value. A null or empty value styles every annotation with the
      * key. With a null callback the spans get color and bold but cannot be clicked.
      */
-    public static final void applyAnnotationSpans(SpannableString spannableString, String annotationKey, String annotationValue, int color, final aj.l_2<? super String, qi.n_2> onAnnotationClick) {
+    public static final void applyAnnotationSpans(SpannableString spannableString, String annotationKey, String annotationValue, int color, final aj.l_2<? super String, kotlin.Unit> onAnnotationClick) {
         Object obj;
         Iterable list;
         if (annotationValue != null && annotationValue.length() > 0) {
@@ -62,7 +62,7 @@ public final class AnnotationSpans {
                         // Cancels the view's pending press and long-press handling, so the
                         // callback is the only reaction to the tap.
                         widget.cancelPendingInputEvents();
-                        aj.l_2<? super String, qi.n_2> callback = onAnnotationClick;
+                        aj.l_2<? super String, kotlin.Unit> callback = onAnnotationClick;
                         String value = annotation.getValue();
                         callback.Q(value);
                     }

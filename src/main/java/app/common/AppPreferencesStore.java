@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.quanozo.mobile.utils.PreferencesProvider;
 
-import reflect.PropertyInfo;
-import runtime.DelegatedPropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class AppPreferencesStore implements PreferencesProvider {
 
@@ -14,13 +14,13 @@ public final class AppPreferencesStore implements PreferencesProvider {
      * PersistentAppData.setCountryCode reads by position, so reordering this array changes that
      * lookup.
      */
-    public static final PropertyInfo<Object>[] delegates = new PropertyInfo[]{
-            new DelegatedPropertyReference(AppPreferencesStore.class, "pushTokenValue", "getPushTokenValue()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(AppPreferencesStore.class, "cookieIdValue", "getCookieIdValue()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(AppPreferencesStore.class, "customFEValue", "getCustomFEValue()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(AppPreferencesStore.class, "customWebViewUrl", "getCustomWebViewUrl()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(AppPreferencesStore.class, "regionCode", "getRegionCode()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(AppPreferencesStore.class, "disableLockout", "getDisableLockout()Z", 0)
+    public static final KProperty<Object>[] delegates = new KProperty[]{
+            new MutablePropertyReference1Impl(AppPreferencesStore.class, "pushTokenValue", "getPushTokenValue()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPreferencesStore.class, "cookieIdValue", "getCookieIdValue()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPreferencesStore.class, "customFEValue", "getCustomFEValue()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPreferencesStore.class, "customWebViewUrl", "getCustomWebViewUrl()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPreferencesStore.class, "regionCode", "getRegionCode()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPreferencesStore.class, "disableLockout", "getDisableLockout()Z", 0)
     };
 
     @Override

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.quanozo.mobile.utils.DebugLog;
 
-import core.VoidResult;
+import kotlin.Unit;
 import darwin.ConfigMode;
 import darwin.DarwinManager;
-import functions.NoArgFunction;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DarwinLoader {
     @NonNull
@@ -22,7 +22,7 @@ public final class DarwinLoader {
      * Fetches the Darwin config when its cache has expired, then notifies the listener:
      * later if a load is still pending, otherwise right away.
      */
-    public final void fetchUserData(@NonNull NoArgFunction<VoidResult> onFetchUserDataCompleteListener) {
+    public final void fetchUserData(@NonNull Function0<Unit> onFetchUserDataCompleteListener) {
         // A fetch only starts when the cache has expired; with a fresh cache the listener is
         // notified without fetching.
         if (darwinManager.isCacheExpired()) {
@@ -41,25 +41,25 @@ public final class DarwinLoader {
     /**
      * Logs when the Darwin data is still not loaded, then notifies the listener.
      **/
-    public final class FetchUserDataCallback extends FunctionBase implements NoArgFunction<VoidResult> {
+    public final class FetchUserDataCallback extends Lambda<Unit> implements Function0<Unit> {
         @NonNull
-        private final NoArgFunction<VoidResult> onFetchUserDataCompleteListener;
+        private final Function0<Unit> onFetchUserDataCompleteListener;
 
-        public FetchUserDataCallback(@NonNull NoArgFunction<VoidResult> onFetchUserDataCompleteListener) {
+        public FetchUserDataCallback(@NonNull Function0<Unit> onFetchUserDataCompleteListener) {
             super(0);
             this.onFetchUserDataCompleteListener = onFetchUserDataCompleteListener;
         }
 
         @Override
         @NonNull
-        public VoidResult invoke() {
+        public Unit invoke() {
             // If the cache is still expired here, the fetch did not refresh it; the listener is
             // called anyway, so entry goes ahead.
             if (darwinManager.isCacheExpired()) {
                 DebugLog.reportThrowable("Entering the app without loading Darwin User data successfully");
             }
             onFetchUserDataCompleteListener.invoke();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

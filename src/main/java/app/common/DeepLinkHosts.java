@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import arrays.ArrayUtils;
-import collections.CollectionUtils;
-import http.ParsedUrl;
+import kotlin.collections.ArraysKt;
+import collections.CollectionUtils2;
+
 import region.ApplicationConfig;
 import region.RegionRegistry;
 import region.UsRegion;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the hosts of the app's dynamic deep links.
@@ -20,13 +20,13 @@ import runtime.RuntimeChecks;
 public final class DeepLinkHosts {
 
     @NonNull
-    public static final List<String> pageLinkHosts = ArrayUtils.asList(new String[]{
+    public static final List<String> pageLinkHosts = ArraysKt.asList(new String[]{
             "share-uk.example",
             "share-ca.example"
     });
 
     @NonNull
-    public static final List<String> appLinkHosts = ArrayUtils.asList(new String[]{
+    public static final List<String> appLinkHosts = ArraysKt.asList(new String[]{
             "open.example",
             "open-alt.example",
             "open-staging.example",
@@ -36,9 +36,9 @@ public final class DeepLinkHosts {
     // True when the URI's host matches the base URL host of one of the region configs.
     public static boolean isOurLink(@NonNull Uri uri) {
         String uriString = uri.toString();
-        ParsedUrl httpUrl = null;
+        tj.t_2 httpUrl = null;
         try {
-            ParsedUrl.Builder builder = new ParsedUrl.Builder();
+            tj.t_2.a_2 builder = new tj.t_2.a_2();
             // The builder throws IllegalArgumentException on strings it rejects; the exception is
             // swallowed, so such URIs count as not ours.
             builder.parse(null, uriString);
@@ -50,23 +50,23 @@ public final class DeepLinkHosts {
 
         // The US region is appended to the registry's configs, so its base URL is always checked
         // along with the others.
-        List<ApplicationConfig> countryConfigs = CollectionUtils.plus(RegionRegistry.INSTANCE.getConfigs().values(), new UsRegion());
+        List<ApplicationConfig> countryConfigs = CollectionUtils2.plus(RegionRegistry.INSTANCE.getConfigs().values(), new UsRegion());
         if (countryConfigs.isEmpty()) {
             return false;
         }
 
         for (ApplicationConfig countryConfig : countryConfigs) {
             String baseUrl = countryConfig.getNetworkConfig().getBaseUrl();
-            ParsedUrl baseCountryHost;
+            tj.t_2 baseCountryHost;
             try {
-                ParsedUrl.Builder builder = new ParsedUrl.Builder();
+                tj.t_2.a_2 builder = new tj.t_2.a_2();
                 builder.parse(null, baseUrl);
                 baseCountryHost = builder.build();
             } catch (IllegalArgumentException unused) {
                 baseCountryHost = null;
             }
             // Only the host is compared, so scheme, port and path differences still match.
-            if (RuntimeChecks.areEqual(host, baseCountryHost != null ? baseCountryHost.host() : null)) {
+            if (Intrinsics.areEqual(host, baseCountryHost != null ? baseCountryHost.host() : null)) {
                 return true;
             }
         }

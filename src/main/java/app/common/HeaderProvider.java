@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.config.FeatureFlags;
-import core.ValuePair;
+import kotlin.Pair;
 import region.ApplicationConfig;
 import region.CanadaRegion;
 import region.UkRegion;
@@ -71,38 +71,38 @@ public final class HeaderProvider {
         // getUdid is called three times, and only the first call can create a new UUID.
         // x-requested-by carries the session's secondaryToken for UK configs and the username
         // everywhere else. Authorization is only set when an auth token exists.
-        ValuePair[] headerPairs = new ValuePair[]{
-                new ValuePair<String, String>("Ck-Client-Name", "android"),
-                new ValuePair<String, String>("Ck-Device-Type", "Mobile"),
-                new ValuePair<String, String>("Ck-OS-Type", "Android"),
-                new ValuePair<String, String>("Ck-Build-Version", environment),
-                new ValuePair<>("x-csrf-token", tokenStore.csrfToken),
-                new ValuePair<String, String>("Accept-Language", locale.getLanguage()),
-                new ValuePair<String, String>("Ck-Open-Udid", udidProvider.getUdid()),
-                new ValuePair<String, String>("Ck-OS-Version", String.valueOf(Build.VERSION.SDK_INT)),
-                new ValuePair<String, String>("Ck-App-Version", "22.45"),
-                new ValuePair<String, String>(
+        Pair[] headerPairs = new Pair[]{
+                new Pair<String, String>("Ck-Client-Name", "android"),
+                new Pair<String, String>("Ck-Device-Type", "Mobile"),
+                new Pair<String, String>("Ck-OS-Type", "Android"),
+                new Pair<String, String>("Ck-Build-Version", environment),
+                new Pair<>("x-csrf-token", tokenStore.csrfToken),
+                new Pair<String, String>("Accept-Language", locale.getLanguage()),
+                new Pair<String, String>("Ck-Open-Udid", udidProvider.getUdid()),
+                new Pair<String, String>("Ck-OS-Version", String.valueOf(Build.VERSION.SDK_INT)),
+                new Pair<String, String>("Ck-App-Version", "22.45"),
+                new Pair<String, String>(
                         "ck-trace-id",
                         includeUserPathTraceId ? PerAppLaunchSession.DEFAULT.getSessionId() : null
                 ),
-                new ValuePair<String, String>("deviceId", udidProvider.getUdid()),
-                new ValuePair<String, String>("platformVersion", "22.45"),
-                new ValuePair<String, String>("ck-cookie-id", udidProvider.getUdid()),
-                new ValuePair<String, String>("x-requested-by", applicationConfig instanceof UkRegion
+                new Pair<String, String>("deviceId", udidProvider.getUdid()),
+                new Pair<String, String>("platformVersion", "22.45"),
+                new Pair<String, String>("ck-cookie-id", udidProvider.getUdid()),
+                new Pair<String, String>("x-requested-by", applicationConfig instanceof UkRegion
                         ? tokenStore.ssoAuthorization != null ? tokenStore.ssoAuthorization.secondaryToken : null
                         : tokenStore.csrfToken),
-                new ValuePair<String, String>("x-sealed-auth", session != null ? session.tokenName : null),
-                new ValuePair<>("x-auth-token", authToken),
-                new ValuePair<>(
+                new Pair<String, String>("x-sealed-auth", session != null ? session.tokenName : null),
+                new Pair<>("x-auth-token", authToken),
+                new Pair<>(
                         "Authorization",
                         authToken != null ? "Bearer " + authToken : null
                 ),
-                new ValuePair<String, String>("Ck-Device-Model", deviceModel)
+                new Pair<String, String>("Ck-Device-Model", deviceModel)
         };
 
         // The argument 18 equals the number of header pairs above.
         LinkedHashMap<String, String> headers = new LinkedHashMap<>(androidx.compose.ui.platform.d0_2.R(18));
-        MapUtils.putAll(headers, headerPairs);
+        MapsKt.putAll(headers, headerPairs);
 
         //featureFlag.x-ck-route=prerelease
         if (FeatureFlags.preReleaseRoute.getValue().booleanValue()) {

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.quanozo.mobile.utils.PreferencesProvider;
 import com.quanozo.mobile.utils.SessionIdPreference;
 
-import reflect.PropertyInfo;
-import runtime.DelegatedPropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class PersistentAppData implements PreferencesProvider {
 
@@ -71,18 +71,18 @@ public final class PersistentAppData implements PreferencesProvider {
      * 2, up to reportTabJalneTraBadgeShown 10. Inserting an entry shifts every index used
      * elsewhere, such as 0 in UdidProvider and 1 and 5 in this class.
      */
-    public static final PropertyInfo<Object>[] propertyDelegates = new PropertyInfo[]{
-            new DelegatedPropertyReference(PersistentAppData.class, "uuid", "getUuid()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "countryCode", "getCountryCode()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "freshInstall", "getFreshInstall()Z", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "persistentCookieId", "getPersistentCookieId()Ljava/lang/String;", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "persistentCookieIdExpiration", "getPersistentCookieIdExpiration()J", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "firstDashboardLoadStartTimeMs", "getFirstDashboardLoadStartTimeMs()J", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "lastRatingStartTimeMs", "getLastRatingStartTimeMs()J", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "lastRatingDialogShownStartTimeMs", "getLastRatingDialogShownStartTimeMs()J", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "jalneTraEarlyAccessOptedIn", "getJalneTraEarlyAccessOptedIn()Z", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "showEducationalPushDialog", "getShowEducationalPushDialog()Z", 0),
-            new DelegatedPropertyReference(PersistentAppData.class, "reportTabJalneTraBadgeShown", "getReportTabJalneTraBadgeShown()Z", 0)
+    public static final KProperty<Object>[] propertyDelegates = new KProperty[]{
+            new MutablePropertyReference1Impl(PersistentAppData.class, "uuid", "getUuid()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "countryCode", "getCountryCode()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "freshInstall", "getFreshInstall()Z", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "persistentCookieId", "getPersistentCookieId()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "persistentCookieIdExpiration", "getPersistentCookieIdExpiration()J", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "firstDashboardLoadStartTimeMs", "getFirstDashboardLoadStartTimeMs()J", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "lastRatingStartTimeMs", "getLastRatingStartTimeMs()J", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "lastRatingDialogShownStartTimeMs", "getLastRatingDialogShownStartTimeMs()J", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "jalneTraEarlyAccessOptedIn", "getJalneTraEarlyAccessOptedIn()Z", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "showEducationalPushDialog", "getShowEducationalPushDialog()Z", 0),
+            new MutablePropertyReference1Impl(PersistentAppData.class, "reportTabJalneTraBadgeShown", "getReportTabJalneTraBadgeShown()Z", 0)
     };
 
     public PersistentAppData(@NonNull Context context, @Nullable AppPreferencesStore preferencesStore) {
@@ -111,7 +111,7 @@ public final class PersistentAppData implements PreferencesProvider {
         countryCodeStore.setValue(this, propertyDelegates[1], region);
         final AppPreferencesStore appPreferences = this.preferenceStore;
         if (appPreferences != null) {
-            PropertyInfo<Object> regionCodeProperty = AppPreferencesStore.delegates[4];
+            KProperty<Object> regionCodeProperty = AppPreferencesStore.delegates[4];
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.common;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import collections.CollectionUtils2;
 import app.featureflag.Variation;
 
 public enum ReviewCooldownVariant {
@@ -43,6 +43,6 @@ public enum ReviewCooldownVariant {
             variations.add(new Variation<>(varient.value, varient.displayName));
         }
         options = variations;
-        defaultOption = (Variation<String>) CollectionUtils.first(options);
+        defaultOption = (Variation<String>) CollectionUtils2.first(options);
     }
 }

@@ -6,7 +6,7 @@ import com.quanozo.mobile.utils.PreferenceProperty;
 
 import java.util.UUID;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 public final class UdidProvider {
 
@@ -22,7 +22,7 @@ public final class UdidProvider {
     public final String getUdid() {
         PersistentAppData appData = persistentAppData;
         PreferenceProperty uuidStore = appData.uuidStore;
-        PropertyInfo<Object>[] properties = PersistentAppData.propertyDelegates;
+        KProperty<Object>[] properties = PersistentAppData.propertyDelegates;
         // Index 0 of propertyDelegates is the uuid property, which pairs with uuidStore.
         String uuid = (String) uuidStore.getValue(appData, properties[0]);
         // A UUID is generated only when none is stored, and is then written back through the same

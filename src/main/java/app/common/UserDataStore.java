@@ -15,7 +15,7 @@ public final class UserDataStore implements PreferencesProvider {
      * enablePushNotification. Setters index into this array by position, so reordering or
      * inserting entries breaks them.
      */
-    public static final hj.g_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public final SharedPreferences sharedPreferences;
     public final SessionIdPreference ssoTokenPreference = new SessionIdPreference("SSO_TOKEN_PREFERENCE_KEY");
     public final SessionIdPreference saltPreference = new SessionIdPreference("SALT_KEY");
@@ -27,9 +27,9 @@ public final class UserDataStore implements PreferencesProvider {
 
     static {
         // Size 7 matches the seven preference fields above.
-        hj.g_2[] properties = new hj.g_2[7];
-        bj.l_2 ssoTokenProperty = new bj.l_2(UserDataStore.class, "ssoToken", "getSsoToken()Ljava/lang/String;", 0);
-        bj.z_2 reflectionFactory = bj.y_2.a;
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[7];
+        kotlin.jvm.internal.MutablePropertyReference1Impl ssoTokenProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(UserDataStore.class, "ssoToken", "getSsoToken()Ljava/lang/String;", 0);
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = bj.y_2.a;
         properties[0] = ssoTokenProperty;
         properties[1] = o0_2.a(UserDataStore.class, "encryptionSalt", "getEncryptionSalt()Ljava/lang/String;", 0, reflectionFactory);
         properties[2] = o0_2.a(UserDataStore.class, "encryptedBiometricCode", "getEncryptedBiometricCode()Ljava/lang/String;", 0, reflectionFactory);

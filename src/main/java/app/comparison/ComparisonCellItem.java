@@ -1,6 +1,6 @@
 package app.comparison;
 
-import app.util.AuthUtils;
+import util.AuthUtils;
 
 import com.quanozo.mobile.ckcomponents.comparisontable.CkComparisonTableCell;
 

@@ -1,23 +1,23 @@
 package app.comparison;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.recycler.ComponentModel;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonRowItem extends ComponentModel<ComparisonRowItem> {
 
   @Override
   public final boolean isContentSame(ComponentModel<?> updated) {
-    Intrinsics.f(updated, "updated");
+    Intrinsics.checkNotNullParameter(updated, "updated");
     // Always true, whatever row it is compared with.
     return true;
   }
 
   @Override
   public final boolean isSameItem(ComponentModel<?> updated) {
-    Intrinsics.f(updated, "updated");
+    Intrinsics.checkNotNullParameter(updated, "updated");
     // Always true, so any two rows count as the same item here.
     return true;
   }

@@ -2,10 +2,10 @@ package app.comparison;
 
 import android.view.ViewGroup;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.FunctionReference;
-import bj.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBinderReference extends FunctionReference implements Function1 {
 
@@ -18,7 +18,7 @@ public final class ViewBinderReference extends FunctionReference implements Func
   @Override
   public final Object invoke(Object p1) {
     ViewGroup parent = (ViewGroup) p1;
-    Intrinsics.f(parent, "p0");
+    Intrinsics.checkNotNullParameter(parent, "p0");
     ((ComparisonRowItem) this.receiver).getClass();
     return new ComparisonRowViewHolder(parent);
   }

@@ -3,7 +3,7 @@ package app.config;
 /**
  * Provider whose get builds a new CanadaFeatureFlags on every call.
  */
-public final class ConfigProvider implements lh.b_2 {
+public final class ConfigProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

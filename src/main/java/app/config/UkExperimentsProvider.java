@@ -3,7 +3,7 @@ package app.config;
 /**
  * Provider whose get builds a new UkExperiments on every call. The holder instance is shared.
  */
-public final class UkExperimentsProvider implements lh.b_2 {
+public final class UkExperimentsProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

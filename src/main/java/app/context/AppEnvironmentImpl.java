@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pj.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the module, application and scope it is given; the context is read from the application on
@@ -20,7 +20,7 @@ public final class AppEnvironmentImpl implements AppEnvironment {
     public final Application application;
     public final CoroutineScope scope;
 
-    public AppEnvironmentImpl(EnvironmentModule module, Application application, c_2 scope) {
+    public AppEnvironmentImpl(EnvironmentModule module, Application application, CoroutineScope scope) {
         this.module = module;
         this.application = application;
         this.scope = scope;
@@ -37,10 +37,10 @@ public final class AppEnvironmentImpl implements AppEnvironment {
         Application application = this.application;
         // Only forces a null check on the module; nothing else is read from it.
         module.getClass();
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Returns the application context, not the Application instance passed in.
         Context applicationContext = application.getApplicationContext();
-        Intrinsics.e(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         return applicationContext;
     }
 }

@@ -6,7 +6,7 @@ import com.quanozo.mobile.international.R;
 
 import app.common.DateFormatter;
 
-import collections.DarwinRepository;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class CreditScoreDetailsResponse {
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.score_unavailable)");
             String string3 = resources.getString(R.string.score_provider_transunion);
             Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st\u2026core_provider_transunion)");
-            return new CreditScoreDetailsResponse(-1, string2, string3, string, string, DarwinRepository.INSTANCE);
+            return new CreditScoreDetailsResponse(-1, string2, string3, string, string, CollectionsKt.emptyList());
         }
 
         /**

@@ -19,7 +19,7 @@ import collections.CollectionUtils2;
 
 import solvevel.AnimatorUpdateHandler;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,9 +13,9 @@ import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Resource;
 import credit.score.CreditScoreQuery;
 import debug.AuthUtils;
-import graphql.QueryInput;
-import graphql.QueryResponse;
-import reactive.EventStream;
+import com.apollographql.apollo.api.Input;
+import g5.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import region.ApplicationConfig;
 import region.CanadaRegion;
 
@@ -63,12 +63,12 @@ public final class ScoreDetailsFetcher {
     /**
      * Queries the score details for the configured score product.
      */
-    public EventStream<ScoreDetailsState> fetchScoreDetails() {
+    public Observable<ScoreDetailsState> fetchScoreDetails() {
         String queryDocument = CreditScoreQuery.QUERY_DOCUMENT;
-        QueryInput<ScoreType> productInput = new QueryInput<>(true, productType);
+        Input<ScoreType> productInput = new Input<>(productType, true);
         // The mapper turns each response into a Resource before the result is flat-mapped through
         // ApplyDispatcher with this instance.
-        EventStream observable = graphQlClient.fetchWithPolicy(
+        Observable observable = graphQlClient.fetchWithPolicy(
                 AuthUtils.withMockResponse(new CreditScoreQuery(productInput), "api/score_details_response.json"),
                 ScoreDetailsMapper.INSTANCE)
                 .flatMap(new ApplyDispatcher(this, 2), Integer.MAX_VALUE);
@@ -93,10 +93,10 @@ public final class ScoreDetailsFetcher {
         public final Object invoke(Object o) {
             // A response with null data becomes an Error resource and is logged, never thrown. Any
             // non-null data counts as Finished, even if fields inside it are empty.
-            QueryResponse response = (QueryResponse) o;
+            n_2 response = (n_2) o;
             Intrinsics.checkNotNullParameter(response, "response");
 
-            CreditScoreQuery.Data data = (CreditScoreQuery.Data) response.data;
+            CreditScoreQuery.Data data = (CreditScoreQuery.Data) response.c;
             if (data != null) {
                 return new Resource.Finished(false, data);
             }

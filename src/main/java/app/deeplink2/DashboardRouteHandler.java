@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.biometric.t_2;
 import androidx.compose.ui.platform.d0_2;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.utils.DebugLog;
@@ -61,7 +61,7 @@ public final class DashboardRouteHandler extends RouteHandler {
                 : new HomeTarget(
                     HomeTab.TODAY,
                     uri,
-                    Intrinsics.a(uri.getQueryParameter("showPushOptIn"), "1"),
+                    Intrinsics.areEqual(uri.getQueryParameter("showPushOptIn"), "1"),
                     1);
         return target;
       } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class DashboardRouteHandler extends RouteHandler {
 
     // Otherwise load the link in a web view if it can be shown there
     String url = uri.toString();
-    Intrinsics.e(url, "uri.toString()");
+    Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
     // The flag passed after the URL is true exactly when the token store holds no token.
     WebViewData webViewData =
         WebViewData.Companion.create(

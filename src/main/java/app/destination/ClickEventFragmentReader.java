@@ -1,8 +1,8 @@
 package app.destination;
 
-import mapping.FieldReader;
+import i5.j_2;
 
-public final class ClickEventFragmentReader implements FieldReader.ObjectReader {
+public final class ClickEventFragmentReader implements j_2.b_2 {
     public final FormattedTextInfo.ClickEvent.ClickEventFragments.ClickEventFragmentsMapper parent;
 
     public ClickEventFragmentReader(FormattedTextInfo.ClickEvent.ClickEventFragments.ClickEventFragmentsMapper reader) {
@@ -10,7 +10,7 @@ public final class ClickEventFragmentReader implements FieldReader.ObjectReader 
     }
 
     @Override
-    public final Object read(FieldReader reader) {
+    public final Object read(j_2 reader) {
         // The parent's clickEventInfoMapper is only null-checked. Parsing is done by the static
         // fromReader, independent of that instance.
         this.parent.clickEventInfoMapper.getClass();

@@ -1,8 +1,8 @@
 package app.destination;
 
-import mapping.FieldReader;
+import i5.j_2;
 
-public final class ClickEventInfoReader implements FieldReader.ObjectReader {
+public final class ClickEventInfoReader implements j_2.b_2 {
     public final WebDestinationInfo.ClickEvent.ClickEventFragments.ClickEventFragmentsMapper parent;
 
     public ClickEventInfoReader(WebDestinationInfo.ClickEvent.ClickEventFragments.ClickEventFragmentsMapper reader) {
@@ -10,7 +10,7 @@ public final class ClickEventInfoReader implements FieldReader.ObjectReader {
     }
 
     @Override
-    public final Object read(FieldReader reader) {
+    public final Object read(j_2 reader) {
         // This is only a null check on the parent's mapper. The static fromReader does the parsing
         // without it.
         this.parent.clickEventInfoMapper.getClass();

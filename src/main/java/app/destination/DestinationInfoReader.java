@@ -1,9 +1,9 @@
 package app.destination;
 
-import mapping.FieldReader;
-import schema.FieldSpec;
+import i5.j_2;
+import g5.o_2;
 
-public final class DestinationInfoReader implements FieldReader.ObjectReader {
+public final class DestinationInfoReader implements j_2.b_2 {
     public final Destination.AsSubmitFormDestination.Fragments.Mapper parent;
 
     public DestinationInfoReader(Destination.AsSubmitFormDestination.Fragments.Mapper reader) {
@@ -11,11 +11,11 @@ public final class DestinationInfoReader implements FieldReader.ObjectReader {
     }
 
     @Override
-    public final Object read(FieldReader reader) {
+    public final Object read(j_2 reader) {
         SubmitFormDestino.SubmitFormDestinoMapper submitFormDestinoMapper = this.parent.submitFormDestinoMapper;
         // Fails with NullPointerException before reading if the parent has no mapper.
         submitFormDestinoMapper.getClass();
-        FieldSpec[] fields = SubmitFormDestino.FIELDS;
+        o_2[] fields = SubmitFormDestino.FIELDS;
         // Constructor argument order must match FIELDS: index 0 first, index 1 second.
         return new SubmitFormDestino(reader.readString(fields[0]), reader.readString(fields[1]));
     }

@@ -3,8 +3,7 @@ package app.destination;
 import java.util.Collections;
 import java.util.Objects;
 import mapping.ResponseMapper;
-import parsing.DefaultFieldReader;
-import schema.FieldSpec;
+import g5.o_2;
 import util.HashCodeUtils;
 
 /**
@@ -12,7 +11,7 @@ import util.HashCodeUtils;
  * NullPointerException.
  */
 public final class DismissModalDestination {
-    public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forString("discriminator", "discriminator", false, Collections.emptyList())};
+    public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.g("discriminator", "discriminator", false, Collections.emptyList())};
     public volatile transient boolean hashCodeComputed;
     public volatile transient int hashCodeValue;
     public final String discriminator;
@@ -65,8 +64,8 @@ public final class DismissModalDestination {
 
     public static final class DismissModalDestinationMapper implements ResponseMapper<DismissModalDestination> {
         @Override
-        public final Object map(DefaultFieldReader reader) {
-            FieldSpec[] fields = DismissModalDestination.FIELDS;
+        public final Object map(u5.a_2 reader) {
+            o_2[] fields = DismissModalDestination.FIELDS;
             // Arguments follow FIELDS order: typename, then discriminator.
             return new DismissModalDestination(reader.readString(fields[0]), reader.readString(fields[1]));
         }

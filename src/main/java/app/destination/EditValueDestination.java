@@ -3,15 +3,14 @@ package app.destination;
 import java.util.Collections;
 import java.util.Objects;
 import mapping.ResponseMapper;
-import parsing.DefaultFieldReader;
-import schema.FieldSpec;
+import g5.o_2;
 import util.HashCodeUtils;
 
 /**
  * Holds two required strings; the constructor throws NullPointerException if either is null.
  */
 public final class EditValueDestination {
-    public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forString("discriminator", "discriminator", false, Collections.emptyList())};
+    public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.g("discriminator", "discriminator", false, Collections.emptyList())};
     public volatile transient boolean hashCodeComputed;
     public volatile transient int hashCodeValue;
     public final String discriminator;
@@ -63,8 +62,8 @@ public final class EditValueDestination {
 
     public static final class EditValueDestinationMapper implements ResponseMapper<EditValueDestination> {
         @Override
-        public final Object map(DefaultFieldReader reader) {
-            FieldSpec[] fields = EditValueDestination.FIELDS;
+        public final Object map(u5.a_2 reader) {
+            o_2[] fields = EditValueDestination.FIELDS;
             // typename is read from index 0 and discriminator from index 1.
             return new EditValueDestination(reader.readString(fields[0]), reader.readString(fields[1]));
         }

@@ -2,10 +2,9 @@ package app.destination;
 
 import java.util.Collections;
 import java.util.Objects;
-import mapping.FieldReader;
+import i5.j_2;
 import mapping.ResponseMapper;
-import parsing.DefaultFieldReader;
-import schema.FieldSpec;
+import g5.o_2;
 import util.HashCodeUtils;
 
 /**
@@ -13,7 +12,7 @@ import util.HashCodeUtils;
  * if any of them is null.
  */
 public final class TabBarItemRootDestination {
-    public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forString("discriminator", "discriminator", false, Collections.emptyList()), FieldSpec.forString("associatedView", "associatedView", false, Collections.emptyList())};
+    public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.g("discriminator", "discriminator", false, Collections.emptyList()), o_2.g("associatedView", "associatedView", false, Collections.emptyList())};
     public volatile transient boolean hashCodeComputed;
     public volatile transient int hashCodeValue;
     public final String associatedView;
@@ -71,14 +70,14 @@ public final class TabBarItemRootDestination {
     }
 
     public static final class TabBarItemRootDestinationMapper implements ResponseMapper<TabBarItemRootDestination> {
-        public static TabBarItemRootDestination fromReader(FieldReader reader) {
-            FieldSpec[] fields = TabBarItemRootDestination.FIELDS;
+        public static TabBarItemRootDestination fromReader(j_2 reader) {
+            o_2[] fields = TabBarItemRootDestination.FIELDS;
             // Argument order follows FIELDS: typename, discriminator, associatedView.
             return new TabBarItemRootDestination(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]));
         }
 
         @Override
-        public final Object map(DefaultFieldReader reader) {
+        public final Object map(u5.a_2 reader) {
             return fromReader(reader);
         }
     }

@@ -1,8 +1,8 @@
 package app.destination;
 
-import mapping.FieldReader;
+import i5.j_2;
 
-public final class TabBarItemRootDestinationReader implements FieldReader.ObjectReader {
+public final class TabBarItemRootDestinationReader implements j_2.b_2 {
     public final Destination.AsTabBarItemRootDestination.Fragments.Mapper parent;
 
     public TabBarItemRootDestinationReader(Destination.AsTabBarItemRootDestination.Fragments.Mapper reader) {
@@ -10,7 +10,7 @@ public final class TabBarItemRootDestinationReader implements FieldReader.Object
     }
 
     @Override
-    public final Object read(FieldReader reader) {
+    public final Object read(j_2 reader) {
         // getClass() acts as a null check on the mapper
         this.parent.tabBarItemRootDestinationMapper.getClass();
         // The parent mapper is only null-checked. Parsing runs through the static fromReader, so

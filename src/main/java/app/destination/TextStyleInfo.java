@@ -4,15 +4,14 @@ import java.util.Collections;
 import java.util.Objects;
 import app.credit.model.CustomType;
 import mapping.ResponseMapper;
-import parsing.DefaultFieldReader;
-import schema.FieldSpec;
+import g5.o_2;
 import util.HashCodeUtils;
 
 /**
  * typename is required; color may be null, and equals, hashCode and toString all accept that.
  */
 public final class TextStyleInfo {
-    public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forCustomType(CustomType.KPLCOLORID, "color", "color", Collections.emptyList(), true)};
+    public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.b(CustomType.KPLCOLORID, "color", "color", Collections.emptyList(), true)};
     public volatile transient boolean hashCodeComputed;
     public volatile transient int hashCodeValue;
     public final String color;
@@ -73,11 +72,11 @@ public final class TextStyleInfo {
 
     public static final class TextStyleInfoMapper implements ResponseMapper<TextStyleInfo> {
         @Override
-        public final Object map(DefaultFieldReader reader) {
-            FieldSpec[] fields = TextStyleInfo.FIELDS;
+        public final Object map(u5.a_2 reader) {
+            o_2[] fields = TextStyleInfo.FIELDS;
             // Field 1 is read as a custom type and cast to String; any other runtime type fails
             // with ClassCastException.
-            return new TextStyleInfo(reader.readString(fields[0]), (String) reader.readCustomType((FieldSpec.CustomTypeField) fields[1]));
+            return new TextStyleInfo(reader.readString(fields[0]), (String) reader.readCustomType((o_2.c_2) fields[1]));
         }
     }
 }

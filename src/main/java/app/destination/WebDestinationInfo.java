@@ -2,10 +2,9 @@ package app.destination;
 
 import java.util.Collections;
 import java.util.Objects;
-import mapping.FieldReader;
+import i5.j_2;
 import mapping.ResponseMapper;
-import parsing.DefaultFieldReader;
-import schema.FieldSpec;
+import g5.o_2;
 import util.HashCodeUtils;
 
 /**
@@ -13,7 +12,7 @@ import util.HashCodeUtils;
  * equals, hashCode and toString handle null for both.
  */
 public final class WebDestinationInfo {
-    public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forString("discriminator", "discriminator", false, Collections.emptyList()), FieldSpec.forString("url", "url", false, Collections.emptyList()), FieldSpec.forBoolean("authenticate", "authenticate", true, Collections.emptyList()), FieldSpec.forObject("clickEvent", "clickEvent", null, true, Collections.emptyList())};
+    public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.g("discriminator", "discriminator", false, Collections.emptyList()), o_2.g("url", "url", false, Collections.emptyList()), o_2.a("authenticate", "authenticate", true, Collections.emptyList()), o_2.f("clickEvent", "clickEvent", null, true, Collections.emptyList())};
     public volatile transient boolean hashCodeComputed;
     public volatile transient int hashCodeValue;
     public final Boolean authenticate;
@@ -24,7 +23,7 @@ public final class WebDestinationInfo {
     public final String url;
 
     public static final class ClickEvent {
-        public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forString("__typename", "__typename", false, Collections.emptyList())};
+        public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.g("__typename", "__typename", false, Collections.emptyList())};
         public volatile transient boolean hashCodeComputed;
         public volatile transient int hashCodeValue;
         /**
@@ -46,11 +45,11 @@ public final class WebDestinationInfo {
                  * One fragment spec with no conditions; both ClickEvent parsing paths also read
                  * with this spec directly.
                  */
-                public static final FieldSpec[] FIELDS = {FieldSpec.forFragment(Collections.emptyList())};
+                public static final o_2[] FIELDS = {o_2.c(Collections.emptyList())};
                 public final ClickEventInfo.ClickEventInfoMapper clickEventInfoMapper = new ClickEventInfo.ClickEventInfoMapper();
 
                 @Override
-                public final Object map(DefaultFieldReader reader) {
+                public final Object map(u5.a_2 reader) {
                     // If readFragment yields null, the ClickEventFragments constructor throws
                     // NullPointerException.
                     return new ClickEventFragments((ClickEventInfo) reader.readFragment(FIELDS[0], new ClickEventInfoReader(this)));
@@ -100,7 +99,7 @@ public final class WebDestinationInfo {
             public final ClickEventFragments.ClickEventFragmentsMapper clickEventFragmentsMapper = new ClickEventFragments.ClickEventFragmentsMapper();
 
             @Override
-            public final Object map(DefaultFieldReader reader) {
+            public final Object map(u5.a_2 reader) {
                 // Same steps as the inline reader in WebDestinationInfoMapper; a change to one
                 // belongs in both.
                 String typename = reader.readString(ClickEvent.FIELDS[0]);
@@ -156,13 +155,13 @@ public final class WebDestinationInfo {
         public final ClickEvent.ClickEventMapper clickEventMapper = new ClickEvent.ClickEventMapper();
 
         @Override
-        public final WebDestinationInfo map(FieldReader reader) {
-            FieldSpec[] fields = WebDestinationInfo.FIELDS;
+        public final WebDestinationInfo map(j_2 reader) {
+            o_2[] fields = WebDestinationInfo.FIELDS;
             // Fields are read in FIELDS order 0 to 4 and passed positionally. The inline reader
             // repeats ClickEventMapper.map.
-            return new WebDestinationInfo(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readBoolean(fields[3]), (ClickEvent) reader.readObject(fields[4], new FieldReader.ObjectReader() {
+            return new WebDestinationInfo(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readBoolean(fields[3]), (ClickEvent) reader.readObject(fields[4], new j_2.b_2() {
                 @Override
-                public final Object read(FieldReader reader) {
+                public final Object read(j_2 reader) {
                     ClickEvent.ClickEventMapper clickEventMapper = WebDestinationInfoMapper.this.clickEventMapper;
                     clickEventMapper.getClass();
                     String typename = reader.readString(ClickEvent.FIELDS[0]);

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import app.context.AppEnvironment;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class AppHolder {
@@ -23,7 +23,7 @@ public final class AppHolder {
         if (application != null) {
             return application;
         }
-        Intrinsics.l("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -32,7 +32,7 @@ public final class AppHolder {
         if (component != null) {
             return component;
         }
-        Intrinsics.l("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 }

@@ -25,6 +25,6 @@ public final class AlertErrorHandler extends bj.j_2 implements aj.q_2 {
     bj.i_2.f(other2, "other");
     // Always logged at unknown severity, with null in the fourth position.
     ckAlertLogger.logError(Severity.UNKNOWN, errorIdentifier2, errorMessage2, null, other2);
-    return qi.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

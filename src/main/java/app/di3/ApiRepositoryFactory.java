@@ -71,16 +71,16 @@ public final class ApiRepositoryFactory implements Factory {
         Context context = this.contextProvider.get();
         CkAlertLogger ckAlertLogger = this.ckAlertProvider.get();
         module.getClass();
-        Intrinsics.f(applicationConfig, "applicationConfig");
-        Intrinsics.f(udidProvider, "udidProvider");
-        Intrinsics.f(alertHandler, "dwNumericIdProvider");
-        Intrinsics.f(apiErrorMapper, "errorHandler");
-        Intrinsics.f(fraudConfigManager, "fraudPreventionManager");
-        Intrinsics.f(canadaAuthApi, "canadaAuthApi");
-        Intrinsics.f(authApiV3, "authApiV3");
-        Intrinsics.f(featureFlags, "rdvs");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(ckAlertLogger, "ckAlert");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(udidProvider, "udidProvider");
+        Intrinsics.checkNotNullParameter(alertHandler, "dwNumericIdProvider");
+        Intrinsics.checkNotNullParameter(apiErrorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(fraudConfigManager, "fraudPreventionManager");
+        Intrinsics.checkNotNullParameter(canadaAuthApi, "canadaAuthApi");
+        Intrinsics.checkNotNullParameter(authApiV3, "authApiV3");
+        Intrinsics.checkNotNullParameter(featureFlags, "rdvs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ckAlertLogger, "ckAlert");
         // The two constructors take their arguments in different orders, and each wraps the alert
         // handler in a different holder type. Keep both when editing.
         return applicationConfig instanceof UkRegion

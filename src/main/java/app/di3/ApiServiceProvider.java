@@ -11,12 +11,12 @@ import kk.b0_2;
  * The kind value picks the product: 0 gives AuthApiV3 and 1 gives CanadaAuthApi, both from a
  * retrofit provider.
  */
-public final class ApiServiceProvider implements lh.b_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
   public final int kind;
   public final AuthUtils module;
-  public final pi.a_2 provider;
+  public final javax.inject.Provider provider;
 
-  public ApiServiceProvider(AuthUtils authUtils, pi.a_2 provider, int kind) {
+  public ApiServiceProvider(AuthUtils authUtils, javax.inject.Provider provider, int kind) {
     this.kind = kind;
     this.module = authUtils;
     this.provider = provider;

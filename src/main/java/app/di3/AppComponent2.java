@@ -83,7 +83,7 @@ public final class AppComponent2 implements AppComponent {
 
   public final AppComponent2 appComponent = this;
 
-  public pi.a_2<AppProcessLifecycleObserver> processLifecycleObserver;
+  public javax.inject.Provider<AppProcessLifecycleObserver> processLifecycleObserver;
 
   public CoreFactory coreFactory;
 
@@ -91,49 +91,49 @@ public final class AppComponent2 implements AppComponent {
 
   public ServiceProviderFactory tokenServiceFactory;
 
-  public pi.a_2<PersistentAppData> persistentAppDataProvider;
+  public javax.inject.Provider<PersistentAppData> persistentAppDataProvider;
 
   public ServiceProviderFactory configServiceFactory;
 
   public ServiceProviderFactory configOverrideFactory;
 
-  public pi.a_2<ApplicationConfig> applicationConfigProvider;
+  public javax.inject.Provider<ApplicationConfig> applicationConfigProvider;
 
   public CoreFactory sessionCoreFactory;
 
-  public pi.a_2<CookieStore2> cookieStoreProvider;
+  public javax.inject.Provider<CookieStore2> cookieStoreProvider;
 
   public DependencyProvider sessionProvider;
 
   public CoreFactory ssoCoreFactory;
 
-  public pi.a_2<CkAlertLogger> ckAlertProvider;
+  public javax.inject.Provider<CkAlertLogger> ckAlertProvider;
 
-  public pi.a_2<SsoTokenStore> tokenStoreProvider;
+  public javax.inject.Provider<SsoTokenStore> tokenStoreProvider;
 
   public SingletonProvider singletonProvider;
 
-  public pi.a_2<UdidProvider> networkConfig;
+  public javax.inject.Provider<UdidProvider> networkConfig;
 
   public ScoreProviderFactory scoreProviderFactory;
 
-  public pi.a_2<x_2> okHttpClientProvider;
+  public javax.inject.Provider<x_2> okHttpClientProvider;
 
-  public pi.a_2<CompositeWorkerFactory> workerFactoryProvider;
+  public javax.inject.Provider<CompositeWorkerFactory> workerFactoryProvider;
 
-  public pi.a_2<AttributionTracker> attributionTrackerProvider;
+  public javax.inject.Provider<AttributionTracker> attributionTrackerProvider;
 
-  public pi.a_2<AlertHandler> alertHandlerProvider;
+  public javax.inject.Provider<AlertHandler> alertHandlerProvider;
 
   public ServiceProviderFactory fraudServiceFactory;
 
-  public pi.a_2<NetworkFetcher> networkFetcherProvider;
+  public javax.inject.Provider<NetworkFetcher> networkFetcherProvider;
 
-  public pi.a_2<AntifraudDependencies> antifraudDependenciesProvider;
+  public javax.inject.Provider<AntifraudDependencies> antifraudDependenciesProvider;
 
-  public pi.a_2<FraudConfigManager> fraudPreventionManagerProvider;
+  public javax.inject.Provider<FraudConfigManager> fraudPreventionManagerProvider;
 
-  public pi.a_2<b0_2> retrofitProvider;
+  public javax.inject.Provider<b0_2> retrofitProvider;
 
   public CoreFactory analyticsConfigSource;
 
@@ -141,47 +141,47 @@ public final class AppComponent2 implements AppComponent {
 
   public ProviderFactory darwinRepoFactory;
 
-  public pi.a_2<UkExperiments> ukExperimentsProvider;
+  public javax.inject.Provider<UkExperiments> ukExperimentsProvider;
 
-  public pi.a_2<FeatureFlagResolver> internationalDarwinRdvsProvider;
+  public javax.inject.Provider<FeatureFlagResolver> internationalDarwinRdvsProvider;
 
-  public pi.a_2<DarwinManager> graphQlClientProvider;
+  public javax.inject.Provider<DarwinManager> graphQlClientProvider;
 
-  public pi.a_2<TransunionScoreHolder> transunionScoreHolderProvider;
+  public javax.inject.Provider<TransunionScoreHolder> transunionScoreHolderProvider;
 
   public ServiceProviderFactory scoreServiceFactory;
 
   public DependencyProvider scoreDependencyProvider;
 
-  public pi.a_2<ScoreDetailsFetcher> scoreDetailsFetcherProvider;
+  public javax.inject.Provider<ScoreDetailsFetcher> scoreDetailsFetcherProvider;
 
-  public pi.a_2<AuthManager> ssoManagerProvider;
+  public javax.inject.Provider<AuthManager> ssoManagerProvider;
 
-  public pi.a_2<ForegroundLockStateHolder> userActivitySessionProvider;
+  public javax.inject.Provider<ForegroundLockStateHolder> userActivitySessionProvider;
 
-  public pi.a_2<SplitInstallHolder> dynamicModuleManagerProvider;
+  public javax.inject.Provider<SplitInstallHolder> dynamicModuleManagerProvider;
 
-  public pi.a_2<EventRouter> judgementTrackerProvider;
+  public javax.inject.Provider<EventRouter> judgementTrackerProvider;
 
-  public pi.a_2<CompositeNavigationResolver> navigationResolverProvider;
+  public javax.inject.Provider<CompositeNavigationResolver> navigationResolverProvider;
 
-  public pi.a_2<CanadaTabBarRepository> canadaTabBarRepositoryProvider;
+  public javax.inject.Provider<CanadaTabBarRepository> canadaTabBarRepositoryProvider;
 
-  public pi.a_2<StoriesService> storiesServiceProvider;
+  public javax.inject.Provider<StoriesService> storiesServiceProvider;
 
-  public pi.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+  public javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  public pi.a_2<DeepLinkDispatcher> deepLinkRouterProvider;
+  public javax.inject.Provider<DeepLinkDispatcher> deepLinkRouterProvider;
 
-  public pi.a_2<AppUri> appUriProvider;
+  public javax.inject.Provider<AppUri> appUriProvider;
 
-  public pi.a_2<TabRegistry> tabRegistryProvider;
+  public javax.inject.Provider<TabRegistry> tabRegistryProvider;
 
-  public pi.a_2<PendingSet> pendingSetProvider;
+  public javax.inject.Provider<PendingSet> pendingSetProvider;
 
-  public pi.a_2<JalneTraRepository> jalneTraRepositoryProvider;
+  public javax.inject.Provider<JalneTraRepository> jalneTraRepositoryProvider;
 
-  public pi.a_2<AppDataHolder> appDataHolderProvider;
+  public javax.inject.Provider<AppDataHolder> appDataHolderProvider;
 
   /**
    * networkModule is used only during wiring and is not kept; messagingModule is kept because
@@ -193,14 +193,14 @@ public final class AppComponent2 implements AppComponent {
     this.trackingModule = trackingModule;
     this.messagingModule = messagingModule;
     // Passed on to foregroundLockStateProvider further down, so it has to be assigned this early.
-    this.processLifecycleObserver = lh.a_2.a(AppProcessLifecycleObserverFactory.InstanceHolder.INSTANCE);
+    this.processLifecycleObserver = dagger.internal.DoubleCheck.provider(AppProcessLifecycleObserverFactory.InstanceHolder.INSTANCE);
     CoreFactory coreFactory = new CoreFactory(appModule, 8);
     this.coreFactory = coreFactory;
     ServiceProviderFactory cacheServiceFactory = new ServiceProviderFactory(appModule, coreFactory, 2);
     this.cacheServiceFactory = cacheServiceFactory;
     ServiceProviderFactory tokenServiceFactory = new ServiceProviderFactory(appModule, cacheServiceFactory, 3);
     this.tokenServiceFactory = tokenServiceFactory;
-    pi.a_2 persistentAppData = lh.a_2.a(new CacheModuleFactory(cacheServiceFactory, tokenServiceFactory, 4));
+    javax.inject.Provider persistentAppData = dagger.internal.DoubleCheck.provider(new CacheModuleFactory(cacheServiceFactory, tokenServiceFactory, 4));
     this.persistentAppDataProvider = persistentAppData;
     // Kept local because configFactory on the next lines is its only consumer.
     ServiceProviderFactory configSourceFactory = new ServiceProviderFactory(appModule, coreFactory, 9);
@@ -211,25 +211,25 @@ public final class AppComponent2 implements AppComponent {
     // Combines persistent data with the three config factories. applicationConfigProvider is built
     // over it and then passed to most later bindings, which is why it sits near the top.
     ProviderFactory configFactory = new ProviderFactory(persistentAppData, configSourceFactory, configServiceFactory, configOverrideFactory, 0);
-    pi.a_2 applicationConfig = lh.a_2.a(new ServiceProviderFactory(appModule, configFactory, 0));
+    javax.inject.Provider applicationConfig = dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(appModule, configFactory, 0));
     this.applicationConfigProvider = applicationConfig;
     CoreFactory sessionCoreFactory = new CoreFactory(appModule, 7);
     this.sessionCoreFactory = sessionCoreFactory;
     // Used only by the cookie store binding, so it is not stored in a field.
     CoreFactory cookieCoreFactory = new CoreFactory(appModule, 0);
     CookieManagerProviderFactory cookieManagerProviderFactory = CookieManagerProviderFactory.InstanceHolder.INSTANCE;
-    this.cookieStoreProvider = lh.a_2.a(new darwin.DependencyProvider(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
+    this.cookieStoreProvider = dagger.internal.DoubleCheck.provider(new darwin.DependencyProvider(appModule, this.coreFactory, applicationConfig, sessionCoreFactory, cookieManagerProviderFactory, cookieCoreFactory, 1));
     // Read by the SSO token store and by darwinRepoFactory, so it must be assigned before both.
     this.sessionProvider = new DependencyProvider(this.cacheServiceFactory, 13);
     this.ssoCoreFactory = new CoreFactory(appModule, 2);
     // Built over applicationConfigProvider, so it cannot move above that assignment.
-    pi.a_2 ckAlertLogger = lh.a_2.a(new AppServicesProvider(trackingModule, this.applicationConfigProvider, 0));
+    javax.inject.Provider ckAlertLogger = dagger.internal.DoubleCheck.provider(new AppServicesProvider(trackingModule, this.applicationConfigProvider, 0));
     this.ckAlertProvider = ckAlertLogger;
-    this.tokenStoreProvider = lh.a_2.a(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
+    this.tokenStoreProvider = dagger.internal.DoubleCheck.provider(new NetworkFetcherFactory(this.sessionProvider, this.ssoCoreFactory, ckAlertLogger, 4));
     // Kind 0 of SingletonProvider returns NetworkConfig.INSTANCE. It feeds the shared HTTP client
     // a few lines below.
     this.singletonProvider = new SingletonProvider(networkModule, 0);
-    pi.a_2 initRequestParams = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 14));
+    javax.inject.Provider initRequestParams = dagger.internal.DoubleCheck.provider(new DependencyProvider(this.persistentAppDataProvider, 14));
     this.networkConfig = initRequestParams;
     // Needs tokenStoreProvider from just above. It is reused later as the HeaderProvider for
     // the cookie header interceptor.
@@ -238,12 +238,12 @@ public final class AppComponent2 implements AppComponent {
     // The shared HTTP client depends on cookies, SSO tokens, network config and the score
     // provider. Tracking, the network fetcher, retrofit and GraphQL all take okHttpClientProvider,
     // so it must come before them.
-    pi.a_2 okHttpClient = lh.a_2.a(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.tokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
+    javax.inject.Provider okHttpClient = dagger.internal.DoubleCheck.provider(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.tokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
     this.okHttpClientProvider = okHttpClient;
     TrackingClientProvider trackingClientProvider = new TrackingClientProvider(trackingModule, this.applicationConfigProvider, okHttpClient, 0);
-    pi.a_2 trackingServices = lh.a_2.a(new AppServicesProvider(trackingModule, trackingClientProvider, 2));
+    javax.inject.Provider trackingServices = dagger.internal.DoubleCheck.provider(new AppServicesProvider(trackingModule, trackingClientProvider, 2));
     CoreFactory workerCoreFactory = new CoreFactory(appModule, 5);
-    this.workerFactoryProvider = lh.a_2.a(new TrackingClientProvider(trackingModule, trackingServices, workerCoreFactory, 1));
+    this.workerFactoryProvider = dagger.internal.DoubleCheck.provider(new TrackingClientProvider(trackingModule, trackingServices, workerCoreFactory, 1));
     AppServicesProvider cacheServices = new AppServicesProvider(trackingModule, this.cacheServiceFactory, 1);
     DependencyProvider cacheServicesDependency = new DependencyProvider(cacheServices, 10);
     ContextProvider contextProvider = new ContextProvider(appEnvironment);
@@ -251,26 +251,26 @@ public final class AppComponent2 implements AppComponent {
     ProviderFactory attributionFactory = new ProviderFactory(this.applicationConfigProvider, this.scoreProviderFactory, this.networkConfig, contextDependency, 5);
     // Attribution draws on cache services, application config, the score provider, init params and
     // the environment context.
-    this.attributionTrackerProvider = lh.a_2.a(new SwitchingProvider(appModule, cacheServicesDependency, attributionFactory, 1));
-    this.alertHandlerProvider = lh.a_2.a(new DependencyProvider(this.ckAlertProvider, 12));
+    this.attributionTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appModule, cacheServicesDependency, attributionFactory, 1));
+    this.alertHandlerProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(this.ckAlertProvider, 12));
     // Kind 1 takes the default branch of SingletonProvider, which builds a new result on every
     // get() of the inner provider. It feeds only the fraud service factory.
-    pi.a_2 gson = lh.a_2.a(new SingletonProvider(networkModule, 1));
+    javax.inject.Provider gson = dagger.internal.DoubleCheck.provider(new SingletonProvider(networkModule, 1));
     DependencyProvider gsonDependency = new DependencyProvider(gson, 5);
     this.fraudServiceFactory = new ServiceProviderFactory(appModule, gsonDependency, 1);
     // Kind 2 falls into the default branch of ApiServiceProvider, which casts its provider's value
     // to HeaderProvider. scoreProviderFactory must therefore yield one, or get() throws
     // ClassCastException.
     ApiServiceProvider cookieHeaderInterceptor = new ApiServiceProvider(networkModule, this.scoreProviderFactory, 2);
-    pi.a_2 networkFetcher = lh.a_2.a(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertProvider, cookieHeaderInterceptor, 1));
+    javax.inject.Provider networkFetcher = dagger.internal.DoubleCheck.provider(new NetworkFactory(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, this.ckAlertProvider, cookieHeaderInterceptor, 1));
     this.networkFetcherProvider = networkFetcher;
     CoreFactory antifraudCoreFactory = new CoreFactory(appModule, 6);
-    this.antifraudDependenciesProvider = lh.a_2.a(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertProvider, 4));
-    pi.a_2 persistentAppDataDependency = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 3));
-    this.fraudPreventionManagerProvider = lh.a_2.a(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertProvider, 3));
+    this.antifraudDependenciesProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(this.networkConfig, networkFetcher, antifraudCoreFactory, this.ckAlertProvider, 4));
+    javax.inject.Provider persistentAppDataDependency = dagger.internal.DoubleCheck.provider(new DependencyProvider(this.persistentAppDataProvider, 3));
+    this.fraudPreventionManagerProvider = dagger.internal.DoubleCheck.provider(new NetworkFetcherFactory(this.antifraudDependenciesProvider, persistentAppDataDependency, this.ckAlertProvider, 3));
     // Built from the shared HTTP client and application config. It feeds both auth APIs, the
     // messaging service and getPushDependencies.
-    pi.a_2 retrofit = lh.a_2.a(new SwitchingProvider(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, 2));
+    javax.inject.Provider retrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider(networkModule, this.okHttpClientProvider, this.applicationConfigProvider, 2));
     this.retrofitProvider = retrofit;
     // Kind 1 creates CanadaAuthApi and kind 0 creates AuthApiV3, both from the same retrofit
     // provider.
@@ -285,45 +285,45 @@ public final class AppComponent2 implements AppComponent {
     this.darwinRepoFactory = new ProviderFactory(messagingDependency, messagingServiceProvider, this.sessionProvider, this.tokenServiceFactory, 3);
     // Only the feature flag resolver reads this; getUkExperiments returns the static instance
     // directly instead.
-    this.ukExperimentsProvider = lh.a_2.a(UkExperimentsProvider.UkExperimentsProviderHolder.INSTANCE);
-    pi.a_2 featureFlags = lh.a_2.a(ConfigProvider.ConfigProviderHolder.INSTANCE);
-    this.internationalDarwinRdvsProvider = lh.a_2.a(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
-    this.graphQlClientProvider = lh.a_2.a(new ServiceFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.internationalDarwinRdvsProvider, 0));
-    this.transunionScoreHolderProvider = lh.a_2.a(TransunionScoreProviderFactory.InstanceHolder.INSTANCE);
+    this.ukExperimentsProvider = dagger.internal.DoubleCheck.provider(UkExperimentsProvider.UkExperimentsProviderHolder.INSTANCE);
+    javax.inject.Provider featureFlags = dagger.internal.DoubleCheck.provider(ConfigProvider.ConfigProviderHolder.INSTANCE);
+    this.internationalDarwinRdvsProvider = dagger.internal.DoubleCheck.provider(new NetworkFetcherFactory(this.ukExperimentsProvider, featureFlags, this.applicationConfigProvider, 2));
+    this.graphQlClientProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(appModule, this.applicationConfigProvider, this.okHttpClientProvider, this.internationalDarwinRdvsProvider, 0));
+    this.transunionScoreHolderProvider = dagger.internal.DoubleCheck.provider(TransunionScoreProviderFactory.InstanceHolder.INSTANCE);
     ServiceProviderFactory scoreServiceFactory = new ServiceProviderFactory(appModule, this.cacheServiceFactory, 7);
     this.scoreServiceFactory = scoreServiceFactory;
     DependencyProvider scoreDependencyProvider = new DependencyProvider(scoreServiceFactory, 11);
     this.scoreDependencyProvider = scoreDependencyProvider;
     // The score service factory and its dependency wrapper are shared with
     // jalneTraRepositoryProvider below.
-    this.scoreDetailsFetcherProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, scoreDependencyProvider, scoreServiceFactory, this.transunionScoreHolderProvider, this.applicationConfigProvider, 0));
-    pi.a_2 scoreDetailsDependency = lh.a_2.a(new DependencyProvider(this.scoreDetailsFetcherProvider, 4));
+    this.scoreDetailsFetcherProvider = dagger.internal.DoubleCheck.provider(new ScoreProviderFactory(this.networkFetcherProvider, scoreDependencyProvider, scoreServiceFactory, this.transunionScoreHolderProvider, this.applicationConfigProvider, 0));
+    javax.inject.Provider scoreDetailsDependency = dagger.internal.DoubleCheck.provider(new DependencyProvider(this.scoreDetailsFetcherProvider, 4));
     // Gathers twelve providers. The event router, navigation resolver, tab bar repository and deep
     // link router all take ssoManagerProvider, so they must stay below this line.
-    this.ssoManagerProvider = lh.a_2.a(new AuthManagerFactory(this.apiRepositoryFactory, this.tokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.internationalDarwinRdvsProvider));
+    this.ssoManagerProvider = dagger.internal.DoubleCheck.provider(new AuthManagerFactory(this.apiRepositoryFactory, this.tokenStoreProvider, this.cookieStoreProvider, this.applicationConfigProvider, this.persistentAppDataProvider, this.darwinRepoFactory, this.networkFetcherProvider, this.graphQlClientProvider, this.alertHandlerProvider, this.transunionScoreHolderProvider, scoreDetailsDependency, this.internationalDarwinRdvsProvider));
     CoreFactory lifecycleCoreFactory = new CoreFactory(appModule, 1);
-    this.userActivitySessionProvider = lh.a_2.a(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
+    this.userActivitySessionProvider = dagger.internal.DoubleCheck.provider(new CacheModuleFactory(lifecycleCoreFactory, this.processLifecycleObserver, 3));
     ServiceProviderFactory splitInstallServiceFactory = new ServiceProviderFactory(appModule, this.coreFactory, 8);
-    this.dynamicModuleManagerProvider = lh.a_2.a(new DependencyProvider(splitInstallServiceFactory, 2));
+    this.dynamicModuleManagerProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(splitInstallServiceFactory, 2));
     // Kinds 0 and 1 read TrackingHub only when get() runs, so building them here does not require
     // TrackingHub to be populated yet.
     TrackerProvider bigEventTrackerProvider = new TrackerProvider(trackingModule, 0);
     TrackerProvider viewTrackerProvider = new TrackerProvider(trackingModule, 1);
-    this.judgementTrackerProvider = lh.a_2.a(new TrackerDataProvider(trackingModule, this.ssoManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
+    this.judgementTrackerProvider = dagger.internal.DoubleCheck.provider(new TrackerDataProvider(trackingModule, this.ssoManagerProvider, bigEventTrackerProvider, viewTrackerProvider, this.applicationConfigProvider, this.networkConfig, this.alertHandlerProvider, this.transunionScoreHolderProvider, this.analyticsConfigSource));
     DependencyProvider navigationDependency = new DependencyProvider(this.configOverrideFactory, 9);
-    this.navigationResolverProvider = lh.a_2.a(new NetworkFactory(appModule, navigationDependency, this.ssoManagerProvider, this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 0));
-    this.canadaTabBarRepositoryProvider = lh.a_2.a(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.ssoManagerProvider, this.applicationConfigProvider, 2));
-    this.storiesServiceProvider = lh.a_2.a(new DependencyProvider(this.networkFetcherProvider, 7));
-    pi.a_2 deepLinkCore = lh.a_2.a(new CoreFactory(appModule, 3));
-    pi.a_2 deepLinkHandler = lh.a_2.a(new ProviderFactory(this.applicationConfigProvider, this.ckAlertProvider, this.tokenServiceFactory, deepLinkCore, 1));
+    this.navigationResolverProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(appModule, navigationDependency, this.ssoManagerProvider, this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 0));
+    this.canadaTabBarRepositoryProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(this.networkFetcherProvider, this.analyticsConfigSource, this.ssoManagerProvider, this.applicationConfigProvider, 2));
+    this.storiesServiceProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(this.networkFetcherProvider, 7));
+    javax.inject.Provider deepLinkCore = dagger.internal.DoubleCheck.provider(new CoreFactory(appModule, 3));
+    javax.inject.Provider deepLinkHandler = dagger.internal.DoubleCheck.provider(new ProviderFactory(this.applicationConfigProvider, this.ckAlertProvider, this.tokenServiceFactory, deepLinkCore, 1));
     this.deepLinkHandlerProvider = deepLinkHandler;
     // Needs the deep link handler and navigation resolver assigned above it.
-    this.deepLinkRouterProvider = lh.a_2.a(new DeepLinkFactory(deepLinkHandler, this.ssoManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertProvider, this.tokenServiceFactory));
-    this.appUriProvider = lh.a_2.a(new ServiceProviderFactory(appModule, this.applicationConfigProvider, 4));
-    this.tabRegistryProvider = lh.a_2.a(new CacheModuleFactory(this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 2));
-    this.pendingSetProvider = lh.a_2.a(SetFactory.SetFactoryHolder.INSTANCE);
-    this.jalneTraRepositoryProvider = lh.a_2.a(new ScoreProviderFactory(this.networkFetcherProvider, this.scoreDependencyProvider, this.scoreServiceFactory, this.analyticsConfigSource, this.transunionScoreHolderProvider, 1));
-    this.appDataHolderProvider = lh.a_2.a(new DependencyProvider(this.persistentAppDataProvider, 6));
+    this.deepLinkRouterProvider = dagger.internal.DoubleCheck.provider(new DeepLinkFactory(deepLinkHandler, this.ssoManagerProvider, this.applicationConfigProvider, this.navigationResolverProvider, this.sessionCoreFactory, this.ckAlertProvider, this.tokenServiceFactory));
+    this.appUriProvider = dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(appModule, this.applicationConfigProvider, 4));
+    this.tabRegistryProvider = dagger.internal.DoubleCheck.provider(new CacheModuleFactory(this.applicationConfigProvider, this.internationalDarwinRdvsProvider, 2));
+    this.pendingSetProvider = dagger.internal.DoubleCheck.provider(SetFactory.SetFactoryHolder.INSTANCE);
+    this.jalneTraRepositoryProvider = dagger.internal.DoubleCheck.provider(new ScoreProviderFactory(this.networkFetcherProvider, this.scoreDependencyProvider, this.scoreServiceFactory, this.analyticsConfigSource, this.transunionScoreHolderProvider, 1));
+    this.appDataHolderProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(this.persistentAppDataProvider, 6));
   }
 
   @Override
@@ -394,7 +394,7 @@ public final class AppComponent2 implements AppComponent {
     // The instance is fetched while holding the FirebaseMessaging class lock, so other code
     // synchronized on that class cannot run at the same time.
     synchronized (FirebaseMessaging.class) {
-      instance = FirebaseMessaging.getInstance(kf.d_2.c());
+      instance = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.c());
     }
     bj.i_2.e(instance, "getInstance()");
     // A new wrapper, session API and data store are built on every call. Only retrofit and
@@ -490,7 +490,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   // Supplies the context held by the app environment.
-  public static final class ContextProvider implements pi.a_2 {
+  public static final class ContextProvider implements javax.inject.Provider {
 
     public final AppEnvironment environment;
 

@@ -24,7 +24,7 @@ import extensions.ViewExtensions;
 
 import app.di2.AppHolder;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
 import app.providers.AdvertisingIdLoader;
 import app.providers.ContextProvider;
@@ -59,12 +59,12 @@ import app.tracking3.TrackingRequest;
  * and any other value gives the TrackingHub. module must be non-null, because every branch calls
  * getClass() on it.
  */
-public final class AppServicesProvider implements b_2 {
+public final class AppServicesProvider implements Factory {
     public final int kind;
     public final CurrencyFormatter module;
-    public final pi.a_2 configProvider;
+    public final javax.inject.Provider configProvider;
 
-    public AppServicesProvider(CurrencyFormatter currencyFormatter, pi.a_2 valueProvider, int i) {
+    public AppServicesProvider(CurrencyFormatter currencyFormatter, javax.inject.Provider valueProvider, int i) {
         this.kind = i;
         this.module = currencyFormatter;
         this.configProvider = valueProvider;
@@ -103,21 +103,21 @@ public final class AppServicesProvider implements b_2 {
                 ContextProvider contextProvider = new ContextProvider(appEnvironment);
                 DependencyProvider contextDependency = new DependencyProvider(contextProvider, 25);
                 DependencyProvider baseDependency = new DependencyProvider(contextDependency, 24);
-                lh.c_2 configFactory = lh.c_2.a(trackingRequest);
-                pi.a_2 systemConfigProvider = lh.a_2.a(SystemConfig.Holder.INSTANCE);
+                dagger.internal.InstanceFactory configFactory = (dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(trackingRequest);
+                javax.inject.Provider systemConfigProvider = dagger.internal.DoubleCheck.provider(SystemConfig.Holder.INSTANCE);
                 SwitchingProvider switchingProvider = new SwitchingProvider(componentHolder, configFactory, systemConfigProvider, 4);
                 SingletonProvider singletonProvider2 = new SingletonProvider(componentHolder, 1);
                 NetworkFetcherFactory networkFetcherFactory = new NetworkFetcherFactory(baseDependency, switchingProvider, singletonProvider2, 5);
                 DependencyProvider dependencyProvider = new DependencyProvider(networkFetcherFactory, 23);
-                pi.a_2 serviceProvider = lh.a_2.a(new ServiceFactory(componentHolder, scopeProvider, baseDependency, dependencyProvider, 1));
+                javax.inject.Provider serviceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(componentHolder, scopeProvider, baseDependency, dependencyProvider, 1));
                 SingletonProvider singletonProvider = new SingletonProvider(componentHolder, 0);
                 ViewTrackerFactory viewTrackerFactory = ViewTrackerFactory.ViewTrackerFactoryHolder.instance;
-                pi.a_2 viewTrackerProvider = lh.a_2.a(new NetworkFetcherFactory(serviceProvider, viewTrackerFactory, singletonProvider, 6));
+                javax.inject.Provider viewTrackerProvider = dagger.internal.DoubleCheck.provider(new NetworkFetcherFactory(serviceProvider, viewTrackerFactory, singletonProvider, 6));
                 ComponentScopedProvider componentScopedProvider = new ComponentScopedProvider(componentHolder, dependencyProvider, 1);
-                pi.a_2 trackingHubProvider = lh.a_2.a(new TrackingHubFactory(viewTrackerProvider, componentScopedProvider));
-                pi.a_2 loggerProvider = lh.a_2.a(new DependencyProvider(serviceProvider, 20));
-                pi.a_2 loggerConfigProvider = lh.a_2.a(new DependencyProvider(serviceProvider, 22));
-                pi.a_2 alertProvider = lh.a_2.a(new CacheModuleFactory(serviceProvider, singletonProvider2, 5));
+                javax.inject.Provider trackingHubProvider = dagger.internal.DoubleCheck.provider(new TrackingHubFactory(viewTrackerProvider, componentScopedProvider));
+                javax.inject.Provider loggerProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(serviceProvider, 20));
+                javax.inject.Provider loggerConfigProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(serviceProvider, 22));
+                javax.inject.Provider alertProvider = dagger.internal.DoubleCheck.provider(new CacheModuleFactory(serviceProvider, singletonProvider2, 5));
                 // TrackingHub.instance is set before the other statics are filled. It is also the
                 // value returned at the end of this branch.
                 TrackingHub.instance = (TrackingHub) trackingHubProvider.get();

@@ -20,7 +20,7 @@ public final class ApplicationHolder {
      * Wraps the Application. CoreFactory returns this instance directly for its default kind.
      */
     public ApplicationHolder(Application application) {
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 

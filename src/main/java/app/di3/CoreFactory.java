@@ -66,18 +66,18 @@ public final class CoreFactory implements Factory {
             }
             case 3: {
                 this.module.getClass();
-                Class<eg.a_2> componentClass;
-                Class lockClass = componentClass = eg.a_2.class;
-                eg.a_2 instance;
+                Class<dynamiclinks.DynamicLinksClient> componentClass;
+                Class lockClass = componentClass = dynamiclinks.DynamicLinksClient.class;
+                dynamiclinks.DynamicLinksClient instance;
                 // Both blocks lock the same class object. The inner lock is re-entrant and adds no
                 // further exclusion.
                 synchronized (componentClass) {
-                    kf.d_2 app = kf.d_2.c();
+                    com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
                     synchronized (lockClass) {
                         instance = app.b(componentClass);
                     }
                 }
-                Intrinsics.e(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 return instance;
             }
             case 4: {

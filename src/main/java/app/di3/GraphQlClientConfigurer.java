@@ -21,7 +21,7 @@ public final class GraphQlClientConfigurer extends bj.j_2 implements aj.l_2 {
 
   @Override
   public final Object Q(Object obj) {
-    f5.c_2.a_2 clientBuilder = (f5.c_2.a_2) obj;
+    client.ApolloClient.a_2 clientBuilder = (client.ApolloClient.a_2) obj;
     bj.i_2.f(clientBuilder, "$this$create");
     x_2.a_2 httpBuilder = this.builder;
     httpBuilder.getClass();

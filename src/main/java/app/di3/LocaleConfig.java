@@ -20,10 +20,10 @@ public final class LocaleConfig extends LocalizedCountryMap {
     public LocaleConfig(Locale locale) {
         super(locale);
         Locale locale1 = Locale.CANADA;
-        Intrinsics.e(locale1, "CANADA");
+        Intrinsics.checkNotNullExpressionValue(locale1, "CANADA");
         this.canadaConfig = new CanadaRegion(locale1);
         Locale locale2 = Locale.CANADA_FRENCH;
-        Intrinsics.e(locale2, "CANADA_FRENCH");
+        Intrinsics.checkNotNullExpressionValue(locale2, "CANADA_FRENCH");
         this.canadaFrenchConfig = new CanadaRegion(locale2);
     }
 

@@ -74,10 +74,10 @@ public final class NetworkFactory implements Factory {
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.thirdProvider.get();
                 FeatureFlagResolver rdvs = (FeatureFlagResolver) this.fourthProvider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(urlMatcher, "urlMatcher");
-                Intrinsics.f(ssoManager, "ssoManager");
-                Intrinsics.f(applicationConfig, "applicationConfig");
-                Intrinsics.f(rdvs, "rdvs");
+                Intrinsics.checkNotNullParameter(urlMatcher, "urlMatcher");
+                Intrinsics.checkNotNullParameter(ssoManager, "ssoManager");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(rdvs, "rdvs");
                 LinkedList linkedList = new LinkedList();
                 // Canada gets the credit handler, UK the finances handler and US a
                 // NullRouteHandler, whatever the variable name says. Any other region adds no
@@ -103,43 +103,43 @@ public final class NetworkFactory implements Factory {
                 CkAlertLogger ckAlert = (CkAlertLogger) this.thirdProvider.get();
                 Interceptor graphQlInterceptor = (Interceptor) this.fourthProvider.get();
                 authUtils.getClass();
-                Intrinsics.f(okHttpClient, "okHttpClient");
-                Intrinsics.f(applicationConfig, "applicationConfig");
-                Intrinsics.f(ckAlert, "ckAlert");
-                Intrinsics.f(graphQlInterceptor, "graphQlInterceptor");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(ckAlert, "ckAlert");
+                Intrinsics.checkNotNullParameter(graphQlInterceptor, "graphQlInterceptor");
                 String baseUrl = applicationConfig.getEndpoints().getGraphQlUrl();
-                OkHttpClient.Builder builder = okHttpClient.d();
-                builder.j = tj.l_2.R;
+                tj.x_2.a_2 builder = new tj.x_2.a_2(okHttpClient);
+                builder.j = okhttp3.CookieJar.NO_COOKIES;
                 builder.d.add(graphQlInterceptor);
-                OkHttpClient graphQlClient = new OkHttpClient(builder);
+                OkHttpClient graphQlClient = new tj.x_2(builder);
                 // The alert logger reaches the Apollo provider as an AlertErrorHandler, further
                 // wrapped by CacheModuleFactory.
                 AlertErrorHandler errorHandler = new AlertErrorHandler(ckAlert);
                 GraphQlClientConfigurer clientConfigurer = new GraphQlClientConfigurer(builder, baseUrl);
-                ri.r_2 defaultValue = ri.r_2.a;
+                java.util.List defaultValue = ri.r_2.a;
                 // Uses the lazily created scheduler held by QueryCacheStore.
                 sh.m_2 scheduler = (sh.m_2) QueryCacheStore.schedulerLazy.getValue();
-                Intrinsics.f(baseUrl, "baseUrl");
-                Intrinsics.f(scheduler, "scheduler");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(scheduler, "scheduler");
                 ZipkinManager zipkinManager = ZipkinModule.manager;
                 zipkinManager.getClass();
                 kj.b0_2 graphqlModule = new kj.b0_2(6);
-                InstanceFactory baseUrlFactory = InstanceFactory.a(baseUrl);
-                InstanceFactory clientFactory = InstanceFactory.a(graphQlClient);
-                InstanceFactory configurerFactory = InstanceFactory.a(clientConfigurer);
-                InstanceFactory defaultValueFactory = InstanceFactory.a(defaultValue);
-                InstanceFactory errorHandlerFactory = InstanceFactory.a(errorHandler);
+                InstanceFactory baseUrlFactory = (InstanceFactory) InstanceFactory.create(baseUrl);
+                InstanceFactory clientFactory = (InstanceFactory) InstanceFactory.create(graphQlClient);
+                InstanceFactory configurerFactory = (InstanceFactory) InstanceFactory.create(clientConfigurer);
+                InstanceFactory defaultValueFactory = (InstanceFactory) InstanceFactory.create(defaultValue);
+                InstanceFactory errorHandlerFactory = (InstanceFactory) InstanceFactory.create(errorHandler);
                 CacheModuleFactory errorHandlerWrapper = new CacheModuleFactory(errorHandlerFactory, 1);
                 // DoubleCheck makes this a single Apollo client, shared by clientProvider and the
                 // fetcher's DependencyProvider.
-                Provider apolloProvider = DoubleCheck.a(new ApolloClientProvider(graphqlModule, baseUrlFactory, clientFactory, configurerFactory, defaultValueFactory, errorHandlerWrapper));
+                Provider apolloProvider = DoubleCheck.provider(new ApolloClientProvider(graphqlModule, baseUrlFactory, clientFactory, configurerFactory, defaultValueFactory, errorHandlerWrapper));
                 ClientProvider clientProvider = new ClientProvider(graphqlModule, apolloProvider, 0);
-                InstanceFactory schedulerFactory = InstanceFactory.a(scheduler);
+                InstanceFactory schedulerFactory = (InstanceFactory) InstanceFactory.create(scheduler);
                 NetworkFetcherFactory scheduledFactory = new NetworkFetcherFactory(clientProvider, schedulerFactory, 0);
                 CacheModuleFactory cacheFactory = new CacheModuleFactory(scheduledFactory, 0);
                 ZipkinInterceptorProvider zipkinProvider = new ZipkinInterceptorProvider(zipkinManager);
                 // Each call of this kind assembles a new graph and so returns a new fetcher.
-                NetworkFetcher networkFetcher = (NetworkFetcher) DoubleCheck.a(new DependencyProvider(apolloProvider, cacheFactory, zipkinProvider, 0)).get();
+                NetworkFetcher networkFetcher = (NetworkFetcher) DoubleCheck.provider(new DependencyProvider(apolloProvider, cacheFactory, zipkinProvider, 0)).get();
                 d0_2.r(networkFetcher);
                 return networkFetcher;
             }

@@ -79,19 +79,19 @@ public final class ServiceFactory implements Factory {
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.firstProvider.get();
                 OkHttpClient httpClient = (OkHttpClient) this.secondProvider.get();
                 Provider rdvsProvider = this.thirdProvider;
-                Object uninitialized = DoubleCheck.c;
+                Object uninitialized = null;
                 Lazy rdvs;
                 // An existing Lazy is reused. Otherwise the provider is wrapped in DoubleCheck, so
                 // the resolver is created at most once and only when first asked for.
                 if (rdvsProvider instanceof Lazy) {
                     rdvs = (Lazy) rdvsProvider;
                 } else {
-                    rdvs = new DoubleCheck<>(Objects.requireNonNull(rdvsProvider));
+                    rdvs = DoubleCheck.lazy(Objects.requireNonNull(rdvsProvider));
                 }
                 applicationHolder.getClass();
-                Intrinsics.f(applicationConfig, "applicationConfig");
-                Intrinsics.f(httpClient, "httpClient");
-                Intrinsics.f(rdvs, "rdvs");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+                Intrinsics.checkNotNullParameter(rdvs, "rdvs");
                 List<String> defaultSubsets;
                 // UK passes the default subset list on both sides of "androidConfig_unauth". Every
                 // other region uses "androidConfig_unauth_canada" and adds "androidConfig_canada"
@@ -106,40 +106,40 @@ public final class ServiceFactory implements Factory {
                 int unauthDisabled = 1;
                 DebugLog.log(2, new Object[]{"Darwin: Initializing darwin"});
                 AppEnvironment environment = AppEnvironmentHolder.getEnvironment();
-                rj.c_2 dispatcher = kj.j0_2.a;
-                pj.c_2 mainScope = AuthUtils.createScope(pj.k_2.a.l0());
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineScope mainScope = AuthUtils.createScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
                 sh.m_2 ioScheduler = ni.a_2.c;
-                Intrinsics.e(ioScheduler, "io()");
-                qj.j_2 ioDispatcher = AuthUtils.asDispatcher(ioScheduler);
+                Intrinsics.checkNotNullExpressionValue(ioScheduler, "io()");
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = AuthUtils.asDispatcher(ioScheduler);
                 ioDispatcher.getClass();
                 TimeSource darwinModule = new TimeSource();
-                InstanceFactory configFactory = InstanceFactory.a(darwinConfig);
-                InstanceFactory clientFactory = InstanceFactory.a(httpClient);
+                InstanceFactory configFactory = (InstanceFactory) InstanceFactory.create(darwinConfig);
+                InstanceFactory clientFactory = (InstanceFactory) InstanceFactory.create(httpClient);
                 GsonConverterProvider defaultsFactory = new GsonConverterProvider(darwinModule);
                 DarwinRetrofitProvider apiFactory = new DarwinRetrofitProvider(darwinModule, configFactory, clientFactory, defaultsFactory);
                 DarwinProvider serviceFactory = new DarwinProvider(darwinModule, apiFactory, 1);
-                InstanceFactory scopeFactory = InstanceFactory.a(mainScope);
-                InstanceFactory dispatcherFactory = InstanceFactory.a(ioDispatcher);
+                InstanceFactory scopeFactory = (InstanceFactory) InstanceFactory.create(mainScope);
+                InstanceFactory dispatcherFactory = (InstanceFactory) InstanceFactory.create(ioDispatcher);
                 // DoubleCheck makes this a single repository, shared by the repository factory and
                 // the manager factory.
-                Provider repositoryProvider = DoubleCheck.a(new NetworkFetcherFactory(serviceFactory, scopeFactory, dispatcherFactory, 1));
+                Provider repositoryProvider = DoubleCheck.provider(new NetworkFetcherFactory(serviceFactory, scopeFactory, dispatcherFactory, 1));
                 SwitchingProvider repositoryFactory = new SwitchingProvider(darwinModule, configFactory, repositoryProvider, 0);
                 DarwinProvider configModuleFactory = new DarwinProvider(darwinModule, configFactory, 2);
                 ContextProvider contextFactory = new ContextProvider(environment);
                 DarwinProvider storageFactory = new DarwinProvider(darwinModule, contextFactory, 0);
-                Provider storageProvider = DoubleCheck.a(new CacheModuleFactory(storageFactory, dispatcherFactory, 1));
+                Provider storageProvider = DoubleCheck.provider(new CacheModuleFactory(storageFactory, dispatcherFactory, 1));
                 ScopeProvider environmentScopeFactory = new ScopeProvider(environment);
                 // Every call of this kind rebuilds the graph and replaces the static instance. All
                 // later reads here go through DarwinManager.instance, so this assignment must come
                 // first.
-                DarwinManager.instance = (DarwinManager) DoubleCheck.a(new darwin.DependencyProvider(repositoryProvider, repositoryFactory, configModuleFactory, storageProvider, configFactory, environmentScopeFactory)).get();
+                DarwinManager.instance = (DarwinManager) DoubleCheck.provider(new darwin.DependencyProvider(repositoryProvider, repositoryFactory, configModuleFactory, storageProvider, configFactory, environmentScopeFactory)).get();
                 DebugLog.log(2, new Object[]{"Darwin: Initialization complete"});
                 // Runs after the manager exists, so the lazy resolver is built at this point
                 // unless it was resolved earlier.
                 rdvsInitializer.invoke();
                 DarwinManager manager = DarwinManager.instance;
                 if (manager == null) {
-                    Intrinsics.l("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 // Starts loading the cache in the manager's scope before the unauth flag is read.
@@ -184,7 +184,7 @@ public final class ServiceFactory implements Factory {
                 if (unauthDisabled == 0) {
                     DarwinManager unauthManager = DarwinManager.instance;
                     if (unauthManager == null) {
-                        Intrinsics.l("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     SuspendingCountDownLatch latch = new SuspendingCountDownLatch();
@@ -197,7 +197,7 @@ public final class ServiceFactory implements Factory {
                 DarwinManager result = DarwinManager.instance;
                 // The static instance is checked for null again before it is returned.
                 if (result == null) {
-                    Intrinsics.l("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 return result;
@@ -208,9 +208,9 @@ public final class ServiceFactory implements Factory {
                 TrackingEventStore trackingDb = (TrackingEventStore) this.secondProvider.get();
                 UploadScheduler timeIntervalUploader = (UploadScheduler) this.thirdProvider.get();
                 componentHolder.getClass();
-                Intrinsics.f(appCoroutineScope, "appCoroutineScope");
-                Intrinsics.f(trackingDb, "trackingDb");
-                Intrinsics.f(timeIntervalUploader, "timeIntervalUploader");
+                Intrinsics.checkNotNullParameter(appCoroutineScope, "appCoroutineScope");
+                Intrinsics.checkNotNullParameter(trackingDb, "trackingDb");
+                Intrinsics.checkNotNullParameter(timeIntervalUploader, "timeIntervalUploader");
                 // The interval uploader reaches the logger wrapped in a JudgementUploadTask.
                 return new AnalyticsLogger(appCoroutineScope, trackingDb, new JudgementUploadTask(timeIntervalUploader));
             }

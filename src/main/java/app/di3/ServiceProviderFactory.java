@@ -50,9 +50,9 @@ public final class ServiceProviderFactory implements Factory {
      */
     public static Locale resolveLocale(ApplicationHolder applicationHolder, Application application) {
         applicationHolder.getClass();
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Locale locale = application.getResources().getConfiguration().getLocales().get(0);
-        Intrinsics.e(locale, "application.resources.configuration.locales[0]");
+        Intrinsics.checkNotNullExpressionValue(locale, "application.resources.configuration.locales[0]");
         return locale;
     }
 
@@ -66,18 +66,18 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 RegionContext regionContext = (RegionContext) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(regionContext, "resolver");
+                Intrinsics.checkNotNullParameter(regionContext, "resolver");
                 String localeCountry;
                 // French Canada gets "ca-FR", because its country code would otherwise lowercase
                 // to the same "ca" as English Canada.
-                if (Intrinsics.a(regionContext.locale, Locale.CANADA_FRENCH)) {
+                if (Intrinsics.areEqual(regionContext.locale, Locale.CANADA_FRENCH)) {
                     localeCountry = "ca-FR";
                 } else {
                     String country = regionContext.locale.getCountry();
-                    Intrinsics.e(country, "locale.country");
+                    Intrinsics.checkNotNullExpressionValue(country, "locale.country");
                     // Lowercased with the locale itself; en_GB gives "gb".
                     localeCountry = country.toLowerCase(regionContext.locale);
-                    Intrinsics.e(localeCountry, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(localeCountry, "this as java.lang.String).toLowerCase(locale)");
                 }
                 // Candidates in order of preference: saved country, locale country, SIM country
                 String[] candidates = new String[3];
@@ -123,7 +123,7 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 AuthErrorMapper authErrorMapper = (AuthErrorMapper) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(authErrorMapper, "errorHandler");
+                Intrinsics.checkNotNullParameter(authErrorMapper, "errorHandler");
                 component = authErrorMapper;
                 break;
             }
@@ -131,7 +131,7 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 Application application = (Application) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 component = application;
                 break;
             }
@@ -139,14 +139,14 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 Context context = (Context) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return null;
             }
             case 4: {
                 ApplicationHolder applicationHolder = this.module;
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
                 // Scheme and host come from the resolved region, so the app URI follows that
                 // region.
                 String scheme = applicationConfig.getUriScheme();
@@ -160,7 +160,7 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 Locale locale = (Locale) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(locale, "locale");
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 // The locale goes to LocalizedCountryMap; the Canada configs inside are fixed.
                 return new LocaleConfig(locale);
             }
@@ -168,9 +168,9 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 Context context = (Context) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Resources resources = context.getResources();
-                Intrinsics.e(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 component = resources;
                 break;
             }
@@ -178,7 +178,7 @@ public final class ServiceProviderFactory implements Factory {
                 ApplicationHolder applicationHolder = this.module;
                 Application application = (Application) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 ff.p holder;
                 // The static holder is created at most once, under a lock on its class, even with
                 // concurrent calls.
@@ -193,14 +193,14 @@ public final class ServiceProviderFactory implements Factory {
                     holder = ff.y_2.a;
                 }
                 ff.b_2 manager = (ff.b_2) holder.a.zza();
-                Intrinsics.e(manager, "create(application)");
+                Intrinsics.checkNotNullExpressionValue(manager, "create(application)");
                 return manager;
             }
             default: {
                 ApplicationHolder applicationHolder = this.module;
                 Application application = (Application) this.provider.get();
                 applicationHolder.getClass();
-                Intrinsics.f(application, "context");
+                Intrinsics.checkNotNullParameter(application, "context");
                 Object systemService = application.getSystemService("phone");
                 // Any other service type gives null. Case 0 accepts this by leaving the SIM
                 // candidate null.

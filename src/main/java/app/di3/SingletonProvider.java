@@ -8,7 +8,7 @@ import app.network.NetworkConfig;
 /**
  * The kind value selects what get() returns. Kind 0 returns the shared NetworkConfig.INSTANCE.
  */
-public final class SingletonProvider implements lh.b_2 {
+public final class SingletonProvider implements dagger.internal.Factory {
   public final int kind;
   public final AuthUtils module;
 
@@ -30,7 +30,7 @@ public final class SingletonProvider implements lh.b_2 {
       default:
         AuthUtils authUtils2 = this.module;
         authUtils2.getClass();
-        return new com.google.gson.d_2().a();
+        return new com.google.gson.GsonBuilder().create();
     }
   }
 }

@@ -15,9 +15,9 @@ import analytics.EventParams;
 import analytics.EventParamsFactory;
 import analytics.EventTracker;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
-import pi.a_2;
+import javax.inject.Provider;
 
 import region.ApplicationConfig;
 
@@ -30,19 +30,19 @@ import app.analytics2.ViewTracker;
  * Builds a new EventTracker on every get(). All nine values are fetched from their providers
  * before any of them is checked.
  */
-public final class TrackerDataProvider implements b_2 {
+public final class TrackerDataProvider implements Factory {
     public final CurrencyFormatter module;
-    public final a_2<AuthManager> ssoManager;
-    public final a_2<EventLoggerHolder> tracker;
-    public final a_2<ViewTracker> viewTracker;
-    public final a_2<ApplicationConfig> applicationConfig;
-    public final a_2<EventParams> impressionIdGenerator;
-    public final a_2<UdidProvider> udidProvider;
-    public final a_2<AlertHandler> dwNumericIdProvider;
-    public final a_2<TransunionScoreHolder> transunionScoreProvider;
-    public final a_2<FeatureFlags> rdvs;
+    public final Provider<AuthManager> ssoManager;
+    public final Provider<EventLoggerHolder> tracker;
+    public final Provider<ViewTracker> viewTracker;
+    public final Provider<ApplicationConfig> applicationConfig;
+    public final Provider<EventParams> impressionIdGenerator;
+    public final Provider<UdidProvider> udidProvider;
+    public final Provider<AlertHandler> dwNumericIdProvider;
+    public final Provider<TransunionScoreHolder> transunionScoreProvider;
+    public final Provider<FeatureFlags> rdvs;
 
-    public TrackerDataProvider(CurrencyFormatter currencyFormatter, a_2 valueProvider, a_2 valueProvider2, a_2 valueProvider3, a_2 valueProvider4, a_2 valueProvider5, a_2 valueProvider6, a_2 valueProvider7, a_2 valueProvider8) {
+    public TrackerDataProvider(CurrencyFormatter currencyFormatter, Provider valueProvider, Provider valueProvider2, Provider valueProvider3, Provider valueProvider4, Provider valueProvider5, Provider valueProvider6, Provider valueProvider7, Provider valueProvider8) {
         // impressionIdGenerator is always EventParamsFactory.Holder.instance. That is why the
         // constructor takes eight providers rather than nine.
         EventParamsFactory eventParamsFactory = EventParamsFactory.Holder.instance;

@@ -8,7 +8,7 @@ import appmodule.CurrencyFormatter;
 /**
  * Kind 0 yields the big event tracker and any other kind yields the view tracker.
  */
-public final class TrackerProvider implements lh.b_2 {
+public final class TrackerProvider implements dagger.internal.Factory {
   public final int kind;
   public final CurrencyFormatter module;
 

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
 import modules.ModuleDescriptor;
 
-import pi.a_2;
+import javax.inject.Provider;
 
 import region.ApplicationConfig;
 
@@ -30,13 +30,13 @@ import app.tracking3.TrackingRequest;
  * kind 0 builds a TrackingRequest. Any other kind builds a CompositeWorkerFactory. The meaning of
  * both provider fields depends on kind.
  */
-public final class TrackingClientProvider implements b_2 {
+public final class TrackingClientProvider implements Factory {
     public final int kind;
     public final CurrencyFormatter module;
-    public final a_2 configProvider;
-    public final a_2 okHttpClientProvider;
+    public final Provider configProvider;
+    public final Provider okHttpClientProvider;
 
-    public TrackingClientProvider(CurrencyFormatter currencyFormatter, a_2 valueProvider, a_2 valueProvider2, int i) {
+    public TrackingClientProvider(CurrencyFormatter currencyFormatter, Provider valueProvider, Provider valueProvider2, int i) {
         this.kind = i;
         this.module = currencyFormatter;
         this.configProvider = valueProvider;

@@ -6,7 +6,7 @@ import app.di3.AppComponent;
 
 import region.ApplicationConfig;
 
-public final class ApplicationConfigProvider implements pi.a_2 {
+public final class ApplicationConfigProvider implements javax.inject.Provider {
     public final AppComponent appComponent;
 
     public ApplicationConfigProvider(AppComponent appComponent) {

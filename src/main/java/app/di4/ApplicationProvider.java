@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d0_2;
 
 import app.di3.AppComponent;
 
-public final class ApplicationProvider implements pi.a_2 {
+public final class ApplicationProvider implements javax.inject.Provider {
     public final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponent) {

@@ -35,7 +35,7 @@ import region.ApplicationConfig;
  * Builds the PasscodeViewModel for the held activity. The strategy depends on the activity's mode
  * at the time invoke() runs, not when this provider is created.
  */
-public final class PasscodeViewModelProvider extends Lambda implements Function0<PasscodeViewModel> {
+public final class PasscodeViewModelProvider extends Lambda<PasscodeViewModel> implements Function0<PasscodeViewModel> {
     public final ApplicationConfig $applicationConfig;
     public final CkAlertLogger $ckAlert;
     public final CanadaTabBarRepository $canadaTabBarRepository;

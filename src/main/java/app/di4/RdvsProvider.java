@@ -6,7 +6,7 @@ import app.config.FeatureFlags;
 
 import app.di3.AppComponent;
 
-public final class RdvsProvider implements pi.a_2 {
+public final class RdvsProvider implements javax.inject.Provider {
     public final AppComponent appComponent;
 
     public RdvsProvider(AppComponent appComponent) {

@@ -6,7 +6,7 @@ import app.di3.AppComponent;
 
 import app.sso2.AuthManager;
 
-public final class SsoManagerProvider implements pi.a_2 {
+public final class SsoManagerProvider implements javax.inject.Provider {
     public final AppComponent appComponent;
 
     public SsoManagerProvider(AppComponent appComponent) {

@@ -22,7 +22,7 @@ import region.ProviderFactory;
 import tabs.TabBarConfig;
 import tabs.TabBarConfigFactory;
 
-import http.HttpClient;
+
 
 /**
  * Builds the app's provider graph once. Providers wrapped in Memoizer.memoize are shared by every
@@ -34,7 +34,7 @@ public final class AppComponent implements AuthRepositoryBase {
     public InstanceSource<PersistentCookieStore> cookieStoreProvider;
     public ProviderFactory ssoProvider;
     public InstanceSource<TabBarConfig> tabBarProvider;
-    public InstanceSource<HttpClient> httpClientProvider;
+    public InstanceSource<tj.x_2> httpClientProvider;
 
     public AppComponent(final AppModule module) {
         this.module = module;

@@ -4,20 +4,20 @@ import com.quanozo.mobile.utils.ConnectivityUtils;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import http.HttpInterceptor;
-import http.HttpResponse;
 
-import chain.InterceptorChain;
+
+
+
 
 /**
  * Passes each request on unchanged, and rethrows any failure as it is.
  */
-public final class SslRetryInterceptor implements HttpInterceptor {
+public final class SslRetryInterceptor implements tj.u_2 {
     public SslRetryInterceptor() {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final tj.e0_2 intercept(yj.f_2 chain) {
         try {
             ConnectivityUtils.INSTANCE.getClass();
             return chain.proceed(chain.request);

@@ -5,7 +5,7 @@ import com.quanozo.mobile.utils.DebugLog;
 /**
  * Kind 0 handles a successful key press; any other kind handles the error.
  */
-public final class ResultConsumer implements xh.c_2 {
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final PasscodeViewModel viewModel;
 

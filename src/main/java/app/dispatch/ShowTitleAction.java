@@ -22,6 +22,6 @@ public final class ShowTitleAction extends bj.j_2 implements aj.a_2 {
             this.passcodeView.stepDescription.setText(str);
         }
         PasscodeView.setButtonsEnabled(this.passcodeView, true);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
     public final PasscodeView passcodeView;
     public final FragmentManager fragmentManager;
     public final PasscodeViewModel passcodeViewModel;
-    public final aj.a_2<qi.n_2> foregroundAcknowledge;
+    public final aj.a_2<kotlin.Unit> foregroundAcknowledge;
     public final FingerprintViewModel biometricViewModel;
     public final String from;
 
@@ -192,7 +192,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                     }
                 }
             }
-            return qi.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any exception, checked cipher ones included, propagates unchanged rather than
             // wrapped.

@@ -2,15 +2,15 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import f6.s_2;
+import com.bumptech.glide.load.engine.Initializable;
 import f6.v_2;
 
-import helpers.AuthUtils;
+import util.AuthUtils;
 
 /**
  * Holds one drawable, which must be non-null from construction on.
  */
-public abstract class DrawableResource<T extends Drawable> implements v_2, s_2 {
+public abstract class DrawableResource<T extends Drawable> implements v_2, Initializable {
 
     public final T drawable;
 

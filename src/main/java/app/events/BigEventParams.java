@@ -1,11 +1,11 @@
 package app.events;
 
-import collections.KeyValueMap;
+import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BigEventParams {
-    public final KeyValueMap<String, Object> params;
+    public final LinkedHashMap<String, Object> params;
 
     /**
      * Both the no-arg and int constructors end in the fixed version string below. The int value is
@@ -24,7 +24,7 @@ public final class BigEventParams {
         Intrinsics.checkNotNullParameter(version, "version");
 
         // The keys "version" and "schemaName" are always set. Only the version value can vary.
-        KeyValueMap<String, Object> payload = new KeyValueMap<>();
+        LinkedHashMap<String, Object> payload = new LinkedHashMap<>();
         payload.put("version", version);
         payload.put("schemaName", "BigEvent.json");
 

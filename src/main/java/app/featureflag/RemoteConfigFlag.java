@@ -95,15 +95,15 @@ public abstract class RemoteConfigFlag<T> extends VariedFlag<T> {
             Intrinsics.checkNotNullParameter(keyName, "key");
             loader.waitForConfig();
             ClientConfig config = loader.configRef.get();
-            xg.a_2 firebaseConfig = xg.a_2.a();
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.a();
             String parameterKey = this.key;
-            yg.d_2 handler = firebaseConfig.f;
+            com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler handler = firebaseConfig.f;
             // Activated values first, then defaults, else an empty string
-            value = yg.d_2.c(handler.c, parameterKey);
+            value = com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.c(handler.c, parameterKey);
             if (value != null) {
-                handler.a(yg.d_2.b(handler.c), parameterKey);
+                handler.a(com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.b(handler.c), parameterKey);
             } else {
-                value = yg.d_2.c(handler.d, parameterKey);
+                value = com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.c(handler.d, parameterKey);
                 if (value == null) {
                     Log.w("FirebaseRemoteConfig",
                             String.format("No value of type '%s' exists for parameter key '%s'.", "String", parameterKey));

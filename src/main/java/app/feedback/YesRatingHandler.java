@@ -11,7 +11,7 @@ import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
 import com.quanozo.mobile.international.R;
 
-import qi.n_2;
+import kotlin.Unit;
 
 import analytics.AnalyticsEvent;
 import analytics.EventRouter;
@@ -50,6 +50,6 @@ public final class YesRatingHandler extends j_2 implements l_2 {
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_title);
         i_2.e(string, "parentView.context.resou\u2026(R.string.rate_app_title)");
         this.$judgementTracker.enrich(new NavigationEvent(AnalyticsEvent.EventType.IMPRESSION, "ViewPositiveAppRating", string));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

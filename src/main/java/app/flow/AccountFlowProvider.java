@@ -1,6 +1,6 @@
 package app.flow;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.Resources;
 
@@ -14,7 +14,7 @@ import app.jalnetra.views.FactorDetailViewModel;
 
 import app.sso2.AuthManager;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import region.ApplicationConfig;
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.Resources;
 
@@ -18,7 +18,7 @@ import app.creditscore.ScoreDetailsFetcher;
 
 import app.sso2.AuthManager;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import solvevel.AppDataHolder;
 

@@ -1,7 +1,7 @@
 package app.form;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default validator: accepts every input by returning true.

@@ -1,10 +1,10 @@
 package app.form;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to CheckboxState.updateAccepted. It stores the new value and marks the item

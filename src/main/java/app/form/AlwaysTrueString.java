@@ -1,9 +1,9 @@
 package app.form;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default TextField validator: every text, empty included, counts as valid.
@@ -17,7 +17,7 @@ public final class AlwaysTrueString extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Boolean.TRUE;
     }
 }

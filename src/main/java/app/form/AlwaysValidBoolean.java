@@ -1,8 +1,8 @@
 package app.form;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default TermsField validator: returns true whether the box is checked or not.

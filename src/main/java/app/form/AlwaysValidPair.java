@@ -1,9 +1,9 @@
 package app.form;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class AlwaysValidPair extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        Intrinsics.f((List) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((List) obj2, "<anonymous parameter 1>");
         return Boolean.TRUE;
     }
 }

@@ -1,11 +1,11 @@
 package app.form;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bj.h_2;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the link string on to handleHelpLink of the view model given at construction, then
@@ -19,7 +19,7 @@ public final class AnnotationLinkAction3 extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RegistrationStep2ViewModel.handleHelpLink((RegistrationStep2ViewModel) this.receiver, str);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.form;
 
-import aj.Function0;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default no-op for onPrivacyClick when the caller omits it.

@@ -2,13 +2,13 @@ package app.form;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import aj.Function0;
-import aj.Function1;
-import aj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.auth2.ErrorField;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -17,7 +17,7 @@ import d0.t0_2;
 import java.time.LocalDate;
 import java.util.List;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Base class for form fields.
@@ -49,7 +49,7 @@ public abstract class FormField {
          * TextResourceSpec.Unspecified.
          */
         public Stateful(TextResourceSpec textResourceSpec) {
-            Intrinsics.f(textResourceSpec, "defaultValue");
+            Intrinsics.checkNotNullParameter(textResourceSpec, "defaultValue");
             this.state = ff.y_2.Q(textResourceSpec);
         }
         public Stateful() {
@@ -125,10 +125,10 @@ public abstract class FormField {
             if ((defaultsMask & 0x200) != 0) {
                 visualTransformation = z1.f0_2.a_2.a;
             }
-            Intrinsics.f(defaultValue, "defaultValue");
-            Intrinsics.f(keyboardOptions, "keyboardOptions");
-            Intrinsics.f(autofillTypes, "autofillTypes");
-            Intrinsics.f(visualTransformation, "visualTransformation");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+            Intrinsics.checkNotNullParameter(autofillTypes, "autofillTypes");
+            Intrinsics.checkNotNullParameter(visualTransformation, "visualTransformation");
             this.maxLength = maxLength;
             this.formatter = formatter;
             this.labelRes = (defaultsMask & 8) != 0 ? null : labelRes;
@@ -222,7 +222,7 @@ public abstract class FormField {
             if ((defaultsMask & 8) != 0) {
                 validationFunction = AlwaysValidPair.INSTANCE;
             }
-            Intrinsics.f(validationFunction, "validationFunction");
+            Intrinsics.checkNotNullParameter(validationFunction, "validationFunction");
             this.labelRes = labelRes;
             this.defaultIndex = defaultIndex;
             this.labeler = labeler;
@@ -399,9 +399,9 @@ public abstract class FormField {
             if ((defaultsMask & 4) != 0) {
                 privacyClick = NoOpCallback.INSTANCE;
             }
-            Intrinsics.f(validationFunction, "validationFunction");
-            Intrinsics.f(termsClick, "onTermsClick");
-            Intrinsics.f(privacyClick, "onPrivacyClick");
+            Intrinsics.checkNotNullParameter(validationFunction, "validationFunction");
+            Intrinsics.checkNotNullParameter(termsClick, "onTermsClick");
+            Intrinsics.checkNotNullParameter(privacyClick, "onPrivacyClick");
             this.validator = validationFunction;
             this.onTermsClick = termsClick;
             this.onPrivacyClick = privacyClick;

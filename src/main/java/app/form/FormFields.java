@@ -14,13 +14,13 @@ import composeutil.ComposableLambdaKt;
 
 import composition.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionReference;
-import lambdas.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 

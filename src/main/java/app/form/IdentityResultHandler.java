@@ -7,7 +7,7 @@ import app.auth2.ErrorType;
 import app.auth2.RegStep2Error;
 import app.auth2.RegStep2Response;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -16,8 +16,8 @@ import java.util.Iterator;
 
 import registration.error.RegistrationIdentityException;
 
-import xh.Action;
-import xh.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves several callbacks, and kind picks the branch. 0 marks the view model submitted,
@@ -38,18 +38,18 @@ public final class IdentityResultHandler implements Consumer, Action {
         switch (this.kind) {
             case 0:
                 registrationStep2ViewModel = this.owner;
-                Intrinsics.f(registrationStep2ViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "this$0");
                 registrationStep2ViewModel.isSubmitted.setValue(Boolean.TRUE);
                 break;
             case 2:
                 registrationStep2ViewModel = this.owner;
                 kk.a0_2 response = (kk.a0_2) obj;
-                Intrinsics.f(registrationStep2ViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "this$0");
                 RegStep2Response regStep2Response = (RegStep2Response) response.b;
                 RegStep2Response regStep2Response2 = regStep2Response;
                 // Success needs all four: response.b() true, success not FALSE (null passes), no
                 // error object and a non-null first name. Success changes no state here.
-                if ((response.b() && (regStep2Response2 != null ? Intrinsics.a(regStep2Response2.getSuccess(), Boolean.FALSE) ^ true : true) && (regStep2Response2 != null ? regStep2Response2.getError() : null) == null && (regStep2Response2 != null ? regStep2Response2.getFirstName() : null) != null ? true : false) ^ true) {
+                if ((response.b() && (regStep2Response2 != null ? Intrinsics.areEqual(regStep2Response2.getSuccess(), Boolean.FALSE) ^ true : true) && (regStep2Response2 != null ? regStep2Response2.getError() : null) == null && (regStep2Response2 != null ? regStep2Response2.getFirstName() : null) != null ? true : false) ^ true) {
                     RegStep2Error error = regStep2Response2 != null ? regStep2Response2.getError() : null;
                     ErrorField errorField = error != null ? error.getErrorField() : null;
                     ErrorType errorType = error != null ? error.getErrorType() : null;
@@ -92,7 +92,7 @@ public final class IdentityResultHandler implements Consumer, Action {
             default:
                 registrationStep2ViewModel = this.owner;
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.f(registrationStep2ViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "this$0");
                 // Every Throwable, whatever its type, shows the same server error message.
                 AlertLogger.reportError(registrationStep2ViewModel.alertReporter, "RegistrationStep2IdentityError", "Registration Step 2 identity call failed", throwable);
                 registrationStep2ViewModel.setErrorField(new TextResourceSpec.ResourceSpec(R.string.reg_step2_error_server, new Object[0], new AnnotationLinkAction4(registrationStep2ViewModel)));
@@ -103,7 +103,7 @@ public final class IdentityResultHandler implements Consumer, Action {
     @Override
     public final void run() {
         RegistrationStep2ViewModel registrationStep2ViewModel = this.owner;
-        Intrinsics.f(registrationStep2ViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "this$0");
         registrationStep2ViewModel.isSubmitted.setValue(Boolean.FALSE);
     }
 }

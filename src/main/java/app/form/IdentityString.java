@@ -1,9 +1,9 @@
 package app.form;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IdentityString extends Lambda implements Function1 {
     public static final IdentityString INSTANCE = new IdentityString();
@@ -15,7 +15,7 @@ public final class IdentityString extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return str;
     }
 }

@@ -1,8 +1,8 @@
 package app.form;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.quanozo.mobile.international.R;
 
@@ -10,7 +10,7 @@ import f0.a6_2;
 
 import i0.Composer;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import r1.l_2;
 
@@ -34,6 +34,6 @@ public final class IncomeInfoTextContent extends Lambda implements Function2 {
         } else {
             composer.v();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

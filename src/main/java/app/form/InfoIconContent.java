@@ -1,8 +1,8 @@
 package app.form;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f0.w1_2;
 
@@ -10,7 +10,7 @@ import i0.q1_2;
 
 import i0.Composer;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the filled info icon, using the vector stored in a shared static field.
@@ -68,6 +68,6 @@ public final class InfoIconContent extends Lambda implements Function2 {
         } else {
             composer.v();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.form;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validate callback for a checkbox item. Its argument is ignored.

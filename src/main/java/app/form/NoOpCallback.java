@@ -1,10 +1,10 @@
 package app.form;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Default privacy-click action for TermsField; it does nothing and returns Unit.

@@ -22,13 +22,13 @@ import t0.Modifier;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
 
-import aj.Function1;
-import aj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import r1.l_2;
 
@@ -53,7 +53,7 @@ public final class ResourceTextKt {
     public static final void clickableResourceText(int id, Object[] args, Modifier modifier, Function1<? super String, Unit> action, Composer composer, int changed, int defaults) {
         Modifier actualModifier;
         Object spannableString;
-        Intrinsics.f(args, "textResourceFormatArgs");
+        Intrinsics.checkNotNullParameter(args, "textResourceFormatArgs");
         h_2 composerImpl = composer.q(218707599);
         Function1 actualAction;
         if ((defaults & 4) != 0) {
@@ -75,17 +75,17 @@ public final class ResourceTextKt {
         Object cached = composerImpl.Z();
         Object empty = Composer.a_2.a;
         if (cached == empty) {
-            Intrinsics.e(resources, str);
+            Intrinsics.checkNotNullExpressionValue(resources, str);
             // With no args, the resource text is kept unchanged. Otherwise a mutable builder is
             // used so "arg" spans can be replaced.
             if ((args.length == 0 ? 1 : 0) != 0) {
                 spannableString = new SpannedString(resources.getText(id));
             } else {
                 spannableString = new SpannableStringBuilder(resources.getText(id));
-                Intrinsics.f(args, "formatArgs");
+                Intrinsics.checkNotNullParameter(args, "formatArgs");
                 // Each "arg" annotation is replaced by its value formatted with the arguments
                 Annotation[] annotations = (Annotation[]) ((Spanned) spannableString).getSpans(0, ((Spanned) spannableString).length(), Annotation.class);
-                Intrinsics.e(annotations, "annotations");
+                Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                 int index = 0;
                 // The annotation array is taken before any replacement. Because replace shifts
                 // later text, each span's start and end are reread from the string just before it
@@ -94,17 +94,17 @@ public final class ResourceTextKt {
                 while (index < count) {
                     Annotation annotation = annotations[index];
                     index++;
-                    if (Intrinsics.a(annotation.getKey(), "arg")) {
+                    if (Intrinsics.areEqual(annotation.getKey(), "arg")) {
                         int spanStart = ((Spanned) spannableString).getSpanStart((Annotation) annotation);
                         int spanEnd = ((Spanned) spannableString).getSpanEnd((Annotation) annotation);
                         String value = annotation.getValue();
-                        Intrinsics.e(value, "annotation.value");
+                        Intrinsics.checkNotNullExpressionValue(value, "annotation.value");
                         // Every "arg" annotation is formatted with the whole args array. For
                         // example, a value "%1$s" with args {"42"} becomes "42". String.format
                         // throws if the pattern needs more args than given.
                         Object[] args2 = Arrays.copyOf(args, args.length);
                         String s = String.format(value, Arrays.copyOf(args2, args2.length));
-                        Intrinsics.e(s, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(s, "format(format, *args)");
                         ((SpannableStringBuilder) spannableString).replace(spanStart, spanEnd, s);
                     }
                 }
@@ -113,19 +113,19 @@ public final class ResourceTextKt {
             // text.
             t1.a_2.a_3 annotatedBuilder = new t1.a_2.a_3();
             String text = spannableString.toString();
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             annotatedBuilder.a.append(text);
             Object[] spans = ((Spanned) spannableString).getSpans(0, ((Spanned) spannableString).length(), Annotation.class);
-            Intrinsics.e(spans, "getSpans(start, end, T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(start, end, T::class.java)");
             int length = spans.length;
             for (int spanIndex = 0; spanIndex < length; spanIndex++) {
                 Annotation annotation = (Annotation) spans[spanIndex];
                 int spanStart = ((Spanned) spannableString).getSpanStart((Annotation) annotation);
                 int spanEnd = ((Spanned) spannableString).getSpanEnd((Annotation) annotation);
                 String annotationKey = annotation.getKey();
-                Intrinsics.e(annotationKey, "annotation.key");
+                Intrinsics.checkNotNullExpressionValue(annotationKey, "annotation.key");
                 String annotationValue = annotation.getValue();
-                Intrinsics.e(annotationValue, "annotation.value");
+                Intrinsics.checkNotNullExpressionValue(annotationValue, "annotation.value");
                 // Every annotation, not only "link" ones, is recorded with its value, range and
                 // key.
                 annotatedBuilder.d.add(new t1.a_2.a_3.a_4(annotationValue, spanStart, spanEnd, annotationKey));
@@ -133,7 +133,7 @@ public final class ResourceTextKt {
                 q_2 spanStyle;
                 // Only "link" annotations get a style, colored with the theme link color read
                 // above.
-                if (Intrinsics.a(annotation.getKey(), "link")) {
+                if (Intrinsics.areEqual(annotation.getKey(), "link")) {
                     spanStyle = new q_2(linkColor, 0L, u_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
                 } else {
                     spanStyle = null;
@@ -177,7 +177,7 @@ public final class ResourceTextKt {
                             callback.invoke(linkRange.a);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             onClick = new LinkClickListener(annotatedString, actualAction);
@@ -215,7 +215,7 @@ public final class ResourceTextKt {
                     Object[] formatArgs = $textResourceFormatArgs;
                     // The restart call passes its own copy of args.
                     ResourceTextKt.clickableResourceText(textResource, Arrays.copyOf(formatArgs, formatArgs.length), $modifier, $action, updaterComposer, $$changed | 1, $$default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ClickableTextUpdater(id, args, actualModifier, actualAction, changed, defaults);

@@ -1,8 +1,8 @@
 package app.form;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.quanozo.mobile.international.R;
 
@@ -10,7 +10,7 @@ import i0.Composer;
 
 import r1.l_2;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the sign-up label text.
@@ -32,6 +32,6 @@ public final class SignUpLabelContent extends Lambda implements Function2 {
         } else {
             composer.v();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

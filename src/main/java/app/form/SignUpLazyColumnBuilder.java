@@ -4,17 +4,17 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import f0.ModalBottomSheetState;
 
-import kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import y.LazyListScope;
 import y.LazyListState;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SignUpLazyColumnBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The field list is read once per invocation, so the item count and the item getter below
         // work on the same list.
         final List<FormField> fields = $viewModel.getFields();
@@ -58,6 +58,6 @@ public final class SignUpLazyColumnBuilder extends Lambda implements Function1 {
 
         // The item count is fields.size(); an empty list produces no items.
         lazyListScope.a(fields.size(), new ListItemGetter(fields), ze.d_2.P(-1091073711, new StepItemContent(fields, viewModel, softwareKeyboardController, coroutineScope, modalBottomSheetState, listState), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import f0.ModalBottomSheetState;
 
-import kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import y.LazyListState;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import i0.Composer;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import t0.Modifier;
 
@@ -56,6 +56,6 @@ public final class SignUpListContent extends Lambda implements Function2 {
         } else {
             composer.v();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import f0.t2_2;
 import i0.Composer;
 import i0.t0_2;
 
-import kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import n1.j_2$a;
 
@@ -21,14 +21,14 @@ import x.v0_2;
 
 import y.LazyListState;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import t0.Modifier;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the top-level layout: fills the padded area with a single-child layout that hosts the
@@ -51,7 +51,7 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
         v0_2 paddingValues = (v0_2) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 14 are zero, the change state of paddingValues is unknown, so it is compared
         // now. The body is skipped only if nothing changed and the composer allows skipping.
         if ((((changed & 14) == 0 ? (changed | (composer.E(paddingValues) ? 4 : 2)) : changed) & 91) == 18 && composer.s()) {
@@ -103,7 +103,7 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
             Object scopeHolder = composer.g();
             Object empty = Composer.a_2.a;
             if (scopeHolder == empty) {
-                pj.c_2 compositionScope = t0_2.h(composer);
+                kotlinx.coroutines.CoroutineScope compositionScope = t0_2.h(composer);
                 i0.k0_2 scopeWrapper = new i0.k0_2(compositionScope);
                 composer.z(scopeWrapper);
                 scopeHolder = scopeWrapper;
@@ -139,7 +139,7 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
             composer.C();
             // Keyed on Unit, so the collector starts when this enters composition and is not
             // restarted by recomposition.
-            t0_2.c(Unit.a, new ListStateCollector(registrationStep2ViewModel, lazyListState, null), composer);
+            t0_2.c(Unit.INSTANCE, new ListStateCollector(registrationStep2ViewModel, lazyListState, null), composer);
             p0.a_2 sheetContent = ze.d_2.O(composer, -1161867035, new SheetDismissLayout(modalBottomSheetState, coroutineScope));
             p0.a_2 screenContent = ze.d_2.O(composer, -999978643, new SignUpListContent(lazyListState, modalBottomSheetState, keyboardController, registrationStep2ViewModel, coroutineScope));
             Modifier modifier2 = null;
@@ -152,6 +152,6 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
             composer.C();
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

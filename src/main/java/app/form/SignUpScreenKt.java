@@ -1,9 +1,9 @@
 package app.form;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.R;
 
@@ -17,7 +17,7 @@ import i0.v1_2;
 
 import app.ui.theme.AppThemeKt;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class SignUpScreenKt {
     /**
@@ -25,7 +25,7 @@ public final class SignUpScreenKt {
      * with the sign-up label and the sheet content.
      */
     public static final void signUpScreen(RegistrationStep2ViewModel registrationStep2ViewModel, Composer composer, int changed) {
-        Intrinsics.f(registrationStep2ViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "viewModel");
         h_2 composerImpl = composer.q(-1839105566);
         // This one sheet state is passed to the sheet and to the list items, so both drive the
         // same sheet.
@@ -55,7 +55,7 @@ public final class SignUpScreenKt {
                             ze.d_2.O(contentComposer, 1926128025, new SignUpModalSheetContent($modalBottomSheetState, $viewModel)), contentComposer, 384, 12582912,
                             131067);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The theme colors come from the ck_primary_50 and white resources, read through the
@@ -80,7 +80,7 @@ public final class SignUpScreenKt {
                     Composer updaterComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SignUpScreenKt.signUpScreen($viewModel, updaterComposer, $$changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SignUpScreenUpdater(registrationStep2ViewModel, changed);

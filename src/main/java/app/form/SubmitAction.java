@@ -1,6 +1,6 @@
 package app.form;
 
-import androidschedulers.MainSchedulers;
+
 
 import auth.PersonalInfoRequest;
 
@@ -10,32 +10,32 @@ import app.transcode.ComponentHolder;
 
 import collections.CollectionUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import disposables.Action;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.ListState;
 
-import observers.CallbackObserver;
+
 
 import app.auth2.IncomeBrackets;
 import options.Provinces;
 
-import reactive.Scheduler;
-import reactive.SingleOperation;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import schedulers.BackgroundSchedulers;
 
-import single.ObserveOnSingle;
-import single.OnFinishSingle;
-import single.OnSubscribeSingle;
-import single.SubscribeOnSingle;
+
+
+
+
+
 
 import strings.StringParsing;
 
@@ -94,7 +94,7 @@ public final class SubmitAction extends Lambda implements Function0 {
          RegistrationStep2ViewModel model = this.$viewModel;
          // Clears any earlier error before the request is sent.
          model.setErrorField(TextResourceSpec.Unspecified.INSTANCE);
-         Action[] actions = new Action[1];
+         Disposable[] actions = new Disposable[1];
          AuthManager authManager = model.authManager;
          boolean termsAccepted = model.termsField.isAccepted();
          String email = model.session.getEmail();
@@ -130,16 +130,16 @@ public final class SubmitAction extends Lambda implements Function0 {
          );
          // Submits on the io scheduler and delivers results on the main thread. The callbacks are
          // indexed 0 for subscribe, 1 for finish, 2 for success and 3 for error.
-         SubscribeOnSingle subscribeOn = authManager.authApiRepository.submit(request).subscribeOn(BackgroundSchedulers.io);
-         Scheduler mainThread = MainSchedulers.mainThread();
-         ObserveOnSingle observeOn = new ObserveOnSingle<>(subscribeOn, mainThread);
+         gi.q_2 subscribeOn = new gi.q_2<>(authManager.authApiRepository.submit(request), ni.a_2.c);
+         Scheduler mainThread = uh.a_2.a();
+         gi.n_2 observeOn = new gi.n_2<>(subscribeOn, mainThread);
          SubmitCallbacks subscribeCallback = new SubmitCallbacks(model, 0);
-         OnSubscribeSingle withSubscribe = new OnSubscribeSingle<>(observeOn, subscribeCallback);
+         gi.g_2 withSubscribe = new gi.g_2<>(observeOn, subscribeCallback);
          SubmitCallbacks finishCallback = new SubmitCallbacks(model, 1);
-         SingleOperation single = new OnFinishSingle<>(withSubscribe, finishCallback);
+         Single single = new gi.e<>(withSubscribe, finishCallback);
          SubmitCallbacks successCallback = new SubmitCallbacks(model, 2);
          SubmitCallbacks errorCallback = new SubmitCallbacks(model, 3);
-         CallbackObserver observer = new CallbackObserver<>(successCallback, errorCallback);
+         bi.e observer = new bi.e<>(successCallback, errorCallback);
          single.subscribe(observer);
          // The observer is kept with the model's disposables so it can be disposed with the model.
          actions[0] = observer;

@@ -8,13 +8,13 @@ import android.text.SpannedString;
 import androidx.compose.ui.platform.h2_2;
 import androidx.compose.ui.platform.s0_2;
 
-import aj.Function0;
-import aj.Function1;
-import aj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.international.R;
 import f0.e6_2;
 import f0.f6_2;
@@ -23,7 +23,7 @@ import i0.ComposerImpl;
 import i0.i2;
 import i0.t2_2;
 import i0.v1_2;
-import qi.Unit;
+import kotlin.Unit;
 import t0.Modifier;
 import x.a1_2;
 

@@ -1,8 +1,8 @@
 package app.form;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Text taken from a string resource, or Unspecified when there is none.

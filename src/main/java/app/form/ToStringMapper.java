@@ -1,9 +1,9 @@
 package app.form;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default SelectField labeler: an option's label is its toString() result.
@@ -17,7 +17,7 @@ public final class ToStringMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         return obj.toString();
     }
 }

@@ -7,5 +7,5 @@ import android.content.Context;
  */
 @Deprecated
 public interface ComponentRegistrar {
-   void registerComponents(Context context, com.bumptech.glide.d_2 glide);
+   void registerComponents(Context context, com.bumptech.glide.GlideBuilder glide);
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public abstract class LegacyGlideModule extends OptionsRegistrarBase implements ComponentRegistrar {
    @Override
-   public void registerComponents(Context context, com.bumptech.glide.d_2 glide) {
+   public void registerComponents(Context context, com.bumptech.glide.GlideBuilder glide) {
    }
 
    public void initialize() {

@@ -2,12 +2,12 @@ package app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Registry;
 
 /**
  * Deprecated; OptionsRegistrarBase gives an empty default for registerOptions.
  */
 @Deprecated
 public interface OptionsRegistrar {
-   void registerOptions(Context context, com.bumptech.glide.c_2 glide, h_2 registry);
+   void registerOptions(Context context, com.bumptech.glide.Glide glide, Registry registry);
 }

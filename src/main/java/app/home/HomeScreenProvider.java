@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.res.Resources;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.common.PersistentAppData;
 import app.common.UserDataStore;
@@ -13,7 +13,7 @@ import app.jsbridge.PendingSet;
 import app.navigation.CompositeNavigationResolver;
 import app.tabbar.CanadaTabBarRepository;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import analytics.EventRouter;
 import deeplink.DeepLinkHandler;

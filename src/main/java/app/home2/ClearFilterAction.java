@@ -14,6 +14,6 @@ public final class ClearFilterAction extends bj.j_2 implements aj.a_2 {
     @Override
     public final Object B() {
         this.viewModel.refreshSession(null);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

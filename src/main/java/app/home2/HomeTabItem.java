@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import aj.Function0;
-import aj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import analytics.EventTracker;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import c3.e0_2;
 import c3.t_2;
@@ -37,7 +37,7 @@ public final class HomeTabItem {
         final Function0<? extends Fragment> createFragment,
         final Function1<? super String, ? extends EventTracker.TrackingEvent> newJudgementEvent
     ) {
-        Intrinsics.f(newJudgementEvent, "newJudgementEvent");
+        Intrinsics.checkNotNullParameter(newJudgementEvent, "newJudgementEvent");
         this.tabType = tabType;
         this.titleId = titleId;
         this.selectorId = selectorId;
@@ -60,8 +60,8 @@ public final class HomeTabItem {
         if (this.selectorId != that.selectorId) return false;
         // Both function fields compare by their own equals. Lambdas do not override equals, so
         // items built from separate lambda instances differ.
-        if (!Intrinsics.a(this.createFragment, that.createFragment)) return false;
-        if (!Intrinsics.a(this.newJudgementEvent, that.newJudgementEvent)) return false;
+        if (!Intrinsics.areEqual(this.createFragment, that.createFragment)) return false;
+        if (!Intrinsics.areEqual(this.newJudgementEvent, that.newJudgementEvent)) return false;
 
         return true;
     }

@@ -64,17 +64,17 @@ import region.UkRegion;
 
 import ff.y_2;
 
-import ri.EmptyList;
+import kotlin.collections.EmptyList;
 
 import nj.i0_2;
 
-import qi.Pair;
-import qi.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -130,20 +130,20 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
             PendingSet refreshPaths
     ) {
         super(applicationConfig, resources, ssoManager);
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(applicationConfig, "applicationConfig");
-        Intrinsics.f(ssoManager, "ssoManager");
-        Intrinsics.f(persistentUserData, "persistentUserData");
-        Intrinsics.f(persistentAppData, "persistentAppData");
-        Intrinsics.f(judgementTracker, "judgementTracker");
-        Intrinsics.f(pushNotificationManager, "pushNotificationManager");
-        Intrinsics.f(canadaTabBarRepository, "canadaTabBarRepository");
-        Intrinsics.f(valdaRoRepository, "valdaRoRepository");
-        Intrinsics.f(homeTabs, "homeTabs");
-        Intrinsics.f(rdvs, "rdvs");
-        Intrinsics.f(router, "router");
-        Intrinsics.f(pendingDeepLink, "pendingDeepLink");
-        Intrinsics.f(refreshPaths, "refreshPaths");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(ssoManager, "ssoManager");
+        Intrinsics.checkNotNullParameter(persistentUserData, "persistentUserData");
+        Intrinsics.checkNotNullParameter(persistentAppData, "persistentAppData");
+        Intrinsics.checkNotNullParameter(judgementTracker, "judgementTracker");
+        Intrinsics.checkNotNullParameter(pushNotificationManager, "pushNotificationManager");
+        Intrinsics.checkNotNullParameter(canadaTabBarRepository, "canadaTabBarRepository");
+        Intrinsics.checkNotNullParameter(valdaRoRepository, "valdaRoRepository");
+        Intrinsics.checkNotNullParameter(homeTabs, "homeTabs");
+        Intrinsics.checkNotNullParameter(rdvs, "rdvs");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(pendingDeepLink, "pendingDeepLink");
+        Intrinsics.checkNotNullParameter(refreshPaths, "refreshPaths");
         this.applicationConfig = applicationConfig;
         this.persistentUserData = persistentUserData;
         this.persistentAppData = persistentAppData;
@@ -191,7 +191,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         if (isCanadaConfig) {
             // fr_CA uses the "/creditqc/i" path. Every other Canadian locale, including en_CA,
             // gets "/credit/i".
-            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, "https://www.app.example" + (Intrinsics.a(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i"), false, false, 6), false));
+            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, "https://www.app.example" + (Intrinsics.areEqual(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i"), false, false, 6), false));
         }
         else if (applicationConfig instanceof UkRegion) {
             menuItems.put(R.id.uk_learn, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, ((UkRegion) applicationConfig).insightsUrl, false, false, 6), false));
@@ -315,7 +315,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
 
         // The URI from pendingData is preferred. The pending intent's data is only used when
         // pendingData or its URI is null.
-        final eg.b_2 pendingData = this.pendingDeepLink.pendingData;
+        final dynamiclinks.DynamicLinkData pendingData = this.pendingDeepLink.pendingData;
         Uri pendingUri;
         if (pendingData == null || (pendingUri = pendingData.a()) == null) {
             Intent pendingIntent = pendingDeepLink.pendingIntent;

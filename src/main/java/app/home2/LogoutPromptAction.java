@@ -34,6 +34,6 @@ public final class LogoutPromptAction extends bj.j_2 implements aj.l_2 {
         }
         // The new dialog is stored in viewModelHolder so the next click can dismiss it.
         this.$this_handleLogout.viewModelHolder = ConfirmDialogs.show(this.$fragmentManager, R.string.logout_confirm_message, R.string.log_out_anyway, R.string.got_it, new ClearFilterAction(this.viewModel), new OpenCreditAction(this.viewModel), new OpenReportAction(this.viewModel));
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class OpenCreditAction extends bj.j_2 implements aj.a_2 {
     @Override
     public final Object B() {
         this.viewModel.judgementTracker.track(LogoutModalCancelEvent.instance);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class OpenReportAction extends bj.j_2 implements aj.a_2 {
     @Override
     public final Object B() {
         this.viewModel.judgementTracker.track(LogoutModalImpression.INSTANCE);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

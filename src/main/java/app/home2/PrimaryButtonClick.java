@@ -7,10 +7,10 @@ import android.view.View;
  * can serve several buttons.
  */
 public final class PrimaryButtonClick extends bj.j_2 implements aj.l_2 {
-    public final aj.l_2<String, qi.n_2> $onPrimaryClick;
+    public final aj.l_2<String, kotlin.Unit> $onPrimaryClick;
     public final String $primaryButtonText;
 
-    public PrimaryButtonClick(String str, aj.l_2<String, qi.n_2> function1) {
+    public PrimaryButtonClick(String str, aj.l_2<String, kotlin.Unit> function1) {
         super(1);
         this.$onPrimaryClick = function1;
         this.$primaryButtonText = str;
@@ -20,6 +20,6 @@ public final class PrimaryButtonClick extends bj.j_2 implements aj.l_2 {
     public final Object Q(Object obj) {
         View it = (View) obj;
         this.$onPrimaryClick.Q(this.$primaryButtonText);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.EventRouter;
 import analytics.EventTracker;
@@ -24,15 +24,15 @@ import app.feedback.RatingDialogClickListener;
 import app.feedback.SendButtonTextWatcher;
 import app.feedback.YesRatingHandler;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import com.quanozo.mobile.utils.ViewUtils;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import region.ApplicationConfig;
 
@@ -57,19 +57,19 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
             // These three fields must be set before this runs. If one is null, the method ends by
             // throwing.
             if (appRatingHelper == null) {
-                Intrinsics.l("appRatingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("appRatingHelper");
                 throw null;
             }
 
             final ApplicationConfig applicationConfig = homeActivity.applicationConfig;
             if (applicationConfig == null) {
-                Intrinsics.l("applicationConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationConfig");
                 throw null;
             }
 
             final EventRouter judgementTracker = homeActivity.judgementTracker;
             if (judgementTracker == null) {
-                Intrinsics.l("judgementTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("judgementTracker");
                 throw null;
             }
 
@@ -84,7 +84,7 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
             dialog.show();
 
             String title = homeActivity.getResources().getString(R.string.rate_app_intro_title);
-            Intrinsics.e(title, "context.resources.getStr\u2026ing.rate_app_intro_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr\u2026ing.rate_app_intro_title)");
             // One impression event is tracked per showing, labelled with the intro title text.
             judgementTracker.track(new NavigationEvent(
                 EventTracker.EventType.IMPRESSION,
@@ -107,7 +107,7 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
             
             // Handle Intro
             final View viewInflated = ratingView;
-            Intrinsics.e(viewInflated, "viewInflated");
+            Intrinsics.checkNotNullExpressionValue(viewInflated, "viewInflated");
             final ConstraintLayout intro = (ConstraintLayout)ViewUtils.requireViewById(viewInflated, R.id.intro);
 
             // Yes and No each get the flipper and the root view. The later, cancel and rate-later
@@ -152,6 +152,6 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
         }
 
         // Returns Unit whether or not a dialog was shown.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

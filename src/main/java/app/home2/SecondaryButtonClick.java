@@ -7,10 +7,10 @@ import android.view.View;
  * can serve several buttons.
  */
 public final class SecondaryButtonClick extends bj.j_2 implements aj.l_2 {
-    public final aj.l_2<String, qi.n_2> $onSecondaryClick;
+    public final aj.l_2<String, kotlin.Unit> $onSecondaryClick;
     public final String $secondaryButtonText;
 
-    public SecondaryButtonClick(String str, aj.l_2<String, qi.n_2> function1) {
+    public SecondaryButtonClick(String str, aj.l_2<String, kotlin.Unit> function1) {
         super(1);
         this.$onSecondaryClick = function1;
         this.$secondaryButtonText = str;
@@ -20,6 +20,6 @@ public final class SecondaryButtonClick extends bj.j_2 implements aj.l_2 {
     public final Object Q(Object obj) {
         View it = (View) obj;
         this.$onSecondaryClick.Q(this.$secondaryButtonText);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

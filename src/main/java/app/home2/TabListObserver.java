@@ -22,6 +22,6 @@ public final class TabListObserver extends bj.j_2 implements aj.l_2 {
                 viewModel.pendingEvents.addAll(tabs);
             }
         }
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

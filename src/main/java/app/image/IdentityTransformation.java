@@ -1,6 +1,6 @@
 package app.image;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
@@ -16,7 +16,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
-    public final Resource transform(f_2 glide, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(GlideContext glide, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

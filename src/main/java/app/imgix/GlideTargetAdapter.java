@@ -21,15 +21,15 @@ public final class GlideTargetAdapter implements v6.f_2<Object> {
    }
 
    @Override
-   public u6.b_2 f() {
+   public com.bumptech.glide.request.Request f() {
       return null;
    }
 
    @Override
-   public void h(u6.g_2 cb) {}
+   public void h(com.bumptech.glide.request.Request cb) {}
 
    @Override
-   public void b(v6.e cb) {
+   public void b(com.bumptech.glide.request.target.SizeReadyCallback cb) {
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class GlideTargetAdapter implements v6.f_2<Object> {
    }
 
    @Override
-   public void d(v6.e cb) {
+   public void d(com.bumptech.glide.request.target.SizeReadyCallback cb) {
    }
 
    /**

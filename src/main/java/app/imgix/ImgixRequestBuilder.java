@@ -7,7 +7,7 @@ import android.content.Context;
  * returns a builder of another type.
  */
 public final class ImgixRequestBuilder<TranscodeType> extends com.bumptech.glide.i_2 {
-    public ImgixRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.j_2 requestManager, Class transcodeClass, Context context) {
+    public ImgixRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.j_2 requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ImgixRequestManager extends com.bumptech.glide.j_2 {
 
-   public ImgixRequestManager(com.bumptech.glide.c_2 glide, r6.f_2 lifecycle, r6.k_2 node, Context context) {
+   public ImgixRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode node, Context context) {
       super(glide, lifecycle, node, context);
    }
 

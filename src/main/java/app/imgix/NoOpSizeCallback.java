@@ -12,7 +12,7 @@ public final class NoOpSizeCallback implements u6.d_2<Object> {
     }
 
     @Override
-    public void b(f6.r_2 error) {
+    public void b(com.bumptech.glide.load.engine.GlideException error) {
         throw null;
     }
 }

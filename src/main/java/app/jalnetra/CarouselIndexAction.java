@@ -17,6 +17,6 @@ public final class CarouselIndexAction extends h_2 implements l_2 {
     public final Object Q(Object obj) {
         int intValue = ((Number) obj).intValue();
         ((JalneTraViewModel) this.receiver).selectedIndex = intValue;
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

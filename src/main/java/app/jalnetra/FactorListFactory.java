@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionUtils2;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import common.AuthUtils;
 import errors.UnknownLocaleException;
 
@@ -86,7 +86,7 @@ public final class FactorListFactory {
                 FactorClickFunction onFactorClick = new FactorClickFunction(jalneTraViewModel);
                 JalneTraDisplayModel displayModel = factorModelMapper.map(creditFactor);
                 // A null display model means the factor gets no row, and nothing is logged for it.
-                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
+                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, aj.l_2.of(onFactorClick)) : null;
                 if (impactItem != null) {
                     highItems.add(impactItem);
                 }
@@ -99,7 +99,7 @@ public final class FactorListFactory {
             for (CreditFactor creditFactor : arrayList2) {
                 FactorClickFunction2 onFactorClick = new FactorClickFunction2(jalneTraViewModel);
                 JalneTraDisplayModel displayModel = factorModelMapper.map(creditFactor);
-                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
+                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, aj.l_2.of(onFactorClick)) : null;
                 if (impactItem != null) {
                     mediumItems.add(impactItem);
                 }
@@ -110,7 +110,7 @@ public final class FactorListFactory {
             for (CreditFactor creditFactor : arrayList3) {
                 FactorClickFunction3 onFactorClick = new FactorClickFunction3(jalneTraViewModel);
                 JalneTraDisplayModel displayModel = factorModelMapper.map(creditFactor);
-                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
+                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, aj.l_2.of(onFactorClick)) : null;
                 if (impactItem != null) {
                     lowItems.add(impactItem);
                 }
@@ -129,7 +129,7 @@ public final class FactorListFactory {
                 // A thin file or a null score shows the no_data string in place of a number.
                 offerItems = AuthUtils.listOfAll(new ComponentModel[]{new SpacerViewModel(1.0f), new RichHeaderItem(new RichHeaderModel(resources.getString(R.string.credit_factors_mp_your_score), (cardOffersData.isThinFile || cardOffersData.score == null) ? resources.getString(R.string.no_data) : cardOffersData.score.toString(), resources.getQuantityString(R.plurals.credit_factors_mp_title, offerCount, new Object[]{Integer.valueOf(offerCount)}), resources.getString(R.string.credit_factors_mp_subtitle), resources.getQuantityString(R.plurals.credit_factors_mp_button, offerCount, new Object[]{Integer.valueOf(offerCount)}), new SummaryRefreshAction(jalneTraViewModel)))});
             } else {
-                offerItems = EmptyListHolder.INSTANCE;
+                offerItems = CollectionsKt.emptyList();
             }
             buildList = CollectionUtils2.concat(offerItems, factorItems);
         } else {

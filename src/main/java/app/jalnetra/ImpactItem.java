@@ -12,14 +12,14 @@ import app.recycler.ComponentModel;
  */
 public final class ImpactItem extends ComponentModel<ImpactItem> {
     public final JalneTraDisplayModel model;
-    public final l_2<JalneTraDisplayModel, qi.n_2> onClick;
+    public final l_2<JalneTraDisplayModel, kotlin.Unit> onClick;
 
     /**
      * The cast drops the wildcard; onClick only ever receives this item's model.
      */
-    public ImpactItem(JalneTraDisplayModel jalneTraDisplayModel, l_2<? super JalneTraDisplayModel, qi.n_2> function1) {
+    public ImpactItem(JalneTraDisplayModel jalneTraDisplayModel, l_2<? super JalneTraDisplayModel, kotlin.Unit> function1) {
         this.model = jalneTraDisplayModel;
-        this.onClick = (l_2<JalneTraDisplayModel, qi.n_2>) function1;
+        this.onClick = (l_2<JalneTraDisplayModel, kotlin.Unit>) function1;
     }
 
     /**

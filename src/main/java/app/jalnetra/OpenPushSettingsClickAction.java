@@ -16,6 +16,6 @@ public final class OpenPushSettingsClickAction extends h_2 implements a_2 {
     @Override
     public final Object B() {
         ((JalneTraViewModel) this.receiver).onOpenPushSettingsClick();
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument action that calls onRetryClick on the stored listener each time it is invoked.
  */
-public final class SummaryPrimaryAction2 extends Lambda implements Function0<Unit> {
+public final class SummaryPrimaryAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final JalneTraListener $summaryViewModel;
 
     public SummaryPrimaryAction2(JalneTraViewModel jalneTraViewModel) {

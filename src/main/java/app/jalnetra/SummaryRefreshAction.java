@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Button action for the marketplace header; each invoke calls onViewOffersClick on the stored
  * listener.
  */
-public final class SummaryRefreshAction extends Lambda implements Function0<Unit> {
+public final class SummaryRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final JalneTraListener $summaryViewModel;
 
     public SummaryRefreshAction(JalneTraViewModel jalneTraViewModel) {

@@ -19,6 +19,6 @@ public final class TrackEventAction extends h_2 implements l_2 {
         JudgementTrackerImpl.JudgementEvent trackingEvent = (JudgementTrackerImpl.JudgementEvent) obj;
         bj.i_2.f(trackingEvent, "p0");
         ((JalneTraViewModel) this.receiver).onTrackEvent(trackingEvent);
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

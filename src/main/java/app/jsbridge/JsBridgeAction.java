@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import a4.HashCodeUtils;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import webview.ReloadAction;
 
@@ -30,9 +30,9 @@ public final class JsBridgeAction {
         if ((mask & 0x8) != 0x0) {
             success = UnitCallback.INSTANCE;
         }
-        Intrinsics.f(action, "action");
-        Intrinsics.f(options, "options");
-        Intrinsics.f((Object) success, "success");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter((Object) success, "success");
         this.action = action;
         this.options = options;
         this.args = args;
@@ -52,18 +52,18 @@ public final class JsBridgeAction {
                 return false;
             }
             final JsBridgeAction jsBridgeAction = (JsBridgeAction)o;
-            if (!Intrinsics.a((Object)this.action, (Object)jsBridgeAction.action)) {
+            if (!Intrinsics.areEqual((Object)this.action, (Object)jsBridgeAction.action)) {
                 return false;
             }
-            if (!Intrinsics.a((Object)this.options, (Object)jsBridgeAction.options)) {
+            if (!Intrinsics.areEqual((Object)this.options, (Object)jsBridgeAction.options)) {
                 return false;
             }
             // args may be null, and two null args do not stop a match.
-            if (!Intrinsics.a((Object)this.args, (Object)jsBridgeAction.args)) {
+            if (!Intrinsics.areEqual((Object)this.args, (Object)jsBridgeAction.args)) {
                 return false;
             }
             // Actions built with bit 0x8 share UnitCallback.INSTANCE as their success object.
-            if (!Intrinsics.a((Object)this.success, (Object)jsBridgeAction.success)) {
+            if (!Intrinsics.areEqual((Object)this.success, (Object)jsBridgeAction.success)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-public final class SetFactory implements lh.b_2 {
+public final class SetFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,10 +1,10 @@
 package app.jsbridge;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * A stateless zero-argument callback; the shared INSTANCE is used as JsBridgeAction's default

@@ -7,7 +7,7 @@ import app.refresh.RefreshRequest
 
 import com.quanozo.mobile.utils.DebugLog
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonSyntaxException as o_2
 
 import oi.EventSubject
 
@@ -89,7 +89,7 @@ class WebViewJsBridge(private val actionSubject: EventSubject<JsBridgeAction>) {
         // Only o_2 is caught; any other exception from parsing or validate propagates out of this
         // method.
         val refreshRequest = try {
-            gson.d(RefreshRequest::class.java, data).also {
+            gson.fromJson(data, RefreshRequest::class.java).also {
                 RefreshRequest.validate(it)
             }
         } catch (parseError: o_2) {

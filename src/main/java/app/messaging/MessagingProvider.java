@@ -10,7 +10,7 @@ import com.quanozo.mobile.utils.ConnectivityUtils;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
 import utilmodule.UtilsModule;
 
@@ -18,7 +18,7 @@ import utilmodule.UtilsModule;
  * owner must be an AuthUtils for kind 0 and a UtilsModule for any other kind. Otherwise the cast
  * throws ClassCastException.
  */
-public final class MessagingProvider implements b_2 {
+public final class MessagingProvider implements Factory {
     public final int kind;
     public final Object owner;
 
@@ -35,7 +35,7 @@ public final class MessagingProvider implements b_2 {
                 FirebaseMessaging instance;
                 // getInstance runs while holding the FirebaseMessaging class lock.
                 synchronized (FirebaseMessaging.class) {
-                    instance = FirebaseMessaging.getInstance(kf.d_2.c());
+                    instance = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.c());
                 }
                 i_2.e(instance, "getInstance()");
                 return instance;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import text.HashCodeUtils;
+import util.HashCodeUtils;
 
 import util.AuthUtils;
 

@@ -1,7 +1,7 @@
 package app.network;
 
 /** Provides {@link UserAgentInterceptor} instances. */
-public final class UserAgentInterceptorProvider implements lh.b_2 {
+public final class UserAgentInterceptorProvider implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return new UserAgentInterceptor();

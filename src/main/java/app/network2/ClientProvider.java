@@ -9,7 +9,7 @@ import app.zipkin.ZipkinManager;
  * Hands out the ZipkinFlowRegistry from the component's provider, calling d0_2.q on it before
  * returning.
  */
-public final class ClientProvider implements pi.a_2 {
+public final class ClientProvider implements javax.inject.Provider {
     public final ZipkinManager component;
 
     public ClientProvider(ZipkinManager zipkinComponent) {

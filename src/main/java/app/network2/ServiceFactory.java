@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves three bindings. busType picks what get() builds, and provider must supply the
  * type that case casts to.
  */
-public final class ServiceFactory implements lh.b_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
     public final int busType;
     public final Object receiver;
-    public final pi.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceFactory(Object obj, pi.a_2 provider, int i) {
+    public ServiceFactory(Object obj, javax.inject.Provider provider, int i) {
         this.busType = i;
         this.receiver = obj;
         this.provider = provider;
@@ -33,7 +33,7 @@ public final class ServiceFactory implements lh.b_2 {
         // a LanroRixClassifier from a Context.
         switch (this.busType) {
             case 0: {
-                f5.c_2 apolloClient = (f5.c_2) this.provider.get();
+                client.ApolloClient apolloClient = (client.ApolloClient) this.provider.get();
                 Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
                 q_2 scalarTypeAdapters = apolloClient.d;
                 Intrinsics.checkNotNullExpressionValue(scalarTypeAdapters, "apolloClient.scalarTypeAdapters");

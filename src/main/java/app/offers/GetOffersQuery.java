@@ -65,7 +65,7 @@ public final class GetOffersQuery implements m_2 {
 	 * whose b flag is false, and Variables then leaves it out.
 	 */
 	public GetOffersQuery(
-	OffersQuery input, g5.h_2<ScoreType> scoreModel) {
+	OffersQuery input, com.apollographql.apollo.api.Input<ScoreType> scoreModel) {
 		if (input == null) {
 			throw new NullPointerException("input == null");
 		}
@@ -118,10 +118,10 @@ public final class GetOffersQuery implements m_2 {
 	public static final class Variables extends k_2.b_2 {
 		public final transient LinkedHashMap valueMap = new LinkedHashMap();
 		public final OffersQuery input;
-		public final g5.h_2<ScoreType> scoreModel;
+		public final com.apollographql.apollo.api.Input<ScoreType> scoreModel;
 
 		public Variables(
-		OffersQuery input, g5.h_2<ScoreType> scoreModel) {
+		OffersQuery input, com.apollographql.apollo.api.Input<ScoreType> scoreModel) {
 			this.input = input;
 			this.scoreModel = scoreModel;
 			// The key "input" must match the variableName in Offers.$responseFields.
@@ -129,8 +129,8 @@ public final class GetOffersQuery implements m_2 {
 			// scoreModel goes into the map only when b is set. Otherwise the key is absent
 			// entirely, which is not the same as a null value. With b set and a null a, null is
 			// stored.
-			if (scoreModel.b) {
-				this.valueMap.put("scoreModel", scoreModel.a);
+			if (scoreModel.defined) {
+				this.valueMap.put("scoreModel", scoreModel.value);
 			}
 
 		}
@@ -143,11 +143,11 @@ public final class GetOffersQuery implements m_2 {
 					// anything is written.
 					input.getClass();
 					writer.a("input", new OffersQueryMarshaller(input));
-					g5.h_2<ScoreType> scoreModel = Variables.this.scoreModel;
+					com.apollographql.apollo.api.Input<ScoreType> scoreModel = Variables.this.scoreModel;
 					// Same rule as valueMap: skipped unless b is set. A set but null ScoreType is
 					// written as null, otherwise its raw value is written.
-					if (scoreModel.b) {
-						ScoreType scoreType = (ScoreType) scoreModel.a;
+					if (scoreModel.defined) {
+						ScoreType scoreType = (ScoreType) scoreModel.value;
 						writer.b("scoreModel", scoreType != null ? scoreType.getRawValue() : null);
 					}
 

@@ -14,6 +14,6 @@ public interface Transformation<T> extends Key {
      * @param outHeight The requested height.
      * @return the transformed resource.
      */
-    Resource transform(com.bumptech.glide.f_2 context, Resource resource, int outWidth, int outHeight);
+    Resource transform(com.bumptech.glide.GlideContext context, Resource resource, int outWidth, int outHeight);
 
 }

@@ -2,7 +2,7 @@ package app.passcode;
 
 import com.quanozo.mobile.international.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.CompositeCallback;
 import app.dispatch.VerificationState;
@@ -12,7 +12,7 @@ import app.sso2.StateCallable;
 
 import registration.error.RegistrationExpiredException;
 
-import reactive.AsyncValue;
+
 
 import sources.CallableValue;
 import sources.TransformedValue;
@@ -32,13 +32,13 @@ public final class PasscodeSetupStrategy implements PasscodeStrategy {
         return new HomeTarget(null, null, false, 15);
     }
 
-    public final AsyncValue<VerificationState> submit(String pin) {
-        AsyncValue<VerificationState> result = null;
+    public final sh.n_2<VerificationState> submit(String pin) {
+        sh.n_2<VerificationState> result = null;
         String firstPin = this.firstPin;
         // First entry: remember the pin and report INCOMPLETE so the screen asks again.
         if (firstPin == null) {
             this.firstPin = pin;
-            result = AsyncValue.of(VerificationState.INCOMPLETE);
+            result = sh.n_2.of(VerificationState.INCOMPLETE);
         } else if (Intrinsics.areEqual(firstPin, pin)) {
             AuthManager sso = this.repository;
             sso.getClass();
@@ -48,7 +48,7 @@ public final class PasscodeSetupStrategy implements PasscodeStrategy {
             result = new TransformedValue(source, fn2);
         } else {
             this.firstPin = null;
-            result = AsyncValue.failure(new RegistrationExpiredException());
+            result = sh.n_2.failure(new RegistrationExpiredException());
         }
         return result;
     }

@@ -3,7 +3,7 @@ package app.passcode;
 import app.dispatch.VerificationState;
 import app.navigation.HomeTarget;
 
-import reactive.AsyncValue;
+
 
 /**
  * One step of a passcode screen: accept a pin, supply a title resource and give the next
@@ -11,6 +11,6 @@ import reactive.AsyncValue;
  */
 public interface PasscodeStrategy {
     HomeTarget navigationTarget();
-    AsyncValue<VerificationState> submit(String pin);
+    sh.n_2<VerificationState> submit(String pin);
     int getTitle();
 }

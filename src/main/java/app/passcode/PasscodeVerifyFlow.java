@@ -9,12 +9,12 @@ import app.dispatch.VerificationState;
 import app.navigation.HomeTarget;
 import app.sso2.AuthManager;
 
-import operators.AsyncChain;
-import operators.AsyncMap;
+
+
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.AsyncValue;
+
 
 /**
  * Verifies the current pin, then lets a new one be set. While setupDone is false, submits go to
@@ -41,20 +41,20 @@ public final class PasscodeVerifyFlow implements PasscodeStrategy {
     }
 
     @Override
-    public final AsyncValue<VerificationState> submit(String pin) {
-        AsyncValue<VerificationState> pinResult;
+    public final sh.n_2<VerificationState> submit(String pin) {
+        sh.n_2<VerificationState> pinResult;
         // Before setup, the verified result is chained through AntifraudCallback, which receives
         // this flow, and then mapped to a state.
         if (!this.setupDone.get()) {
-            AsyncValue verification = this.verifyStrategy.submit(pin);
+            sh.n_2 verification = this.verifyStrategy.submit(pin);
             AntifraudCallback fn = new AntifraudCallback(this, 8);
-            AsyncChain setup = new AsyncChain(verification, fn);
+            gi.i_2 setup = new gi.i_2(verification, fn);
             QueryResultMapper fn2 = new QueryResultMapper(10);
-            pinResult = new AsyncMap(setup, fn2);
+            pinResult = new gi.l_2(setup, fn2);
         } else {
             // After verification, each submit drives the two-entry setup.
             PasscodeSetupStrategy strat = this.setupStrategy;
-            AsyncValue verifyResult = strat.submit(pin);
+            sh.n_2 verifyResult = strat.submit(pin);
             pinResult = verifyResult;
         }
         return pinResult;

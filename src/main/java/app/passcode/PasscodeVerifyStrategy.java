@@ -8,14 +8,14 @@ import app.dispatch.VerificationState;
 import app.navigation.HomeTarget;
 import app.sso2.AuthManager;
 
-import operators.AsyncMap;
-import operators.AsyncTap;
+
+
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import registration.error.RegistrationConflictException;
 
-import reactive.AsyncValue;
+
 
 public final class PasscodeVerifyStrategy implements PasscodeStrategy {
     public final AtomicInteger attempts;
@@ -42,8 +42,8 @@ public final class PasscodeVerifyStrategy implements PasscodeStrategy {
     }
 
     @Override
-    public final AsyncValue<VerificationState> submit(final String pin) {
-        AsyncValue verifyResult;
+    public final sh.n_2<VerificationState> submit(final String pin) {
+        sh.n_2 verifyResult;
         // Remote mode asks the repository to check the pin.
         if (remote) {
             AuthManager sso = repository;
@@ -59,19 +59,19 @@ public final class PasscodeVerifyStrategy implements PasscodeStrategy {
                 verified = true;
             } catch (RegistrationConflictException e) { }
             if (verified) {
-                verifyResult = AsyncValue.of(Boolean.TRUE);
+                verifyResult = sh.n_2.of(Boolean.TRUE);
             } else {
                 // A rejected local pin becomes a failed value with a new
                 // RegistrationConflictException.
-                verifyResult = AsyncValue.failure(new RegistrationConflictException());
+                verifyResult = sh.n_2.failure(new RegistrationConflictException());
             }
         }
         // Both paths then map the Boolean to a state and pass it through ApplyDispatcher with this
         // strategy.
         QueryResultMapper fn = new QueryResultMapper(11);
-        AsyncMap setup = new AsyncMap(verifyResult, fn);
+        gi.l_2 setup = new gi.l_2(verifyResult, fn);
         ApplyDispatcher fn2 = new ApplyDispatcher(this, 7);
-        AsyncTap pinResult = new AsyncTap(setup, fn2);
+        gi.h_2 pinResult = new gi.h_2(setup, fn2);
         return pinResult;
     }
 

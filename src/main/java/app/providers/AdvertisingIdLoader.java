@@ -2,10 +2,10 @@ package app.providers;
 
 import android.content.Context;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -31,7 +31,7 @@ public final class AdvertisingIdLoader extends Lambda implements Function0 {
       // rethrow always throws.
       throw AdvertisingIdLoader.<RuntimeException>rethrow(e);
     }
-    Intrinsics.e(info, "getAdvertisingIdInfo(context)");
+    Intrinsics.checkNotNullExpressionValue(info, "getAdvertisingIdInfo(context)");
     return info;
   }
 

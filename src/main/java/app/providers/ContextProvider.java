@@ -6,12 +6,12 @@ import androidx.compose.ui.platform.d0_2;
 
 import app.context.AppEnvironment;
 
-import pi.Supplier;
+import javax.inject.Provider;
 
 /**
  * Supplies the environment's context, read afresh on every get and not cached.
  */
-public final class ContextProvider implements Supplier {
+public final class ContextProvider implements Provider {
   public final AppEnvironment environment;
 
   public ContextProvider(AppEnvironment environment) {

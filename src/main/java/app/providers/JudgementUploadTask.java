@@ -1,6 +1,6 @@
 package app.providers;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics2.AnalyticsLogger;
 import app.analytics2.EventRepository;
@@ -10,7 +10,7 @@ import app.config.TaskCallbacks;
 
 import bi.d_2;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ci.c_2;
 import ci.f_2;
@@ -19,7 +19,7 @@ import com.quanozo.mobile.utils.DebugLog;
 
 import java.util.concurrent.TimeUnit;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import sh.m_2;
 

@@ -4,14 +4,14 @@ import androidx.compose.ui.platform.d0_2;
 
 import app.context.AppEnvironment;
 
-import kj.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pi.Supplier;
+import javax.inject.Provider;
 
 /**
  * Supplies the environment's scope, read afresh on every get.
  */
-public final class ScopeProvider implements Supplier {
+public final class ScopeProvider implements Provider {
   public final AppEnvironment environment;
 
   public ScopeProvider(AppEnvironment environment) {
@@ -20,7 +20,7 @@ public final class ScopeProvider implements Supplier {
 
   @Override
   public Object get() {
-    a0_2 scope = environment.getScope();
+    CoroutineScope scope = environment.getScope();
     d0_2.q(scope);
     return scope;
   }

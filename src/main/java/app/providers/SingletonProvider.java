@@ -7,7 +7,7 @@ import app.analytics2.TrackingLogHolder;
 import app.tracking4.NewRelicTracker;
 import app.transcode.ComponentHolder;
 
-import lh.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider for two shared instances, chosen by kind: 0 gives the alert logger, and any other

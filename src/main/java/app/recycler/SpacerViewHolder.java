@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.quanozo.mobile.international.R;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 /**
  * View holder for a block of space between components in a recycler view.

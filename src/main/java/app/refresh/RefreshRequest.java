@@ -4,9 +4,9 @@ import bj.i_2;
 
 import java.util.List;
 
-import zg.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import textutil.HashCodeUtils;
+import util.HashCodeUtils;
 
 /**
  * Equality, hash code and string form depend only on paths.
@@ -16,7 +16,7 @@ public final class RefreshRequest {
     /**
      * The list is filled from the "paths" key. It can be null if that key is absent.
      */
-    @b_2("paths")
+    @SerializedName("paths")
     private List<String> paths;
 
     public static void validate(RefreshRequest refreshRequest) {

@@ -2,7 +2,7 @@ package app.region;
 
 import a4.HashCodeUtils;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one selectable region. Two instances are equal only when the name resource,
@@ -31,7 +31,7 @@ public final class Region {
         if (this.nameResId != region.nameResId) {
             return false;
         }
-        if (!Intrinsics.a(this.countryCode, region.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, region.countryCode)) {
             return false;
         }
         return this.flagResId == region.flagResId;

@@ -1,12 +1,12 @@
 package app.region;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.ComponentModel;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import app.config.SplitInstallHolder;
 
@@ -26,7 +26,7 @@ public final class RegionItem extends ComponentModel<RegionItem> {
 
     public RegionItem(SplitInstallHolder splitInstallHolder, Region region, Function1<Region, Unit> function1, EventRouter eventRouter) {
         super();
-        Intrinsics.f(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.resourceProvider = splitInstallHolder;
         this.region = region;
         this.onRegionClick = function1;
@@ -37,7 +37,7 @@ public final class RegionItem extends ComponentModel<RegionItem> {
 
     @Override
     public final boolean isSameItem(ComponentModel<?> newModel) {
-        Intrinsics.f(newModel, "updated");
+        Intrinsics.checkNotNullParameter(newModel, "updated");
         // Always false, so an old and a new model are never treated as the same row.
         return false;
     }

@@ -1,6 +1,6 @@
 package app.region;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -9,9 +9,9 @@ import app.common.LocalizedCountryMap;
 import java.util.Locale;
 import java.util.Map;
 
-import qi.Pair;
+import kotlin.Pair;
 
-import ri.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps the supported country codes to their Region for the current locale.
@@ -43,9 +43,9 @@ public final class RegionProvider extends LocalizedCountryMap {
         Pair<String, Region>[] pairArr = new Pair[2];
         // The "ca" key maps to one of the two Canadian regions depending on the locale check. "gb"
         // always maps to ukRegion.
-        pairArr[0] = Intrinsics.a(this.locale, Locale.CANADA_FRENCH) ? new Pair<>("ca", this.caFrenchRegion) : new Pair<>("ca", this.caRegion);
+        pairArr[0] = Intrinsics.areEqual(this.locale, Locale.CANADA_FRENCH) ? new Pair<>("ca", this.caFrenchRegion) : new Pair<>("ca", this.caRegion);
         pairArr[1] = new Pair<>("gb", this.ukRegion);
-        return MapUtils.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     @Override

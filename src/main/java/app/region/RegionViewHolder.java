@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -29,7 +29,7 @@ public final class RegionViewHolder extends ComponentViewHolder {
 
     public RegionViewHolder(ViewGroup container) {
         super(CurrencyFormatter.inflate(R.layout.region_list_item, container, false));
-        Intrinsics.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
         this.regionContainer = (LinearLayout) findViewById(R.id.region_container);
         this.flagView = (ImageView) findViewById(R.id.flag);
@@ -41,7 +41,7 @@ public final class RegionViewHolder extends ComponentViewHolder {
         // Assumes only RegionItem models are bound to this holder; any other model throws
         // ClassCastException.
         RegionItem regionItem = (RegionItem) componentModel;
-        Intrinsics.f(regionItem, "viewModel");
+        Intrinsics.checkNotNullParameter(regionItem, "viewModel");
         // The name text is resolved from the item's resource id through the parent container's
         // context.
         this.regionNameView.setText(this.container.getContext().getString(regionItem.nameResId));

@@ -1,17 +1,17 @@
 package app.region;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
-import bj.FunctionReference;
-import bj.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function that builds a RegionViewHolder for a parent ViewGroup. RegionItem returns this
  * single instance as its factory.
  */
-public final class RegionViewHolderFactory extends FunctionReference implements Function1 {
+public final class RegionViewHolderFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final RegionViewHolderFactory INSTANCE = new RegionViewHolderFactory();
 
     public RegionViewHolderFactory() {
@@ -21,7 +21,7 @@ public final class RegionViewHolderFactory extends FunctionReference implements 
     @Override
     public final Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        Intrinsics.f(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         return new RegionViewHolder(viewGroup);
     }
 }

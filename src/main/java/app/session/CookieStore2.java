@@ -10,9 +10,9 @@ import app.net.Cookie;
 import app.net.CookieJar;
 import app.net.HttpUrl;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashCodeUtils;
+import util.HashCodeUtils;
 
 import app.web.WebStorage;
 

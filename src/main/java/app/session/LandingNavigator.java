@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.compose.ui.platform.d0_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso2.AuthManager;
 
 import com.quanozo.mobile.international.landing.ui.LandingActivity;

@@ -1,13 +1,13 @@
 package app.session;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.reactive.Emitter;
 import app.reactive.internal.ObservableCreate;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LogoutEmitter extends Lambda implements Function0 {
    public final Emitter emitter;

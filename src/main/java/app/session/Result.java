@@ -1,8 +1,8 @@
 package app.session;
 
 import app.error2.Outcome;
-import app.runtime.Intrinsics;
-import app.util.HashCodeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCodeUtils;
 
 public abstract class Result {
 

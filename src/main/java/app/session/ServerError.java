@@ -2,11 +2,11 @@ package app.session;
 
 import app.json.SerializedName;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.util.HashCodeUtils;
+import util.HashCodeUtils;
 
 public final class ServerError {
    /**

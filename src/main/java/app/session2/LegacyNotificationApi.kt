@@ -2,9 +2,9 @@ package app.session2
 
 import kk.a0_2
 
-import nk.c_2
-import nk.e
-import nk.o_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e
+import retrofit2.http.POST as o_2
 
 import sh.n_2
 
@@ -15,9 +15,9 @@ interface LegacyNotificationApi {
 
     @o_2("/api/notifications/registerMobileDevice")
     @e
-    fun registerMobileDevice(@c_2("token") token: String): n_2<a0_2<qi.n_2>>
+    fun registerMobileDevice(@c_2("token") token: String): n_2<a0_2<kotlin.Unit>>
 
     @o_2("/api/notifications/deactivateMobileDevice")
     @e
-    fun deactivateMobileDevice(@c_2("token") token: String): n_2<a0_2<qi.n_2>>
+    fun deactivateMobileDevice(@c_2("token") token: String): n_2<a0_2<kotlin.Unit>>
 }

@@ -2,9 +2,9 @@ package app.session2
 
 import kk.a0_2
 
-import nk.c_2
-import nk.e
-import nk.o_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e
+import retrofit2.http.POST as o_2
 
 import sh.n_2
 
@@ -19,7 +19,7 @@ interface NotificationApi {
         @c_2("token")
         token: String
 
-    ): n_2<a0_2<qi.n_2>>
+    ): n_2<a0_2<kotlin.Unit>>
 
     @o_2("/api/v1/notifications/deactivateMobileDevice")
     @e
@@ -27,5 +27,5 @@ interface NotificationApi {
         @c_2("token")
         token: String
 
-    ): n_2<a0_2<qi.n_2>>
+    ): n_2<a0_2<kotlin.Unit>>
 }

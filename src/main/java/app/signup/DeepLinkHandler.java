@@ -1,15 +1,15 @@
 package app.signup;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.EventRouter;
 import analytics.NavigationEvent;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jj.StringsKt;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class DeepLinkHandler extends Lambda implements Function0 {
     public final SignupFormViewModel viewModel;

@@ -4,10 +4,10 @@ import app.home.cards.AltHeaderItem;
 import app.home.cards.BaseViewModel;
 import app.home.cards.DefaultHeaderItem;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.Action;
-import xh.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Acts as both Consumer and Action: accept sends AltHeaderItem and run sends DefaultHeaderItem to
@@ -27,14 +27,14 @@ public final class SignupActionHandler implements Action, Consumer {
         // Any value that is not a vh.b_2 throws ClassCastException. The value is not otherwise
         // used.
         vh.b_2 subscription = (vh.b_2) value;
-        Intrinsics.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.commandEvents.l(AltHeaderItem.INSTANCE);
     }
 
     @Override
     public final void run() {
         BaseViewModel viewModel = this.owner;
-        Intrinsics.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.commandEvents.l(DefaultHeaderItem.INSTANCE);
     }
 }

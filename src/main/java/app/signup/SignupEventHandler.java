@@ -1,6 +1,6 @@
 package app.signup;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.config.FeatureFlagResolver;
 
@@ -12,10 +12,10 @@ import auth.AuthResult;
 import auth.AuthResultSuccessV2;
 import auth.AuthResultSuccessV3;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import region.CanadaRegion;
 
@@ -44,7 +44,7 @@ public final class SignupEventHandler extends Lambda implements Function1 {
 
             SignupViewModel newViewModel = this.viewModel;
             String redirectUrl = ((AuthResponse) ((AuthResultSuccessV2) result).value).resolvingUrl;
-            Intrinsics.f(redirectUrl, "redirectUrl");
+            Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
             newViewModel.navigateTo(new RegistrationTarget(redirectUrl, false));
         } else if (result instanceof AuthResultSuccessV3) {
             this.viewModel.attributionTracker.trackRegistration();
@@ -55,7 +55,7 @@ public final class SignupEventHandler extends Lambda implements Function1 {
 
             SignupViewModel newViewModel = this.viewModel;
             String redirectUrl = ((AuthResponseV3) ((AuthResultSuccessV3) result).value).resolvingUrl;
-            Intrinsics.f(redirectUrl, "redirectUrl");
+            Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
             newViewModel.navigateTo(new RegistrationTarget(redirectUrl, false));
         } else if (result instanceof AuthResult.AuthResultError) {
             this.viewModel.handleSignupError(((AuthResult.AuthResultError) result).ckError);

@@ -8,7 +8,7 @@ import app.home.cards.BaseSsoViewModel;
 
 import app.sso2.AuthManager;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import region.ApplicationConfig;
 
@@ -18,10 +18,10 @@ public final class SignupFormViewModel extends BaseSsoViewModel {
     public SignupFormViewModel(Resources resources, AuthManager ssoManager, ApplicationConfig applicationConfig, EventRouter judgementTracker) {
         // Only judgementTracker is kept here, and the rest go to BaseSsoViewModel.
         super(applicationConfig, resources, ssoManager);
-        Intrinsics.f(applicationConfig, "applicationConfig");
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(ssoManager, "ssoManager");
-        Intrinsics.f(judgementTracker, "judgementTracker");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(ssoManager, "ssoManager");
+        Intrinsics.checkNotNullParameter(judgementTracker, "judgementTracker");
         this.judgementTracker = judgementTracker;
     }
 }

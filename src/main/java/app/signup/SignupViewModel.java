@@ -3,7 +3,7 @@ package app.signup;
 import android.content.res.Resources;
 import android.text.SpannableString;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.AttributionTracker;
 import analytics.EventRouter;
@@ -26,8 +26,8 @@ import app.region.RegionProvider;
 
 import app.sso2.AuthManager;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.international.webview.components.WebViewData;
@@ -64,13 +64,13 @@ public final class SignupViewModel extends BaseViewModel {
 
     public SignupViewModel(Resources resources, ApplicationConfig applicationConfig, AuthManager ssoManager, RegionProvider regionResolver, AttributionTracker attributionTracker, EventRouter judgementTracker, FeatureFlagResolver darwinRdvs) {
         super(applicationConfig, resources, ssoManager);
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(applicationConfig, "applicationConfig");
-        Intrinsics.f(ssoManager, "ssoManager");
-        Intrinsics.f(regionResolver, "regionResolver");
-        Intrinsics.f(attributionTracker, "attributionTracker");
-        Intrinsics.f(judgementTracker, "judgementTracker");
-        Intrinsics.f(darwinRdvs, "darwinRdvs");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(ssoManager, "ssoManager");
+        Intrinsics.checkNotNullParameter(regionResolver, "regionResolver");
+        Intrinsics.checkNotNullParameter(attributionTracker, "attributionTracker");
+        Intrinsics.checkNotNullParameter(judgementTracker, "judgementTracker");
+        Intrinsics.checkNotNullParameter(darwinRdvs, "darwinRdvs");
         this.resources = resources;
         this.applicationConfig = applicationConfig;
         this.ssoManager = ssoManager;
@@ -109,8 +109,8 @@ public final class SignupViewModel extends BaseViewModel {
                 BaseViewModel base = SignupViewModel.this;
                 // Both calls use the "terms" key. TS spans get the terms handler and PP spans the
                 // privacy handler, both in linkColor.
-                AnnotationSpans.applyAnnotationSpans(text, "terms", "TS", base.linkColor, new TermsLinkHandler(SignupViewModel.this));
-                AnnotationSpans.applyAnnotationSpans(text, "terms", "PP", base.linkColor, new PrivacyLinkHandler(SignupViewModel.this));
+                AnnotationSpans.applyAnnotationSpans(text, "terms", "TS", base.linkColor, aj.l_2.of(new TermsLinkHandler(SignupViewModel.this)));
+                AnnotationSpans.applyAnnotationSpans(text, "terms", "PP", base.linkColor, aj.l_2.of(new PrivacyLinkHandler(SignupViewModel.this)));
                 return text;
             }
         }
@@ -139,7 +139,7 @@ public final class SignupViewModel extends BaseViewModel {
      */
     public final void handleSignupError(Outcome error) {
         int messageId;
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         if (error instanceof Outcome.Timeout) {
             messageId = R.string.user_exists_error;
         } else {

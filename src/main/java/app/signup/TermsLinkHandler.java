@@ -1,13 +1,13 @@
 package app.signup;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import analytics.TermsAndConditionsClick;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class TermsLinkHandler extends Lambda implements Function1 {
     public final SignupViewModel viewModel;
@@ -20,7 +20,7 @@ public final class TermsLinkHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String link = (String) value;
-        Intrinsics.f(link, "it");
+        Intrinsics.checkNotNullParameter(link, "it");
         // Tracked before navigating. The link text is ignored and the target is always the terms
         // web view built at construction.
         this.viewModel.judgementTracker.enrich(TermsAndConditionsClick.INSTANCE);

@@ -6,7 +6,7 @@ import app.home.cards.BaseViewModel;
 
 import app.sso2.AuthManager;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import deeplink.DeepLinkHandler;
 
@@ -20,10 +20,10 @@ public final class SsoDeepLinkState extends BaseViewModel {
         // Java runs super first, so the base constructor runs before this class's own fields are
         // assigned.
         super(applicationConfig, resources, ssoManager);
-        Intrinsics.f((Object) deepLinkHandler, "deepLinkHandler");
-        Intrinsics.f(ssoManager, "ssoManager");
-        Intrinsics.f(applicationConfig, "applicationConfig");
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter((Object) deepLinkHandler, "deepLinkHandler");
+        Intrinsics.checkNotNullParameter(ssoManager, "ssoManager");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.deepLinkHandler = deepLinkHandler;
         // This is the same AuthManager instance that was handed to the base class.
         this.ssoManager4 = ssoManager;

@@ -27,7 +27,7 @@ import darwin.DarwinManager;
 import darwin.FlushQueue;
 import darwin.SessionTimer;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import gi.l_2;
 import gi.q_2;

@@ -12,9 +12,9 @@ import auth.PostAuthViewModelFactory;
 
 import darwin.DarwinManager;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
-import pi.a_2;
+import javax.inject.Provider;
 
 import push.PushDependencies;
 
@@ -24,21 +24,21 @@ import region.ApplicationConfig;
  * Builds a new AuthManager on every get(). Each dependency is pulled from its provider at that
  * moment, and nothing is cached here.
  */
-public final class AuthManagerFactory implements b_2 {
-    public final a_2<AuthRepository> authApiRepositoryProvider;
-    public final a_2<ApplicationConfig> applicationConfigProvider;
-    public final a_2<NetworkFetcher> ckGraphQlClientProvider;
-    public final a_2<CookieStore2> cookieJarProvider;
-    public final a_2<DarwinManager> darwinManagerProvider;
-    public final a_2<FeatureFlagResolver> darwinRdvsProvider;
-    public final a_2<AlertHandler> dwNumericIdProviderProvider;
-    public final a_2<PersistentAppData> persistentAppDataProvider;
-    public final a_2<PostAuthViewModelFactory> postAuthenticationHandlerProvider;
-    public final a_2<PushDependencies> pushNotificationManagerProvider;
-    public final a_2<SsoTokenStore> tokenStoreProvider;
-    public final a_2<TransunionScoreHolder> transunionScoreProviderProvider;
+public final class AuthManagerFactory implements Factory {
+    public final Provider<AuthRepository> authApiRepositoryProvider;
+    public final Provider<ApplicationConfig> applicationConfigProvider;
+    public final Provider<NetworkFetcher> ckGraphQlClientProvider;
+    public final Provider<CookieStore2> cookieJarProvider;
+    public final Provider<DarwinManager> darwinManagerProvider;
+    public final Provider<FeatureFlagResolver> darwinRdvsProvider;
+    public final Provider<AlertHandler> dwNumericIdProviderProvider;
+    public final Provider<PersistentAppData> persistentAppDataProvider;
+    public final Provider<PostAuthViewModelFactory> postAuthenticationHandlerProvider;
+    public final Provider<PushDependencies> pushNotificationManagerProvider;
+    public final Provider<SsoTokenStore> tokenStoreProvider;
+    public final Provider<TransunionScoreHolder> transunionScoreProviderProvider;
 
-    public AuthManagerFactory(a_2<AuthRepository> authApiRepositoryProvider, a_2<SsoTokenStore> tokenStoreProvider, a_2<CookieStore2> cookieJarProvider, a_2<ApplicationConfig> applicationConfigProvider, a_2<PersistentAppData> persistentAppDataProvider, a_2<PushDependencies> pushNotificationManagerProvider, a_2<NetworkFetcher> ckGraphQlClientProvider, a_2<DarwinManager> darwinManagerProvider, a_2<AlertHandler> dwNumericIdProviderProvider, a_2<TransunionScoreHolder> transunionScoreProviderProvider, a_2<PostAuthViewModelFactory> postAuthenticationHandlerProvider, a_2<FeatureFlagResolver> darwinRdvsProvider) {
+    public AuthManagerFactory(Provider<AuthRepository> authApiRepositoryProvider, Provider<SsoTokenStore> tokenStoreProvider, Provider<CookieStore2> cookieJarProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<PersistentAppData> persistentAppDataProvider, Provider<PushDependencies> pushNotificationManagerProvider, Provider<NetworkFetcher> ckGraphQlClientProvider, Provider<DarwinManager> darwinManagerProvider, Provider<AlertHandler> dwNumericIdProviderProvider, Provider<TransunionScoreHolder> transunionScoreProviderProvider, Provider<PostAuthViewModelFactory> postAuthenticationHandlerProvider, Provider<FeatureFlagResolver> darwinRdvsProvider) {
         this.authApiRepositoryProvider = authApiRepositoryProvider;
         this.tokenStoreProvider = tokenStoreProvider;
         this.cookieJarProvider = cookieJarProvider;

@@ -34,7 +34,7 @@ import tj.t_2;
 /**
  * Callbacks of {@link AuthManager}; {@code variant} selects which one this instance performs.
  */
-public final class AuthResultConsumer implements xh.a_2, xh.c_2 {
+public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Variants used by AuthManager: 0 is logout cleanup (run). 1 clears the CSRF token and 2
      * stores the refreshed one, both in refreshSession. 5 stores a passcode result. 7 stores the

@@ -18,7 +18,7 @@ import sh.n_2;
 /**
  * Mapping steps of {@link AuthManager}; {@code variant} selects which one this instance performs.
  */
-public final class AuthResultMapper implements xh.d_2 {
+public final class AuthResultMapper implements io.reactivex.rxjava3.functions.Function {
     /**
      * Variant 0 turns an AuthSession into a login through loginWithSession. Any other variant runs
      * the post-auth step on an AuthResult.

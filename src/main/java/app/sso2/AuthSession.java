@@ -2,7 +2,7 @@ package app.sso2;
 
 import bj.i_2;
 
-import zg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Session id and secret. toString returns an empty string, so neither value appears in string
@@ -10,10 +10,10 @@ import zg.b_2;
  */
 public final class AuthSession {
 
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     private final String sessionId;
 
-    @b_2("sessionSecret")
+    @SerializedName("sessionSecret")
     private final String sessionSecret;
 
     public AuthSession(String sessionId, String sessionSecret) {

@@ -2,7 +2,7 @@ package app.sso2;
 
 import bj.i_2;
 
-import util.HashCodes;
+import util.HashCodeUtils;
 
 /**
  * Authorization from a V2 auth response or a session redirect.
@@ -50,7 +50,7 @@ public final class LegacyAuthorization {
     public final int hashCode() {
         // ssoSession is dereferenced directly, so hashCode needs it non-null.
         int result = ssoSession.hashCode() * 31;
-        result = HashCodes.combine(csrfToken, result, 31);
+        result = HashCodeUtils.combine(csrfToken, result, 31);
         // A null apiToken or refreshState contributes 0.
         result = (result + (apiToken == null ? 0 : apiToken.hashCode())) * 31;
         return result + (refreshState != null ? refreshState.hashCode() : 0);

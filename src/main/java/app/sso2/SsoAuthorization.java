@@ -2,7 +2,7 @@ package app.sso2;
 
 import bj.i_2;
 
-import util.HashCodes;
+import util.HashCodeUtils;
 
 /**
  * Authorization from a V3 auth response or a prompt redirect. AuthManager keeps the whole object
@@ -53,9 +53,9 @@ public final class SsoAuthorization {
     public final int hashCode() {
         // The constructor does not check ssoSession, but hashCode requires it to be non-null.
         int result = ssoSession.hashCode() * 31;
-        result = HashCodes.combine(csrfToken, result, 31);
-        result = HashCodes.combine(secondaryToken, result, 31);
-        result = HashCodes.combine(tokenName, result, 31);
+        result = HashCodeUtils.combine(csrfToken, result, 31);
+        result = HashCodeUtils.combine(secondaryToken, result, 31);
+        result = HashCodeUtils.combine(tokenName, result, 31);
         return Long.hashCode(timestamp) + result;
     }
 

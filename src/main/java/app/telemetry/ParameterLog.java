@@ -6,15 +6,15 @@ import androidx.fragment.app.o0_2;
 
 import bj.i_2;
 
-import zg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ParameterLog {
 
-    @b_2("consumerRequestId")
+    @SerializedName("consumerRequestId")
     private final String consumerRequestId;
-    @b_2("variationId")
+    @SerializedName("variationId")
     private final long variationId;
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     private final String timeStamp;
 
 

@@ -2,7 +2,7 @@ package app.tracking;
 
 import util.HashCodeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.Severity;
 import com.google.gson.JsonObject;
@@ -44,7 +44,7 @@ public abstract class AppColor {
             if (!(other instanceof UnknownColor)) return false;
             UnknownColor that = (UnknownColor) other;
             if (!Intrinsics.areEqual(this.color, that.color)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 

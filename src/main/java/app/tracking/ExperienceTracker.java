@@ -2,7 +2,7 @@ package app.tracking;
 
 import util.HashCodeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracking2.TrackingConstants;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.options.Options;
 
-import f6.Resource;
+import f6.v_2;
 
 import io.data.BytesResource;
 
@@ -25,7 +25,7 @@ public final class BitmapJpegEncoder implements Transcoder<Bitmap, byte[]> {
     }
 
     @Override
-    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
+    public final v_2<byte[]> transcode(v_2<Bitmap> resource, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         resource.get().compress(format, quality, stream);
         // This runs after compress has finished reading the bitmap. Keep that order.

@@ -2,12 +2,12 @@ package app.transcode;
 
 import app.options.Options;
 
-import f6.Resource;
+import f6.v_2;
 
 public interface Transcoder<Z, R> {
 
     /**
      * Converts a resource holding Z into a resource holding R.
      */
-    Resource<R> transcode(Resource<Z> resource, Options options);
+    v_2<R> transcode(v_2<Z> resource, Options options);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the bold weight; each invoke reads the asset at boldPath through
  * FontFamilies.loadTypeface.
  */
-public final class BoldFontProvider extends Lambda implements Function0<Typeface> {
+public final class BoldFontProvider extends Lambda<Typeface> implements Function0<Typeface> {
     public final FontFamilies this$0;
 
     public BoldFontProvider(FontFamilies fontFamilies) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the medium weight; each invoke reads the asset at mediumPath through
  * FontFamilies.loadTypeface.
  */
-public final class MediumFontProvider extends Lambda implements Function0<Typeface> {
+public final class MediumFontProvider extends Lambda<Typeface> implements Function0<Typeface> {
     public final FontFamilies this$0;
 
     public MediumFontProvider(FontFamilies fontFamilies) {

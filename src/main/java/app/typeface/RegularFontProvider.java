@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the regular weight; each invoke reads the asset at regularPath through
  * FontFamilies.loadTypeface.
  */
-public final class RegularFontProvider extends Lambda implements Function0<Typeface> {
+public final class RegularFontProvider extends Lambda<Typeface> implements Function0<Typeface> {
     public final FontFamilies this$0;
 
     public RegularFontProvider(FontFamilies fontFamilies) {

@@ -3,7 +3,7 @@ package app.zipkin;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import text.HashCodeUtils;
+import util.HashCodeUtils;
 
 public final class FlowStartLogMessage extends Lambda<Object> implements Function0<Object> {
   public final String flow;

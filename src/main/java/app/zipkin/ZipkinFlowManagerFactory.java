@@ -1,6 +1,6 @@
 package app.zipkin;
 
-public final class ZipkinFlowManagerFactory implements lh.b_2 {
+public final class ZipkinFlowManagerFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     // Each call creates a new manager with no current flow.

@@ -1,6 +1,6 @@
 package app.zipkin;
 
-public final class ZipkinStoreFactory implements lh.b_2 {
+public final class ZipkinStoreFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return new ZipkinFlowRegistry();

@@ -6,7 +6,7 @@ import app.credit.model.ScoreType;
 
 import ff.y_2;
 
-import g5.h_2;
+import com.apollographql.apollo.api.Input;
 import g5.k_2;
 import g5.l_2;
 import g5.m_2;
@@ -60,7 +60,7 @@ public final class CreditScoreQuery implements m_2 {
    * The wrapper itself is required. Whether the variable is sent at all depends on its b flag, not
    * on passing null.
    */
-  public CreditScoreQuery(h_2<ScoreType> scoreModel) {
+  public CreditScoreQuery(Input<ScoreType> scoreModel) {
     if (scoreModel == null) {
       throw new NullPointerException("scoreModel == null");
     }
@@ -103,7 +103,7 @@ public final class CreditScoreQuery implements m_2 {
   }
 
   public static final class Variables extends k_2.b_2 {
-    public final h_2<ScoreType> scoreModel;
+    public final Input<ScoreType> scoreModel;
 
     /**
      * Filled once at construction, so it reflects scoreModel as it was then. The key is left out
@@ -111,10 +111,10 @@ public final class CreditScoreQuery implements m_2 {
      */
     public final transient LinkedHashMap<String, Object> variablesMap = new LinkedHashMap<>();
 
-    public Variables(h_2<ScoreType> scoreModel) {
+    public Variables(Input<ScoreType> scoreModel) {
       this.scoreModel = scoreModel;
-      if (scoreModel.b) {
-        variablesMap.put("scoreModel", scoreModel.a);
+      if (scoreModel.defined) {
+        variablesMap.put("scoreModel", scoreModel.value);
       }
     }
 
@@ -125,8 +125,8 @@ public final class CreditScoreQuery implements m_2 {
                     public final void a(i5.e writer) {
                       // When b is false the variable is left out of the request. When b is true
                       // and the value is null, an explicit null is written.
-                      if (scoreModel.b) {
-                        writer.b("scoreModel", scoreModel.a != null ? scoreModel.a.getRawValue() : null);
+                      if (scoreModel.defined) {
+                        writer.b("scoreModel", scoreModel.value != null ? scoreModel.value.getRawValue() : null);
                       }
                     }
                   };

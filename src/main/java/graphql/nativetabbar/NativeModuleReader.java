@@ -1,6 +1,6 @@
 package graphql.nativetabbar;
 
-import parsing.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for Data's nativeModule field. It delegates to the DataMapper's own

@@ -2,7 +2,7 @@ package graphql.nativetabbar;
 
 import app.destination.TabBarItemInfo;
 
-import formatting.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import operation.Operation;
 import operation.OperationName;
@@ -10,10 +10,10 @@ import operation.Query;
 import operation.ResponseField;
 import operation.ResponseNormalizer;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import parsing.ResponseFieldMapper;
-import parsing.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import auth.AuthUtils;
 

@@ -1,6 +1,6 @@
 package graphql.nativetabbar;
 
-import parsing.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps the tabBarItemInfo fragment with the FragmentsMapper's mapper. Both TabBarItemMapper and

@@ -1,6 +1,6 @@
 package graphql.nativetabbar;
 
-import parsing.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import response.RealResponseReader;
 

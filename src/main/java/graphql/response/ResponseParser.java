@@ -1,6 +1,6 @@
 package graphql.response;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.e;
 import g5.k_2;
@@ -125,7 +125,7 @@ public final class ResponseParser<D extends k_2.a_2, W> {
             // key.
             reader.K();
             final k_2<D, W, ?> op = operation;
-            Intrinsics.f(op, "operation");
+            Intrinsics.checkNotNullParameter(op, "operation");
             
             n_2.a_2 builder = new n_2.a_2(op);
             // data is still null here when the body had no data key, and is handed to the

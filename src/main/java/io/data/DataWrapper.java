@@ -4,7 +4,7 @@ import resource.Resource;
 
 import java.io.File;
 
-import checks.AuthUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a byte array (kind 0) or a File (kind 1); kind decides how size, class and value
@@ -17,13 +17,13 @@ public final class DataWrapper implements Resource {
 
     public DataWrapper(byte[] v) {
         this.kind = 0;
-        AuthUtils.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         this.data = v;
     }
 
     public DataWrapper(File v) {
         this.kind = 1;
-        AuthUtils.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         this.data = v;
     }
 

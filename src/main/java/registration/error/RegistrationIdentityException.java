@@ -1,6 +1,6 @@
 package registration.error;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised when registration step 2 reports an identity error.
@@ -11,6 +11,6 @@ public final class RegistrationIdentityException extends Throwable {
      */
     public RegistrationIdentityException(String countryCode, String errorField, String errorType) {
         super("Registration Step 2 identity error - country: " + countryCode + ", errorField: " + errorField + ", errorType: " + errorType);
-        Intrinsics.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
     }
 }

@@ -1,6 +1,6 @@
 package registration.error;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationMessageException extends Throwable {
     /**
@@ -8,6 +8,6 @@ public final class RegistrationMessageException extends Throwable {
      */
     public RegistrationMessageException(String message) {
         super(message);
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

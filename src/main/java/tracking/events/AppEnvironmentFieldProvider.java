@@ -1,10 +1,10 @@
 package tracking.events;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.events.BigEventParams;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Mandatory provider that TrackingPayload always runs; it writes the environment through

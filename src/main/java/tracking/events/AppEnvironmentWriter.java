@@ -1,15 +1,15 @@
 package tracking.events;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.events.BigEventParams;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
-public final class AppEnvironmentWriter extends Lambda implements Function1<BigEventParams, Unit> {
+public final class AppEnvironmentWriter extends Lambda<Unit> implements Function1<BigEventParams, Unit> {
 
     public static final AppEnvironmentWriter INSTANCE = new AppEnvironmentWriter();
 

@@ -2,7 +2,7 @@ package tracking.events;
 
 import android.util.ArrayMap;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.TimestampUtils;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.analytics2.LoggableEvent;
 
-import ri.EmptyList;
+import kotlin.collections.EmptyList;
 
 import tracing.EmptyTraceManager;
 

@@ -1,10 +1,10 @@
 package tracking.events;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.events.BigEventParams;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies a writer that sets flex fields on BigEventParams. T names the type of the value

@@ -1,6 +1,6 @@
 package tracking.events;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

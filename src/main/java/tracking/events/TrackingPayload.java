@@ -8,7 +8,7 @@ import app.analytics2.TrackingHub;
 import app.events.BigEventParams;
 import app.tracking3.TrackingConfig;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import jj.StringsKt;
 
-import ri.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import ze.AuthUtils;
 

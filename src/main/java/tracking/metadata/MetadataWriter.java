@@ -1,6 +1,6 @@
 package tracking.metadata;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.TimestampUtils;
 

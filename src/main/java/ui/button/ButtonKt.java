@@ -1,15 +1,15 @@
 package ui.button;
 
-import aj.Function0;
-import aj.Function2;
-import aj.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.platform.i1_2$a;
 
 import b1.Painter;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.ckcomponents.CkLoadingDots;
 import com.quanozo.mobile.international.R;
@@ -40,7 +40,7 @@ import p0.ComposableLambda;
 
 import app.transcode.ComponentHolder;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import t0.ComposedModifierKt;
 import t0.Modifier;

@@ -1,10 +1,10 @@
 package ui.button;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing click action, swapped in for onClick while a button is loading.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -38,10 +38,10 @@ public final class ListEdgeSpacingDecoration extends RecyclerView.ItemDecoration
                                View view,
                                RecyclerView parent,
                                RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         int position = RecyclerView.J(view);
         RecyclerView.Adapter adapter = parent.getAdapter();

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 
 import androidx.biometric.t_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 public final class BitmapTarget extends t_2 {
-    public final l_2<Bitmap, n_2> callback;
+    public final l_2<Bitmap, Unit> callback;
 
-    public BitmapTarget(l_2<? super Bitmap, n_2> callback) {
-        this.callback = (l_2<Bitmap, n_2>) callback;
+    public BitmapTarget(l_2<? super Bitmap, Unit> callback) {
+        this.callback = (l_2<Bitmap, Unit>) callback;
     }
 
     /**

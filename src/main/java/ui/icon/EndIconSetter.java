@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import bj.i_2;
 import bj.j_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Puts a bitmap, scaled by maxSize, as the end icon of the edit text.
@@ -40,6 +40,6 @@ public final class EndIconSetter extends j_2 implements l_2 {
         // End means right in left-to-right layouts and left in right-to-left ones. Passing null
         // for the other three slots clears any icons already there.
         textView.setCompoundDrawablesRelative((Drawable) null, (Drawable) null, scaled, (Drawable) null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import bj.i_2;
 import bj.j_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Puts a bitmap, scaled by maxSize, as the start icon of the text view.
@@ -37,6 +37,6 @@ public final class StartIconSetter extends j_2 implements l_2 {
         // This setter keeps the drawable's own bounds rather than intrinsic ones. Start follows
         // layout direction, and passing null for the other slots clears any icons already there.
         textView.setCompoundDrawablesRelative(scaled, (Drawable) null, (Drawable) null, (Drawable) null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

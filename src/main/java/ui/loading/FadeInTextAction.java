@@ -8,7 +8,7 @@ import bj.j_2;
 
 import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageLoadingView;
 
-import qi.n_2;
+import kotlin.Unit;
 
 import ui.takeover.FormattedText;
 import ui.text.ViewExtensions;
@@ -46,6 +46,6 @@ public final class FadeInTextAction extends j_2 implements a_2 {
         textView.setAlpha(0.0f);
         textView.setVisibility(0);
         textView.animate().alpha(1.0f).setDuration(duration / 2);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import bj.j_2;
 
 import d3.b_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Sets the accessibility description of a {@link PagerIndicator} to "Page X of N".
@@ -36,6 +36,6 @@ public final class PageDescriptionConfigurer extends j_2 implements l_2 {
         // Zero-based item to one-based, e.g. item 2 of 5 pages reads "Page 3 of 5".
         ++pageNumber;
         nodeInfo.k(description.append(pageNumber).append(" of ").append(this.indicator.getPageCount()).toString());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import bj.j_2;
 
 import aj.a_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 /**
- * Shared no-argument callable. Each call returns n_2.a and does nothing else.
+ * Shared no-argument callable. Each call returns Unit.INSTANCE and does nothing else.
  */
 public final class UnitNoArgLambda extends j_2 implements a_2 {
     public static final UnitNoArgLambda INSTANCE = new UnitNoArgLambda();
@@ -18,6 +18,6 @@ public final class UnitNoArgLambda extends j_2 implements a_2 {
 
     @Override
     public final Object B() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.apollo.ratelimit;
 
 import android.os.SystemClock;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.TimestampUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.o_2;
+import com.google.gson.JsonSyntaxException;
 
-import ej.Random;
+import kotlin.random.Random;
 
-import gj.LongRange;
+import kotlin.ranges.LongRange;
 
 import kc.OperationNameTag;
 
-import kj.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.espresso.EspressoDetector;
 
@@ -30,27 +30,27 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ni.Schedulers;
+
 
 import org.json.JSONException;
 
-import qi.Pair;
+import kotlin.Pair;
 
-import ri.CollectionUtils2;
-import ri.EmptyLists;
-import ri.EmptyMaps;
-import ri.MapUtils;
+import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import rj.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sh.Scheduler;
 
-import tj.HttpUrl;
-import tj.Interceptor;
-import tj.Request;
-import tj.Response;
 
-import yj.InterceptorChain;
+
+
+
+
+
+
 
 import ze.AuthUtils;
 
@@ -58,7 +58,7 @@ import ze.AuthUtils;
  * Counts requests per operation in a sliding time window. Once the window is full, it sleeps the
  * calling thread with exponential backoff before letting the request continue.
  */
-public final class ApolloRateLimitInterceptor implements Interceptor {
+public final class ApolloRateLimitInterceptor implements tj.u_2 {
     public final RateLimiter rateLimiter;
     public final BackoffManager backoffManager;
     public final Clock systemClock;
@@ -67,10 +67,10 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
     public final androidx.navigation.g_2 ignoredOperationsCache;
 
     public ApolloRateLimitInterceptor(RateLimiter rateLimiter, BackoffManager backoffManager, Clock clock, TrackerHolder trackerHolder) {
-        Intrinsics.f(rateLimiter, "rateLimiter");
-        Intrinsics.f(backoffManager, "exponentialBackoffManager");
-        Intrinsics.f(clock, "systemClock");
-        Intrinsics.f(trackerHolder, "tracker");
+        Intrinsics.checkNotNullParameter(rateLimiter, "rateLimiter");
+        Intrinsics.checkNotNullParameter(backoffManager, "exponentialBackoffManager");
+        Intrinsics.checkNotNullParameter(clock, "systemClock");
+        Intrinsics.checkNotNullParameter(trackerHolder, "tracker");
         this.rateLimiter = rateLimiter;
         this.backoffManager = backoffManager;
         this.systemClock = clock;
@@ -81,14 +81,14 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(InterceptorChain interceptorChain) {
-        Request request = interceptorChain.request;
+    public final tj.e0_2 intercept(yj.f_2 interceptorChain) {
+        tj.z_2 request = interceptorChain.request;
         // With the flag off, requests pass straight through and nothing is recorded.
         if (!NetworkFlags.rateLimitFlag.getValue().booleanValue()) {
             return interceptorChain.proceed(request);
         }
         long currentTimeMillis = System.currentTimeMillis();
-        HttpUrl httpUrl = request.url;
+        tj.t_2 httpUrl = request.url;
         // The operation key comes from the header, then the operation tag, and otherwise the URL
         // path. Unnamed requests are therefore limited per path.
         String operationName = request.headers.get("X-APOLLO-OPERATION-NAME");
@@ -106,7 +106,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
         Objects.requireNonNull(configCache);
         String allowListJson = NetworkFlags.rateLimitAllowList.getValue();
         Object allowedHosts;
-        if (Intrinsics.a(allowListJson, (String) configCache.c)) {
+        if (Intrinsics.areEqual(allowListJson, (String) configCache.c)) {
             allowedHosts = configCache.d;
         } else {
             configCache.c = allowListJson;
@@ -114,19 +114,19 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
             try {
                 list = (List) new Gson().fromJson((String) configCache.c, List.class);
                 if (list == null) {
-                    list = EmptyLists.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
-            } catch (o_2 parseError) {
+            } catch (JsonSyntaxException parseError) {
                 ((TrackerHolder) configCache.b).getCurrent();
-                list = EmptyLists.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             configCache.d = list;
             allowedHosts = list;
         }
         // Hosts on the allow list are never rate limited.
         if (!((List) allowedHosts).contains(httpUrl.host)) {
-            CoroutineDispatcher dispatcher = Dispatchers.Default;
-            Scheduler computation = Schedulers.COMPUTATION;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            sh.m_2 computation = ni.a_2.COMPUTATION;
             AuthUtils.checkScheduler(computation);
             TimestampUtils.formatNow();
             long delayMillis;
@@ -166,7 +166,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
                         int maxRequestCount = maxRequests.intValue();
                         RateLimiter rateLimiter = this.rateLimiter;
                         Objects.requireNonNull(rateLimiter);
-                        Intrinsics.f(operationName, "serviceKey");
+                        Intrinsics.checkNotNullParameter(operationName, "serviceKey");
                         // At most 1000 operations are tracked. Reaching that drops every window,
                         // which resets all counts.
                         if (rateLimiter.windowsByService.size() >= 1000) {
@@ -255,7 +255,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
                             properties[1] = new Pair<>("delay", delayMillis / 1000.0);
                             properties[2] = new Pair<>("delayed", delayMillis > 0L);
                             properties[3] = new Pair<>("windowRecordCount", windowRecordCount);
-                            MapUtils.mapOf(properties);
+                            MapsKt.mapOf(properties);
                         }
                         RateLimiter rateLimiter3 = this.rateLimiter;
                         // The timestamp is recorded before any sleep, so it precedes the actual
@@ -297,7 +297,7 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
         androidx.navigation.g_2 configCache = this.serviceConfigCache;
         Objects.requireNonNull(configCache);
         String detailsJson = NetworkFlags.rateLimitDetails.getValue();
-        if (Intrinsics.a(detailsJson, (String) configCache.c)) {
+        if (Intrinsics.areEqual(detailsJson, (String) configCache.c)) {
             return (Map) configCache.d;
         }
         configCache.c = detailsJson;
@@ -305,11 +305,11 @@ public final class ApolloRateLimitInterceptor implements Interceptor {
         try {
             map = (Map) new Gson().fromJson((String) configCache.c, Map.class);
             if (map == null) {
-                map = EmptyMaps.INSTANCE;
+                map = MapsKt.emptyMap();
             }
-        } catch (o_2 unused) {
+        } catch (JsonSyntaxException unused) {
             ((TrackerHolder) configCache.b).getCurrent();
-            map = EmptyMaps.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         configCache.d = map;
         return (Map) map;

@@ -1,6 +1,6 @@
 package app.apollo.ratelimit;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -12,7 +12,7 @@ public final class BackoffManager {
     public final LinkedHashMap backoffStates;
 
     public BackoffManager(TrackerHolder trackerHolder) {
-        Intrinsics.f(trackerHolder, "tracker");
+        Intrinsics.checkNotNullParameter(trackerHolder, "tracker");
         this.tracker = trackerHolder;
         this.backoffStates = new LinkedHashMap();
     }

@@ -1,6 +1,6 @@
 package app.apollo.ratelimit;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -12,7 +12,7 @@ public final class RateLimiter {
     public final LinkedHashMap windowsByService;
 
     public RateLimiter(TrackerHolder trackerHolder) {
-        Intrinsics.f(trackerHolder, "tracker");
+        Intrinsics.checkNotNullParameter(trackerHolder, "tracker");
         this.tracker = trackerHolder;
         this.windowsByService = new LinkedHashMap();
     }

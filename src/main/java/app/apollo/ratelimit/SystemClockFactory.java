@@ -1,6 +1,6 @@
 package app.apollo.ratelimit;
 
-import lh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new Clock on each get call.

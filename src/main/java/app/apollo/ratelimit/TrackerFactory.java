@@ -1,6 +1,6 @@
 package app.apollo.ratelimit;
 
-import lh.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new TrackerHolder on each get call.

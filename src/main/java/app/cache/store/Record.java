@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.HashCodeUtils;
+import util.HashCodeUtils;
 
 /**
  * Cache entry: a key, its field map and an optional mutation id.

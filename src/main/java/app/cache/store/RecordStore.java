@@ -2,8 +2,8 @@ package app.cache.store;
 
 import cacheheaders.CacheHeaders;
 
-import graphql.Operation;
-import graphql.Response;
+import g5.k_2;
+import g5.n_2;
 
 import mapping.ConfigSource;
 
@@ -25,7 +25,7 @@ public interface RecordStore {
 
     Normalizer<Map<String, Object>> getSnapshot();
 
-    <D extends Operation.Data, T, V extends Operation.Variables> StoreOperation<Response<T>> executeOperation(Operation<D, T, V> operation, ConfigSource<D> configSource, Normalizer<Record> normalizer, CacheHeaders cacheHeaders);
+    <D extends k_2.a_2, T, V extends k_2.b_2> StoreOperation<n_2<T>> executeOperation(k_2<D, T, V> operation, ConfigSource<D> configSource, Normalizer<Record> normalizer, CacheHeaders cacheHeaders);
 
     <R> R runTransaction(Transaction<StoreAccess, R> transaction);
 
@@ -41,5 +41,5 @@ public interface RecordStore {
 
     Normalizer<Record> getRecordsSnapshot();
 
-    <D extends Operation.Data, T, V extends Operation.Variables> StoreOperation<Boolean> isRecordReferenced(Operation<D, T, V> operation, D operationData, UUID mutationId);
+    <D extends k_2.a_2, T, V extends k_2.b_2> StoreOperation<Boolean> isRecordReferenced(k_2<D, T, V> operation, D operationData, UUID mutationId);
 }

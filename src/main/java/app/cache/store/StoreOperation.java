@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.jalvovia.errors.NetworkException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot unit of store work. The executed flag allows a single execute() call per instance.

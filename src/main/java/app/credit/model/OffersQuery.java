@@ -1,18 +1,18 @@
 package app.credit.model;
 
 import graphql.InputObject;
-import graphql.OptionalInput;
+import com.apollographql.apollo.api.Input;
 
 public final class OffersQuery implements InputObject {
     public final Object payload;
-    public final OptionalInput<Boolean> cachedOffersOnly;
-    public final OptionalInput<FilterInput> filters;
-    public final OptionalInput<SortInput> sort;
+    public final Input<Boolean> cachedOffersOnly;
+    public final Input<FilterInput> filters;
+    public final Input<SortInput> sort;
     public final String surface;
     public volatile transient boolean hashCodeComputed;
     public volatile transient int hashCodeValue;
 
-    public OffersQuery(String surface, Object payload, OptionalInput<Boolean> cachedOffersOnly, OptionalInput<FilterInput> filters, OptionalInput<SortInput> sort) {
+    public OffersQuery(String surface, Object payload, Input<Boolean> cachedOffersOnly, Input<FilterInput> filters, Input<SortInput> sort) {
         this.surface = surface;
         this.payload = payload;
         this.cachedOffersOnly = cachedOffersOnly;

@@ -1,6 +1,6 @@
 package app.credit.model;
 
-import graphql.OptionalInput;
+import com.apollographql.apollo.api.Input;
 
 import marshalling.InputMarshaller;
 import marshalling.InputWriter;
@@ -18,11 +18,11 @@ public final class OffersQueryMarshaller implements InputMarshaller {
         writer.writeString("surface", this.query.surface);
         writer.writeValue(this.query.payload);
         // Optional fields are written only when defined; an undefined one is left out entirely.
-        OptionalInput<Boolean> cachedOffersOnly = this.query.cachedOffersOnly;
+        Input<Boolean> cachedOffersOnly = this.query.cachedOffersOnly;
         if (cachedOffersOnly.defined) {
             writer.writeBoolean("cachedOffersOnly", cachedOffersOnly.value);
         }
-        OptionalInput<FilterInput> filters = this.query.filters;
+        Input<FilterInput> filters = this.query.filters;
         SortInputMarshaller sortInputMarshaller = null;
         if (filters.defined) {
             FilterInput filterInput = filters.value;
@@ -30,7 +30,7 @@ public final class OffersQueryMarshaller implements InputMarshaller {
             // field out.
             writer.writeObject("filters", filterInput != null ? new FilterInputMarshaller(filterInput) : null);
         }
-        OptionalInput<SortInput> sort = this.query.sort;
+        Input<SortInput> sort = this.query.sort;
         if (sort.defined) {
             SortInput sortInput = sort.value;
             if (sortInput != null) {

@@ -2,7 +2,7 @@ package app.darwin.feature;
 
 import app.json.JsonHolder;
 import com.quanozo.mobile.utils.DebugLog;
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.ProvisionChecks;
 
 import app.context.AppEnvironment;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements Supplier {
+public final class ConfigProvider implements Provider {
     public final AppEnvironment source;
 
     public ConfigProvider(AppEnvironment appEnvironment) {
@@ -20,7 +20,7 @@ public final class ConfigProvider implements Supplier {
      */
     @Override
     public final Object get() {
-        Scope scope = source.getScope();
+        CoroutineScope scope = source.getScope();
         ProvisionChecks.checkNotNull(scope);
         return scope;
     }

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.ProvisionChecks;
 
 import app.context.AppEnvironment;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-public final class ContextProvider implements Supplier {
+public final class ContextProvider implements Provider {
     public final AppEnvironment source;
 
     public ContextProvider(AppEnvironment appEnvironment) {

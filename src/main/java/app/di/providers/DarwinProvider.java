@@ -6,9 +6,9 @@ import darwin.DarwinApi;
 import darwin.DarwinConfig;
 import darwin.SessionTimer;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import java.io.File;
 
@@ -26,9 +26,9 @@ import timing.TimeSource;
 public final class DarwinProvider implements Provider {
     public final int providerId;
     public final TimeSource module;
-    public final Supplier provider;
+    public final Provider provider;
 
-    public DarwinProvider(TimeSource timeSource, Supplier provider, int i) {
+    public DarwinProvider(TimeSource timeSource, Provider provider, int i) {
         this.providerId = i;
         this.module = timeSource;
         this.provider = provider;

@@ -2,12 +2,12 @@ package app.di.providers;
 
 import darwin.DarwinConfig;
 
-import http.HttpClient;
 
-import inject.Supplier;
 
-import injection.Provider;
-import injection.ScopedProvider;
+import javax.inject.Provider;
+
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +18,11 @@ import timing.TimeSource;
 
 public final class DarwinRetrofitProvider implements Provider {
     public final TimeSource module;
-    public final Supplier<DarwinConfig> configProvider;
-    public final Supplier<HttpClient> clientProvider;
-    public final Supplier<Converter.Factory> converterProvider;
+    public final Provider<DarwinConfig> configProvider;
+    public final Provider<tj.x_2> clientProvider;
+    public final Provider<Converter.Factory> converterProvider;
 
-    public DarwinRetrofitProvider(TimeSource timeSource, Supplier configProvider, ScopedProvider clientProvider, GsonConverterProvider converterProvider) {
+    public DarwinRetrofitProvider(TimeSource timeSource, Provider configProvider, Provider clientProvider, GsonConverterProvider converterProvider) {
         this.module = timeSource;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
@@ -40,7 +40,7 @@ public final class DarwinRetrofitProvider implements Provider {
         // first.
         TimeSource timeSource = this.module;
         DarwinConfig darwinConfig = this.configProvider.get();
-        HttpClient okHttpClient = this.clientProvider.get();
+        tj.x_2 okHttpClient = this.clientProvider.get();
         Converter.Factory converterFactory = this.converterProvider.get();
         timeSource.getClass();
         Intrinsics.checkNotNullParameter(darwinConfig, "darwinConfig");

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import converter.JsonConverterFactory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import timing.TimeSource;
 

@@ -33,14 +33,14 @@ import darwin.DarwinConfig;
 import darwin.DarwinContext;
 import darwin.FlushQueue;
 
-import http.EventListener;
-import http.HttpClient;
+import okhttp3.EventListener;
 
-import httputil.HttpUtil;
 
-import inject.Supplier;
 
-import injection.Provider;
+
+import javax.inject.Provider;
+
+import javax.inject.Provider;
 
 import interceptors.DelegateInterceptor;
 
@@ -60,10 +60,10 @@ import timing.TimeSource;
 public final class SwitchingProvider implements Provider {
     public final int providerId;
     public final Object module;
-    public final Supplier warpSpeedConfig;
-    public final Supplier mainScope;
+    public final Provider warpSpeedConfig;
+    public final Provider mainScope;
 
-    public SwitchingProvider(Object obj, Supplier warpSpeedConfig, Supplier mainScope, int i) {
+    public SwitchingProvider(Object obj, Provider warpSpeedConfig, Provider mainScope, int i) {
         this.providerId = i;
         this.module = obj;
         this.warpSpeedConfig = warpSpeedConfig;
@@ -119,7 +119,7 @@ public final class SwitchingProvider implements Provider {
             return new CompositeEventTracker(AuthUtils.listOf(new AttributionTracker[]{firebaseTracker, branchAttributionTracker}));
         } else if (i == 2) {
             AuthUtils authUtils = (AuthUtils) this.module;
-            HttpClient okHttpClient = (HttpClient) this.warpSpeedConfig.get();
+            tj.x_2 okHttpClient = (tj.x_2) this.warpSpeedConfig.get();
             ApplicationConfig applicationConfig = (ApplicationConfig) this.mainScope.get();
             authUtils.getClass();
             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
@@ -144,16 +144,16 @@ public final class SwitchingProvider implements Provider {
             Intrinsics.checkNotNullParameter(delegate, "delegate");
             // Starts from a builder taken from the tracking callback's client; delegate is added
             // as an interceptor after the listener factory is set.
-            HttpClient.Builder builder = trackingConfig.callback.getClient().newBuilder();
+            tj.x_2.a_2 builder = new tj.x_2.a_2(trackingConfig.callback.getClient());
             EventListener eventListener = EventListener.NONE;
             Intrinsics.checkNotNullParameter(eventListener, "eventListener");
             // Read only; the value is not used.
-            byte[] utilBytes = HttpUtil.BYTES;
+            byte[] utilBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             // Wraps the event listener as the builder's event listener factory.
             builder.eventListenerFactory = new AntifraudCallback(eventListener, 28);
             builder.addInterceptor(delegate);
             // Each call builds a new HttpClient and TrackingApi; nothing is cached here.
-            HttpClient client = new HttpClient(builder);
+            tj.x_2 client = new tj.x_2(builder);
             String trackingUrl = trackingConfig.trackingUrl;
             return new TrackingApi(client, trackingUrl);
         }

@@ -147,7 +147,7 @@ public abstract class BaseViewModel extends ViewModel {
         SpannableString charSequence = new SpannableString(this.resources.getText(messageId));
 
         Function1 listener = new LinkClickListener(this);
-        AnnotationSpans.applyAnnotationSpans(charSequence, "type", null, linkColor, listener);
+        AnnotationSpans.applyAnnotationSpans(charSequence, "type", null, linkColor, aj.l_2.of(listener));
 
         MutableLiveData liveData = this.messageEvents;
         StringResource stringRes = new StringResource(messageId, charSequence, showAsToast);

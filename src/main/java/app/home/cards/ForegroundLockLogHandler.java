@@ -2,11 +2,11 @@ package app.home.cards;
 
 import android.os.SystemClock;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.utils.DebugLog;
 import app.common.TimeoutConfig;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Logs the time elapsed since startTime, then passes TRUE to lockState. The incoming Boolean is

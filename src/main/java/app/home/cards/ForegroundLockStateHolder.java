@@ -7,8 +7,8 @@ import androidx.lifecycle.z_2;
 import com.quanozo.mobile.international.utils.AppProcessLifecycleObserver;
 
 import app.common.TimeoutConfig;
-import bj.Intrinsics;
-import timing.Counter;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks whether the foreground lock has tripped. lockState and lockStateLive refer to the same
@@ -18,15 +18,15 @@ public final class ForegroundLockStateHolder {
     public final TimeoutConfig elapsedTimeKeeper;
     public final z_2<Boolean> lockState;
     public final z_2<Boolean> lockStateLive;
-    public final Counter lockTimer;
+    public final CompositeDisposable lockTimer;
     public final AppProcessLifecycleObserver processLifecycleObserver;
 
     public ForegroundLockStateHolder(TimeoutConfig elapsedTimeKeeper, AppProcessLifecycleObserver processLifecycleObserver) {
-        Intrinsics.f(elapsedTimeKeeper, "elapsedTimeKeeper");
-        Intrinsics.f(processLifecycleObserver, "processLifecycleObserver");
+        Intrinsics.checkNotNullParameter(elapsedTimeKeeper, "elapsedTimeKeeper");
+        Intrinsics.checkNotNullParameter(processLifecycleObserver, "processLifecycleObserver");
         this.elapsedTimeKeeper = elapsedTimeKeeper;
         this.processLifecycleObserver = processLifecycleObserver;
-        this.lockTimer = new Counter(0);
+        this.lockTimer = new CompositeDisposable();
         z_2<Boolean> liveData = new z_2<>();
         this.lockState = liveData;
         this.lockStateLive = liveData;

@@ -2,9 +2,9 @@ package app.home.cards;
 
 import android.content.DialogInterface;
 
-import aj.Function0;
-import bj.Intrinsics;
-import qi.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Routes dialog button clicks. The positive action is required and the negative action may be
@@ -23,7 +23,7 @@ public final class PositiveNegativeClickListener implements DialogInterface.OnCl
     public void onClick(DialogInterface dialogInterface, int i) {
         Function0<Unit> positiveAction = this.positiveAction;
         Function0<Unit> negativeAction = this.negativeAction;
-        Intrinsics.f(positiveAction, "$positiveAction");
+        Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
         // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. Only the negative
         // path dismisses the dialog here; positive and other buttons just return.
         if (i != -2) {

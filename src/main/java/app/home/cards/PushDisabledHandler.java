@@ -2,10 +2,10 @@ package app.home.cards;
 
 import android.view.View;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the takeover button. It ignores the clicked view and only calls onDismiss.
@@ -20,7 +20,7 @@ public final class PushDisabledHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        Intrinsics.f((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         this.fragmentHandler.onDismiss();
         return Unit.INSTANCE;
     }

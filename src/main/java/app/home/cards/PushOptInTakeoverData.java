@@ -1,6 +1,6 @@
 package app.home.cards;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodeUtils;
 
 /**

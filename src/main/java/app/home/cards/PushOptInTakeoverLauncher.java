@@ -2,7 +2,7 @@ package app.home.cards;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixdelia.IxdeLiaButton;
 import ixdelia.IxdeLiaDialog;
 import ixdelia.NoOpAction;
@@ -15,16 +15,16 @@ public final class PushOptInTakeoverLauncher {
      */
     public static IxdeLiaDialog show(FragmentActivity fragmentActivity, PushOptInTakeoverData pushOptInTakeoverData, PushOptInFragmentHandler fragmentHandler) {
         IxdeLiaButton ixdeLiaButton;
-        Intrinsics.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         IxdeLiaSingleActionVariantData ixdeLiaSingleActionView = null;
         // Each state gets its own button text and click handler. The handler's shown callback runs
         // before the button is created.
         if (pushOptInTakeoverData.pushEnabled) {
             fragmentHandler.onPushEnabledShown();
-            ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.dismissButtonText, new PushEnabledHandler(fragmentHandler), true);
+            ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.dismissButtonText, aj.l_2.of(new PushEnabledHandler(fragmentHandler)), true);
         } else {
             fragmentHandler.onPushDisabledShown();
-            ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.enablePushButtonText, new PushDisabledHandler(fragmentHandler), true);
+            ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.enablePushButtonText, aj.l_2.of(new PushDisabledHandler(fragmentHandler)), true);
         }
         int i = IxdeLiaDialog.defaultStyle;
         String title = pushOptInTakeoverData.title;

@@ -1,8 +1,8 @@
 package app.home.cards;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 import app.recycler.ComponentModel;
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter model for the rich header card, wrapping one RichHeaderModel.
@@ -16,14 +16,14 @@ public final class RichHeaderItem extends ComponentModel<RichHeaderItem> {
 
     @Override
     public boolean isContentSame(ComponentModel<?> componentModel) {
-        Intrinsics.f(componentModel, "updated");
+        Intrinsics.checkNotNullParameter(componentModel, "updated");
         // Content comparison relies on RichHeaderModel.equals, which includes the click callback.
         return (componentModel instanceof RichHeaderItem) && Intrinsics.areEqual(((RichHeaderItem) componentModel).model, this.model);
     }
 
     @Override
     public boolean isSameItem(ComponentModel<?> componentModel) {
-        Intrinsics.f(componentModel, "updated");
+        Intrinsics.checkNotNullParameter(componentModel, "updated");
         // Any two RichHeaderItems count as the same item, so the list holds at most one. Model
         // changes then appear as content updates.
         return componentModel instanceof RichHeaderItem;

@@ -2,10 +2,10 @@ package app.home.cards;
 
 import com.quanozo.mobile.international.R;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 import app.jalnetra.SummaryRefreshAction;
-import bj.Intrinsics;
-import qi.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import util.HashCodeUtils;
 
 /**

@@ -12,8 +12,8 @@ import com.quanozo.mobile.international.R;
 import app.recycler.ComponentModel;
 import app.recycler.ComponentViewHolder;
 import app.ui.components.ViewClickHandler;
-import bj.Intrinsics;
-import formatting.CurrencyFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import util.CurrencyFormatter;
 
 /**
  * Binds a RichHeaderItem to the rich_header_view layout: header row, image, section texts and
@@ -39,7 +39,7 @@ public final class RichHeaderViewHolder extends ComponentViewHolder {
      */
     public RichHeaderViewHolder(ViewGroup parent) {
         super(CurrencyFormatter.inflate(R.layout.rich_header_view, parent, false));
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
         this.rowImage = (ImageView) findViewById(R.id.row_image);
         this.rowTitle = (TextView) findViewById(R.id.row_title);
@@ -57,7 +57,7 @@ public final class RichHeaderViewHolder extends ComponentViewHolder {
         // The adapter must pass a RichHeaderItem. Any other model throws ClassCastException at
         // this cast, before the check runs.
         RichHeaderItem viewModel = (RichHeaderItem) componentModel;
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Resources resources = this.parent.getContext().getResources();
         this.rowTitle.setText(viewModel.model.headerTitle);
         this.rowValue.setText(viewModel.model.headerValue);

@@ -2,9 +2,9 @@ package app.home.cards;
 
 import android.view.ViewGroup;
 
-import aj.Function1;
-import bj.FunctionReferenceImpl;
-import bj.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function reference to the RichHeaderViewHolder(ViewGroup) constructor, returned by
@@ -21,7 +21,7 @@ public final class RichHeaderViewHolderFactory extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object o) {
         ViewGroup p0 = (ViewGroup) o;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return new RichHeaderViewHolder(p0);
     }
 }

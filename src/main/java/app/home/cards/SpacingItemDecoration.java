@@ -12,8 +12,8 @@ import app.jalnetra.SectionHeaderModel;
 import app.creditscore.CreditScoreViewModel;
 import app.recycler.ComponentAdapter;
 import app.recycler.ComponentModel;
-import bj.Intrinsics;
-import qi.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adds vertical spacing around home card components based on the model type at each position. Left
@@ -37,10 +37,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Unit unit;
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = RecyclerView.J(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         ComponentAdapter componentAdapter = adapter instanceof ComponentAdapter ? (ComponentAdapter) adapter : null;

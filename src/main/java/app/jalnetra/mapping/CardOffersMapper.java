@@ -2,7 +2,7 @@ package app.jalnetra.mapping;
 
 import app.offers.GetOffersQuery;
 import com.quanozo.mobile.utils.Resource;
-import graphql.QueryResponse;
+import g5.n_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ public final class CardOffersMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        QueryResponse response = (QueryResponse) o;
+        n_2 response = (n_2) o;
         Intrinsics.checkNotNullParameter(response, "response");
-        GetOffersQuery.Data data = (GetOffersQuery.Data) response.data;
+        GetOffersQuery.Data data = (GetOffersQuery.Data) response.c;
         // Non-null data becomes Finished with false first. Null data becomes an Error with a
         // message and no throwable.
         if (data != null) {

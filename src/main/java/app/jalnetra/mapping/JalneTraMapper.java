@@ -2,7 +2,7 @@ package app.jalnetra.mapping;
 
 import app.request.GetJalneTraWithScoreQuery;
 import com.quanozo.mobile.utils.Resource;
-import graphql.QueryResponse;
+import g5.n_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ public final class JalneTraMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        QueryResponse response = (QueryResponse) o;
+        n_2 response = (n_2) o;
         Intrinsics.checkNotNullParameter(response, "response");
-        GetJalneTraWithScoreQuery.Data data = (GetJalneTraWithScoreQuery.Data) response.data;
+        GetJalneTraWithScoreQuery.Data data = (GetJalneTraWithScoreQuery.Data) response.c;
         // Non-null data is wrapped as Finished with false as its first argument. Null data becomes
         // an Error with no throwable.
         if (data != null) {

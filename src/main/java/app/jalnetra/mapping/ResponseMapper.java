@@ -19,9 +19,9 @@ import app.offers.GetOffersQuery;
 import app.rating.bands.DefaultRatingBands;
 import app.request.GetJalneTraWithScoreQuery;
 import collections.CollectionUtils2;
-import collections.EmptyList;
-import collections.IterableUtils;
-import collections.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils2;
+import collections.CollectionUtils2;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Resource;
 import errors.UnknownLocaleException;
@@ -78,11 +78,11 @@ public final class ResponseMapper implements Mapper {
                                 : (Iterable<GetOffersQuery.GetCategorizedOffer>) categorizedOffers) {
                             Iterable categoryOffers = category.offers;
                             Intrinsics.checkNotNullExpressionValue(categoryOffers, "category.offers()");
-                            ArrayList list3 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(categoryOffers));
+                            ArrayList list3 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(categoryOffers));
                             for (GetOffersQuery.Offer offer : (Iterable<GetOffersQuery.Offer>) categoryOffers) {
                                 list3.add(offer.id);
                             }
-                            MutableCollectionUtils.addAll(list3, list);
+                            CollectionUtils2.addAll(list3, list);
                         }
                         // Duplicate offer ids count once, so an offer listed under two categories
                         // adds 1.
@@ -215,7 +215,7 @@ public final class ResponseMapper implements Mapper {
                                 String bureau = latestScore.creditBureau.name();
                                 Iterable allScores = history.scores;
                                 Intrinsics.checkNotNullExpressionValue(allScores, "data.scores()");
-                                ArrayList points = new ArrayList<>(IterableUtils.collectionSizeOrDefault(allScores));
+                                ArrayList points = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allScores));
                                 for (GetJalneTraWithScoreQuery.Score point
                                         : (Iterable<GetJalneTraWithScoreQuery.Score>) allScores) {
                                     int pointScore = point.score;
@@ -247,7 +247,7 @@ public final class ResponseMapper implements Mapper {
                     Iterable factors = data.creditReports.jalneTra;
                     List list;
                     if (factors != null) {
-                        ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(factors));
+                        ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(factors));
                         list = items;
                         for (GetJalneTraWithScoreQuery.Factor factor
                                 : (Iterable<GetJalneTraWithScoreQuery.Factor>) factors) {
@@ -266,7 +266,7 @@ public final class ResponseMapper implements Mapper {
                                     factor));
                         }
                     } else {
-                        list = EmptyList.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                     JalneTraData dataResponse = new JalneTraData(details, list);
                     // Keyed by factor type. A later factor with the same type replaces the earlier

@@ -22,6 +22,6 @@ public final class AccordionAccessibilityConfigurator extends bj.j_2 implements 
         // The label reflects the state when the node info is built: collapse when expanded, expand
         // otherwise.
         nodeInfo.b(new d3.b_2.a_2(16, this.accordion.getContext().getString(this.accordion.isExpanded() ? R.string.accessibility_collapse : R.string.accessibility_expand)));
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

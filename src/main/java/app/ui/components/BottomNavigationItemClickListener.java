@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.typeface.Fonts;
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkBottomNavigation;
 import ff.CurrencyFormatter;
 
@@ -28,8 +28,8 @@ public final class BottomNavigationItemClickListener implements MenuItem.OnMenuI
         ViewGroup navigation = this.navigation;
         int selectedIndex = this.selectedIndex;
         int defaultIndex = CkBottomNavigation.defaultIndex;
-        Intrinsics.f(navigation, "this$0");
-        Intrinsics.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(navigation, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         ViewGroup viewGroup = null;
         // Tabs are the children of the navigation's first child; if that child is not a ViewGroup
         // or has no children, no typeface changes.
@@ -45,7 +45,7 @@ public final class BottomNavigationItemClickListener implements MenuItem.OnMenuI
                 while (true) {
                     int next = i + 1;
                     View view = viewGroup.getChildAt(i);
-                    Intrinsics.e(view, "getChildAt(index)");
+                    Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
                     // A selectedIndex outside 0..childCount-1 leaves every tab regular.
                     Typeface typeface = i == selectedIndex ? Fonts.getMedium() : Fonts.getRegular();
                     ViewGroup childGroup = null;

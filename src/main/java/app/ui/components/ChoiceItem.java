@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on key, displayText and tag; tag is always null, so only key and displayText
@@ -20,13 +20,13 @@ public final class ChoiceItem {
             return false;
         }
         ChoiceItem choiceItem = (ChoiceItem) obj;
-        if (!Intrinsics.a(this.key, choiceItem.key)) {
+        if (!Intrinsics.areEqual(this.key, choiceItem.key)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayText, choiceItem.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, choiceItem.displayText)) {
             return false;
         }
-        if (!Intrinsics.a(this.tag, choiceItem.tag)) {
+        if (!Intrinsics.areEqual(this.tag, choiceItem.tag)) {
             return false;
         }
         return true;
@@ -49,8 +49,8 @@ public final class ChoiceItem {
     }
 
     public ChoiceItem(CharSequence charSequence, CharSequence charSequence2) {
-        Intrinsics.f(charSequence, "key");
-        Intrinsics.f(charSequence2, "displayText");
+        Intrinsics.checkNotNullParameter(charSequence, "key");
+        Intrinsics.checkNotNullParameter(charSequence2, "displayText");
         this.key = charSequence;
         this.displayText = charSequence2;
     }

@@ -45,7 +45,7 @@ import com.quanozo.mobile.utils.ViewUtils;
 import solvevel.SolveVelViewHolder;
 import solvevel.SolveVelViewModel;
 
-import helpers.AuthUtils;
+import util.AuthUtils;
 
 import ui.takeover.IxdeLiaSingleActionVariantData;
 
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TakeoverButton takeoverButton = ((TakeoverButton) this.target);
                 // With a null button, the click does nothing.
                 if (takeoverButton != null) {
-                    aj.a_2<qi.n_2> function0 = takeoverButton.onClickAction;
+                    aj.a_2<kotlin.Unit> function0 = takeoverButton.onClickAction;
                     if (function0 != null) {
                         function0.B();
                     }
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                 aj.a_2 function02 = (aj.a_2) this.argument;
                 int i2 = CkIxdeLiaSingleActionInformationView.DEFAULT_VALUE;
                 bj.i_2.f(ixdeLiaButton, "$this_setupButton");
-                aj.l_2<View, qi.n_2> function1 = ixdeLiaButton.onClickAction;
+                aj.l_2<View, kotlin.Unit> function1 = ixdeLiaButton.onClickAction;
                 if (function1 != null) {
                     bj.i_2.e(view, "it");
                     function1.Q(view);
@@ -187,10 +187,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // The view model hears the push state before the dialog is built.
                     if (notificationsEnabled) {
                         solveVelViewModel.handlePushEnabled();
-                        button = new IxdeLiaButton(string2, new PushEnabledHandler(solveVelViewModel), true);
+                        button = new IxdeLiaButton(string2, aj.l_2.of(new PushEnabledHandler(solveVelViewModel)), true);
                     } else {
                         solveVelViewModel.handlePushDisabled();
-                        button = new IxdeLiaButton(string3, new PushDisabledHandler(solveVelViewModel), true);
+                        button = new IxdeLiaButton(string3, aj.l_2.of(new PushDisabledHandler(solveVelViewModel)), true);
                     }
                     int i4 = IxdeLiaDialog.DEFAULT_VALUE;
                     r1.l_2.h0(IxdeLiaDialog.Factory.create(fragmentActivity, new IxdeLiaSingleActionVariantData(null, string, notificationsEnabled ? string4 : string5, button, null), NoOpAction.INSTANCE), fragmentActivity);
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackingTag trackingTag = TrackingTag.TRACKING_CANADA;
                 bj.i_2.f(contentText, "contentText");
                 regionItem.imageLoader.track(new NavigationClickEvent(contentText));
-                regionItem.onRegionClick.Q(regionItem.region);
+                regionItem.onRegionClick.invoke(regionItem.region);
                 // Regions other than ca and ca-FR pass the TRACKING_CANADA value to a() only when
                 // b() already contains it. ca and ca-FR pass it to c() only when b() lacks it.
                 if (!bj.i_2.a(regionItem.region.localeCode, "ca") && !bj.i_2.a(regionItem.region.localeCode, "ca-FR")) {
@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         // Nothing is requested; the value is only logged at level 3.
                         DebugLog.printLog(3, new Object[]{trackingTag.getValue() + " is not exist"});
-                        qi.n_2 unit = qi.n_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                 } else {
                     SplitInstallHolder splitInstallHolder = regionItem.resourceProvider;
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (splitInstallHolder.splitInstallManager.b().contains(trackingTag.getValue())) {
                         // Already present, so the ca branch only logs.
                         DebugLog.printLog(3, new Object[]{trackingTag.getValue() + " exist"});
-                        qi.n_2 unit = qi.n_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } else {
                         bj.i_2.e(splitInstallHolder.splitInstallManager.c(AuthUtils.singletonList(trackingTag.getValue())).addOnCompleteListener(new TaskCallbacks(2)).addOnFailureListener(new TaskCallbacks(3)), "{\n                splitI\u2026          }\n            }");
                     }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields; toString always reports label, clickModel and onClick as null for every
@@ -17,13 +17,13 @@ public final class ClickableChoice {
         }
         ClickableChoice clickableChoice = (ClickableChoice) obj;
         clickableChoice.getClass();
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * CTA click callback; ignores its argument and only references the captured event.
@@ -18,6 +18,6 @@ public final class CtaClickAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.$event.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.international.R;
 
 /**
@@ -66,9 +66,9 @@ public final class DropdownAdapter<T> extends ArrayAdapter<T> {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view2 = super.getView(i, view, viewGroup);
-        Intrinsics.e(view2, "super.getView(position, convertView, parent)");
+        Intrinsics.checkNotNullExpressionValue(view2, "super.getView(position, convertView, parent)");
         applyHintColor(view2, i);
         this.selectedPosition = i;
         return view2;
@@ -76,12 +76,12 @@ public final class DropdownAdapter<T> extends ArrayAdapter<T> {
 
     @Override
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view2 = super.getDropDownView(i, view, viewGroup);
-        Intrinsics.e(view2, "view");
+        Intrinsics.checkNotNullExpressionValue(view2, "view");
         applyHintColor(view2, i);
         ImageView imageView = (ImageView) view2.findViewById(R.id.dropdown_selected_icon);
-        Intrinsics.e(imageView, "icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         boolean z = true;
         // The icon is VISIBLE (0) only on the selected row and never on the hint; every other row
         // gets GONE (8).

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkFormFieldLabel;
 import d3.b_2;
-import qi.Unit;
+import kotlin.Unit;
 
 public final class FormFieldLabelAccessibilityConfigurer extends Lambda implements Function1 {
     public final CkFormFieldLabel formFieldLabel;
@@ -18,8 +18,8 @@ public final class FormFieldLabelAccessibilityConfigurer extends Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         b_2 nodeInfo = (b_2) obj;
-        Intrinsics.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
         nodeInfo.k(this.formFieldLabel.getCombinedText());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import aj.a_2;
 import bj.i_2;
-import qi.n_2;
+import kotlin.Unit;
 
 /**
  * Value holder for a header action. Equality covers all five fields, including the click listener
@@ -19,9 +19,9 @@ public final class HeaderAction {
      * This field is not final. Reassigning it changes equals and hashCode, so don't do that while
      * the action is a key in a hash-based collection.
      */
-    public a_2<n_2> onClickListener;
+    public a_2<Unit> onClickListener;
 
-    public HeaderAction(String title, Drawable iconDrawable, String contentDescription, final a_2<n_2> onClickListener) {
+    public HeaderAction(String title, Drawable iconDrawable, String contentDescription, final a_2<Unit> onClickListener) {
         this.title = title;
         // This constructor never sets an icon URL.
         this.iconUrl = null;

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkHeader;
 import com.quanozo.mobile.international.R;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Edits the given params in place for the pinned header.
@@ -22,12 +22,12 @@ public final class HeaderLayoutParamsConfigurer extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         CollapsingToolbarLayout.LayoutParams params = (CollapsingToolbarLayout.LayoutParams) obj;
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.a = 1;
         // getDimensionPixelSize rounds the dimension to whole pixels; the bottom margin is zeroed
         // so nothing is added below that height.
         params.height = this.header.getResources().getDimensionPixelSize(R.dimen.header_pinned_height);
         params.bottomMargin = 0;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkInformationDisclosureView;
 import com.quanozo.mobile.international.R;
 import d3.b_2;
-import qi.n_2;
+import kotlin.Unit;
 import ri.p;
 import ze.d_2;
 
@@ -33,6 +33,6 @@ public final class InformationDisclosureAccessibility extends j_2 implements l_2
         }
         // The visible text comes first and the alt text string second, separated by a newline.
         configAccessibilityNodeInfo.k(p.F1(d_2.B0(new CharSequence[]{textView.getText(), disclosureView.getResources().getString(R.string.information_disclosure_alt_text)}), "\n", null, null, null, 62));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import bj.i_2;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkMeter;
 import d3.b_2;
-import qi.n_2;
+import kotlin.Unit;
 import ri.p;
 import ze.d_2;
 
@@ -53,6 +53,6 @@ public final class MeterAccessibilityConfig extends j_2 implements l_2 {
         // The four parts are read in order (label, value, percentage, description) and separated
         // by a comma and a newline.
         configAccessibilityNodeInfo.k(p.F1(d_2.B0(sequences), ",\n", null, null, null, 62));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

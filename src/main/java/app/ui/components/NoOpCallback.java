@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import aj.Function0;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless, and invoking it has no effect, so one INSTANCE can be shared.
@@ -12,7 +12,7 @@ public final class NoOpCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpCallback() {

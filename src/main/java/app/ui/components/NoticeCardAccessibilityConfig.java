@@ -9,7 +9,7 @@ import bj.i_2;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkNoticeCard;
 import d3.b_2;
-import qi.n_2;
+import kotlin.Unit;
 import ri.p;
 import ze.d_2;
 
@@ -57,6 +57,6 @@ public final class NoticeCardAccessibilityConfig extends j_2 implements l_2 {
         sequences[3] = description.getText();
         // The four parts are separated by newlines.
         configAccessibilityNodeInfo.k(p.F1(d_2.B0(sequences), "\n", null, null, null, 62));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

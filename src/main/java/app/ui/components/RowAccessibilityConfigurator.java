@@ -8,7 +8,7 @@ import app.ui.binding.RowViewBinding;
 import com.quanozo.mobile.ckcomponents.CkRowView;
 import com.quanozo.mobile.ckcomponents.CkStatusDot;
 
-import helpers.AuthUtils;
+import util.AuthUtils;
 
 /**
  * Builds one accessibility text for the row from four parts of its binding.
@@ -56,6 +56,6 @@ public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2
         sequences[3] = ((TextView) binding3.actionView).getText();
         // The parts are handed to ri.p.F1 with ",\n" as the separator argument.
         nodeInfo.k(ri.p.F1(AuthUtils.toList(sequences), ",\n", null, null, null, 62));
-        return qi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
 
 /**

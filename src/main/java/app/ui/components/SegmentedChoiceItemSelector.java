@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the captured item selected on every call; the argument is ignored, so repeated calls keep
@@ -20,6 +20,6 @@ public final class SegmentedChoiceItemSelector extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         this.$item.setSelected(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

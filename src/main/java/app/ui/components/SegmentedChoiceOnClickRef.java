@@ -2,10 +2,10 @@ package app.ui.components;
 
 import android.view.View;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 import bj.h_2;
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoice;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to CkSegmentedChoice.onClick on the given receiver.
@@ -21,6 +21,6 @@ public final class SegmentedChoiceOnClickRef extends h_2 implements Function1 {
         // The clicked view goes to CkSegmentedChoice.selectItem; the receiver must be a
         // CkSegmentedChoice or this cast fails.
         CkSegmentedChoice.selectItem((CkSegmentedChoice) this.receiver, view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkStatusDot;
 import d3.b_2;
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Accessibility setup for CkStatusDot; getAccessibleText is read on each call, so the node gets
@@ -22,8 +22,8 @@ public final class StatusDotAccessibilityConfigurer extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         b_2 nodeInfo = (b_2) obj;
-        Intrinsics.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
         nodeInfo.k(this.statusDot.getAccessibleText());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

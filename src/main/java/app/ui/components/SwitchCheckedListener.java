@@ -2,8 +2,8 @@ package app.ui.components;
 
 import android.widget.CompoundButton;
 
-import aj.Function2;
-import bj.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkSwitch;
 
 /**
@@ -24,8 +24,8 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         Function2 function2 = this.listener;
         CkSwitch switchView = this.$switchView;
         int i = CkSwitch.HORIZONTAL;
-        Intrinsics.f(function2, "$listener");
-        Intrinsics.f(switchView, "this$0");
+        Intrinsics.checkNotNullParameter(function2, "$listener");
+        Intrinsics.checkNotNullParameter(switchView, "this$0");
         function2.invoke(switchView, Boolean.valueOf(isChecked));
     }
 }

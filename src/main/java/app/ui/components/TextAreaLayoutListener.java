@@ -3,7 +3,7 @@ package app.ui.components;
 import android.view.View;
 import android.widget.TextView;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkTextArea;
 
 public final class TextAreaLayoutListener implements View.OnLayoutChangeListener {
@@ -22,11 +22,11 @@ public final class TextAreaLayoutListener implements View.OnLayoutChangeListener
             if (textView != null) {
                 textView.setHeight(bottom - top);
             } else {
-                Intrinsics.l("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             }
         } else {
-            Intrinsics.l("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
     }

@@ -4,10 +4,10 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import aj.Function1;
-import bj.Intrinsics;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Per-child callback that applies the captured typeface to a TextView and leaves any other view
@@ -25,7 +25,7 @@ public final class TextViewTypefaceSetter extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // The cast assumes every argument is a View.
         View view = (View) it;
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         TextView textView;
         if (view instanceof TextView) {
             textView = (TextView) view;
@@ -35,6 +35,6 @@ public final class TextViewTypefaceSetter extends Lambda implements Function1 {
         if (textView != null) {
             textView.setTypeface(this.typeface);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import aj.Function1;
-import bj.Lambda;
-import qi.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cell click callback; the clicked view is ignored and only the captured event is referenced.
@@ -18,6 +18,6 @@ public final class TimelineEventCellClickHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         this.$event.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

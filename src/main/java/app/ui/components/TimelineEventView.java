@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ScrollableFormBinding;
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkButton;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.ViewUtils;
@@ -122,7 +122,7 @@ public final class TimelineEventView extends ConstraintLayout {
             ScrollableFormBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 View view = scrollableFormBinding2.metadata;
-                Intrinsics.e(view, "binding.metadata");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.metadata");
                 boolean isDescriptionEmpty = true;
                 boolean hasMetadata = !TextUtils.isEmpty(null);
                 int descriptionVisibility = 8;
@@ -133,7 +133,7 @@ public final class TimelineEventView extends ConstraintLayout {
                     ScrollableFormBinding scrollableFormBinding4 = this.binding;
                     if (scrollableFormBinding4 != null) {
                         View view2 = scrollableFormBinding4.description;
-                        Intrinsics.e(view2, "binding.description");
+                        Intrinsics.checkNotNullExpressionValue(view2, "binding.description");
                         if (!TextUtils.isEmpty(null)) {
                             isDescriptionEmpty = false;
                         }
@@ -146,19 +146,19 @@ public final class TimelineEventView extends ConstraintLayout {
                             scrollableFormBinding5.description.setText(null);
                             return;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -170,7 +170,7 @@ public final class TimelineEventView extends ConstraintLayout {
         ScrollableFormBinding scrollableFormBinding = this.binding;
         if (scrollableFormBinding != null) {
             View view = scrollableFormBinding.ctaButton;
-            Intrinsics.e(view, "binding.ctaButton");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.ctaButton");
             TextUtils.isEmpty(null);
             view.setVisibility(8);
             ScrollableFormBinding scrollableFormBinding2 = this.binding;
@@ -179,7 +179,7 @@ public final class TimelineEventView extends ConstraintLayout {
                 ScrollableFormBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     CkButton ckButton = scrollableFormBinding3.ctaButton;
-                    Intrinsics.e(ckButton, "binding.ctaButton");
+                    Intrinsics.checkNotNullExpressionValue(ckButton, "binding.ctaButton");
                     ViewUtils.setOnClickListener(ckButton, new CtaClickAction(timelineEvent));
                     ScrollableFormBinding scrollableFormBinding4 = this.binding;
                     if (scrollableFormBinding4 != null) {
@@ -189,16 +189,16 @@ public final class TimelineEventView extends ConstraintLayout {
                         scrollableFormBinding4.ctaButton.setClickable(false);
                         return;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -216,11 +216,11 @@ public final class TimelineEventView extends ConstraintLayout {
             if (scrollableFormBinding2 != null) {
                 scrollableFormBinding2.clickArea.setEnabled(enabled);
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -230,7 +230,7 @@ public final class TimelineEventView extends ConstraintLayout {
      * of those show.
      */
     public final void bind(TimelineEvent timelineEvent, boolean isLast) {
-        Intrinsics.f(timelineEvent, "event");
+        Intrinsics.checkNotNullParameter(timelineEvent, "event");
         setupText(timelineEvent);
         setupCtaButton(timelineEvent);
         ScrollableFormBinding scrollableFormBinding = this.binding;
@@ -238,20 +238,20 @@ public final class TimelineEventView extends ConstraintLayout {
         int i = 8;
         if (scrollableFormBinding != null) {
             View view = scrollableFormBinding.divider;
-            Intrinsics.e(view, "binding.divider");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
             // The divider is GONE whatever isLast is.
             view.setVisibility(8);
             ScrollableFormBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 View view2 = scrollableFormBinding2.bottomSpace;
-                Intrinsics.e(view2, "binding.bottomSpace");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.bottomSpace");
                 // Only the last row gets bottom space: isLast true gives VISIBLE (0), false gives
                 // GONE (8).
                 view2.setVisibility(isLast ? 0 : 8);
                 ScrollableFormBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     View view3 = scrollableFormBinding3.clickArea;
-                    Intrinsics.e(view3, "binding.clickArea");
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.clickArea");
                     // setClickable(false) follows the listener so the click area ends up
                     // non-clickable.
                     ViewUtils.setOnClickListener(view3, new TimelineEventCellClickHandler(timelineEvent));
@@ -261,53 +261,53 @@ public final class TimelineEventView extends ConstraintLayout {
                         ScrollableFormBinding scrollableFormBinding5 = this.binding;
                         if (scrollableFormBinding5 != null) {
                             View view4 = scrollableFormBinding5.statusLineAboveDot;
-                            Intrinsics.e(view4, "binding.statusLineAboveDot");
+                            Intrinsics.checkNotNullExpressionValue(view4, "binding.statusLineAboveDot");
                             // No row shows a line above the dot.
                             view4.setVisibility(8);
                             ScrollableFormBinding scrollableFormBinding6 = this.binding;
                             if (scrollableFormBinding6 != null) {
                                 View view5 = scrollableFormBinding6.statusLineBelowDotTop;
-                                Intrinsics.e(view5, "binding.statusLineBelowDotTop");
+                                Intrinsics.checkNotNullExpressionValue(view5, "binding.statusLineBelowDotTop");
                                 // Below-dot segments show on every row except the last: isLast
                                 // true gives GONE (8), false VISIBLE (0).
                                 view5.setVisibility(isLast ? 8 : 0);
                                 ScrollableFormBinding scrollableFormBinding7 = this.binding;
                                 if (scrollableFormBinding7 != null) {
                                     View view6 = scrollableFormBinding7.statusLineBelowDotMiddle;
-                                    Intrinsics.e(view6, "binding.statusLineBelowDotMiddle");
+                                    Intrinsics.checkNotNullExpressionValue(view6, "binding.statusLineBelowDotMiddle");
                                     view6.setVisibility(isLast ? 8 : 0);
                                     ScrollableFormBinding scrollableFormBinding8 = this.binding;
                                     if (scrollableFormBinding8 != null) {
                                         View view7 = scrollableFormBinding8.statusLineBelowDotBottom;
-                                        Intrinsics.e(view7, "binding.statusLineBelowDotBottom");
+                                        Intrinsics.checkNotNullExpressionValue(view7, "binding.statusLineBelowDotBottom");
                                         if (!isLast) {
                                             i = 0;
                                         }
                                         view7.setVisibility(i);
                                         throw null;
                                     }
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

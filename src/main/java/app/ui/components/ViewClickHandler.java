@@ -22,7 +22,7 @@ import com.quanozo.mobile.ckcomponents.CkTextInput;
 import com.quanozo.mobile.ckcomponents.searchinput.CkSearchInput;
 import com.quanozo.mobile.ckcomponents.ssn.CkSocialSecurityNumberInputBox;
 
-import helpers.AuthUtils;
+import util.AuthUtils;
 
 /**
  * Same scheme as ClickHandler with only a target. kind picks the branch and target is cast to
@@ -46,7 +46,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i = CkAccordionView.DEFAULT_STATE;
                 bj.i_2.f(ckAccordionView, "this$0");
                 // The listener runs before the expanded state flips, so it sees the old state.
-                aj.a_2<qi.n_2> function0 = ckAccordionView.clickListener;
+                aj.a_2<kotlin.Unit> function0 = ckAccordionView.clickListener;
                 if (function0 != null) {
                     function0.B();
                 }
@@ -94,8 +94,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i2 = CreditScoreViewHolder.viewType;
                 bj.i_2.f(creditScoreViewModel, "$viewModel");
                 // The retry runs before the click event is sent through onPageChanged.
-                creditScoreViewModel.onRetry.B();
-                creditScoreViewModel.onPageChanged.Q(CreditReportClickEvent.INSTANCE);
+                creditScoreViewModel.onRetry.invoke();
+                creditScoreViewModel.onPageChanged.invoke(CreditReportClickEvent.INSTANCE);
                 return;
             }
             case 5: {

@@ -20,7 +20,7 @@ import i0.j0_2;
 import i0.s1_2;
 import i0.v1_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 import t1.w_2;
 
@@ -33,7 +33,7 @@ public final class AppThemeKt {
     * Supplies the brand colours, the National font typography and three theme locals around
     * content.
     */
-   public static final void AppTheme(p colors, final aj.p<? super g_2, ? super Integer, n_2> content, g_2 composer, int $changed, int $default) {
+   public static final void AppTheme(p colors, final aj.p<? super g_2, ? super Integer, Unit> content, g_2 composer, int $changed, int $default) {
       i_2.f(content, "content");
       h_2 $composer = composer.q(-1278190084);
       // Compose change/default bitmask bookkeeping for the two parameters.
@@ -113,7 +113,7 @@ public final class AppThemeKt {
          e6_2 typography = new e6_2(materialTheme, displaySize, headlineSize, subheadSize, subheadLightSize, subtitleSize, actionsize, body1Size, body1ActionSize, body2Size, secondaryBodySize, labelSize, caption1Size, overlineSize);
 
          final class ContentBlock extends j_2 implements aj.p {
-            public final aj.p<g_2, Integer, n_2> $content;
+            public final aj.p<g_2, Integer, Unit> $content;
             public final int $$dirty;
 
             public ContentBlock(int $dirty, aj.p $content) {
@@ -134,7 +134,7 @@ public final class AppThemeKt {
                   j0_2.a(provided, this.$content, composer, this.$$dirty & 112 | 8);
                }
 
-               return n_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -145,14 +145,14 @@ public final class AppThemeKt {
       if (scope != null) {
          final class AppThemeBlock extends j_2 implements aj.p {
             public final p $colors;
-            public final aj.p<g_2, Integer, n_2> $content;
+            public final aj.p<g_2, Integer, Unit> $content;
             public final int $changed;
             public final int $default;
 
-            public AppThemeBlock(p $colors, aj.p<? super g_2, ? super Integer, n_2> $content, int $changed, int $default) {
+            public AppThemeBlock(p $colors, aj.p<? super g_2, ? super Integer, Unit> $content, int $changed, int $default) {
                super(2);
                this.$colors = $colors;
-               this.$content = (aj.p<g_2, Integer, n_2>) $content;
+               this.$content = (aj.p<g_2, Integer, Unit>) $content;
                this.$changed = $changed;
                this.$default = $default;
             }
@@ -163,7 +163,7 @@ public final class AppThemeKt {
                // themeColors is passed, not the original argument. $default still marks colors as
                // defaulted, so a restart reads the local again.
                AppThemeKt.AppTheme(this.$colors, this.$content, innerComposer, this.$changed | 1, this.$default);
-               return n_2.a;
+               return Unit.INSTANCE;
             }
          }
 

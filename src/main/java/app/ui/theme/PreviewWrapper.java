@@ -8,7 +8,7 @@ import i0.g_2;
 import i0.h_2;
 import i0.v1_2;
 
-import qi.n_2;
+import kotlin.Unit;
 
 public final class PreviewWrapper {
    public static final PreviewWrapper INSTANCE = new PreviewWrapper();
@@ -40,7 +40,7 @@ public final class PreviewWrapper {
                g_2 innerComposer = (g_2)toInvoke;
                ((Number)changedArg).intValue();
                this.receiver.Preview(innerComposer, this.sourceChangedFlags | 1);
-               return n_2.a;
+               return Unit.INSTANCE;
             }
          }
 

@@ -2,18 +2,18 @@ package net.jalvovia.errors;
 
 import util.HashCodeUtils;
 
-import http.HttpResponse;
+
 
 public final class HttpException extends NetworkException {
     private final int code;
     private final String message;
-    public final transient HttpResponse response;
+    public final transient tj.e0_2 response;
 
     /**
      * A null response gives "Empty HTTP response" with code 0 and an empty message; otherwise the
      * text reads like "HTTP 404 Not Found".
      */
-    public HttpException(HttpResponse response) {
+    public HttpException(tj.e0_2 response) {
         super(response == null ? "Empty HTTP response" : HashCodeUtils.builderOf("HTTP ").
                 append(response.code).
                 append(" ").

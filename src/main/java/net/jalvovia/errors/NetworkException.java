@@ -1,6 +1,6 @@
 package net.jalvovia.errors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked base for the network errors below, so callers need not declare them.

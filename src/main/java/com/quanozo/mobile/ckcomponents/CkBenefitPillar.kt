@@ -11,7 +11,7 @@ import auth.AuthUtils
 import app.ui.binding.FormFieldBinding
 import com.quanozo.mobile.international.R
 import app.ui.components.ItemType
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 import textviews.TextBinder
 import app.typeface.Fonts
 

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView
 import theme.colors.CkColorId
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
-import helpers.AuthUtils
+import util.CurrencyFormatter
+import util.AuthUtils
 import app.imgix.DrawableImageSource
 import app.imgix.ImageLoaderContracts
 

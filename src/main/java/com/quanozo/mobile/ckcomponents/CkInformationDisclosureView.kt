@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import app.ui.components.InformationDisclosureAccessibility
 
 class CkInformationDisclosureView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

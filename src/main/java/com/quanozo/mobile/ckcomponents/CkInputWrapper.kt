@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import app.ui.components.ErrorStateListener
 import app.ui.components.ErrorTextView
 import ui.takeover.FormFieldLabel

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 
 class CkLegacyRouterCard(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import app.ui.components.BulletItemView
-import helpers.AuthUtils
+import util.AuthUtils
 
 /**
  * Bullet and title row with content_spacing at the sides and a quarter of it above and below.

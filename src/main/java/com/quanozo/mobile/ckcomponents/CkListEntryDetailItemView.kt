@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import compat.ContextColors
 import app.ui.components.TitleValueItemView
-import helpers.AuthUtils
+import util.AuthUtils
 
 /**
  * Title and value row with side padding only, so its height comes from the inflated layout.

@@ -8,9 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import app.ui.components.BulletItemView
-import helpers.AuthUtils
+import util.AuthUtils
 
 /**
  * Icon and title row whose content comes only from XML attributes.

@@ -9,7 +9,7 @@ import auth.AuthUtils
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.TitleValueItemView
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 
 class CkListEntryKeyValueItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), TitleValueItemView {
 

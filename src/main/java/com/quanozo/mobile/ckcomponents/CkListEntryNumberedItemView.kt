@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.quanozo.mobile.international.R
 import app.ui.components.ListEntry
 import app.ui.components.ListNumberSpan
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 
 /**
  * The context is wrapped in the KplTextCopy style, so that style supplies this view's text

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.PathInterpolator
 import com.quanozo.mobile.international.R
 import app.ui.components.DotsAnimatorUpdateListener
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 
 class CkLoadingDots : View {
     val dotCenters = ArrayList<Point>()

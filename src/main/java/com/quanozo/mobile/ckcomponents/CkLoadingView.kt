@@ -9,7 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 import app.typeface.Fonts
 import views.TextViewUtils
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.c_2
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.MeterAccessibilityConfig
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 import views.TextViewUtils
 
 class CkMeter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.quanozo.mobile.international.R
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import j.c_2
 import kotlin.math.roundToInt
 import text.TextViewUtils

@@ -11,7 +11,7 @@ import app.ui.binding.StatusMessageBinding
 import theme.colors.ColorIdResolver
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import app.ui.components.RowAccessibilityConfigurator
 import util.AuthUtils
 

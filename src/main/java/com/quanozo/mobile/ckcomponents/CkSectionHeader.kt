@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.c_2
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import app.ui.components.SectionHeaderAccessibilityDelegate
 import support.ConfigSubsets
 import support.SessionTimer

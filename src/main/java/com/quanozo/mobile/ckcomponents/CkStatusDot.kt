@@ -17,7 +17,7 @@ import com.quanozo.mobile.utils.addAccessibilityDelegate
 import com.quanozo.mobile.utils.findView
 import app.ui.components.StatusDotAccessibilityConfigurer
 import extensions.inflate
-import formatting.FormattedText
+import com.quanozo.kraml.common.model.FormattedText
 
 class CkStatusDot @JvmOverloads constructor(
     context: Context,

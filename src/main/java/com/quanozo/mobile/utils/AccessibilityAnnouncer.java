@@ -3,15 +3,15 @@ package com.quanozo.mobile.utils;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.AppHolder;
 
 import jj.StringsKt;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class AccessibilityAnnouncer {
     /**
@@ -48,7 +48,7 @@ public final class AccessibilityAnnouncer {
                     // events sent while accessibility is off.
                     accessibilityManager.sendAccessibilityEvent(obtain);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         SendAnnouncement announcement = new SendAnnouncement();

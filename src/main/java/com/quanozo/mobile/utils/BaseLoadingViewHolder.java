@@ -3,7 +3,7 @@ package com.quanozo.mobile.utils;
 import android.animation.AnimatorSet;
 import android.view.ViewGroup;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.ui.widget.LoadingDotsView;
@@ -18,13 +18,13 @@ public abstract class BaseLoadingViewHolder extends ComponentViewHolder {
 
     public BaseLoadingViewHolder(ViewGroup viewGroup) {
         super(CurrencyFormatter.inflate(R.layout.loading_layout_with_bottom_margin, viewGroup, false));
-        Intrinsics.f(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         this.spinner = (LoadingDotsView) findViewById(R.id.loading_spinner);
     }
 
     @Override
     public final void bind(ComponentModel componentModel, int i) {
-        Intrinsics.f((LoadingItemViewModel) componentModel, "viewModel");
+        Intrinsics.checkNotNullParameter((LoadingItemViewModel) componentModel, "viewModel");
         // The spinner restarts on every bind. onUnbind cancels its animator so recycled holders
         // stop animating.
         this.spinner.startAnimation();

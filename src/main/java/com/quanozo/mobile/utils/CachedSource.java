@@ -1,6 +1,6 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicReference;
 

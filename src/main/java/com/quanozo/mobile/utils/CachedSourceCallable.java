@@ -1,8 +1,8 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.antifraud.common.AntifraudCallback;
 
@@ -31,9 +31,9 @@ public final class CachedSourceCallable implements Callable {
         CachedSource cachedSource = this.holder;
         sh.n_2 upstream = this.source;
         Function1 function1 = this.shouldClear;
-        Intrinsics.f(cachedSource, "this$0");
-        Intrinsics.f(upstream, "$source");
-        Intrinsics.f(function1, "$shouldClear");
+        Intrinsics.checkNotNullParameter(cachedSource, "this$0");
+        Intrinsics.checkNotNullParameter(upstream, "$source");
+        Intrinsics.checkNotNullParameter(function1, "$shouldClear");
         // Repeats until some thread has stored a chain. If the reference is null again on a later
         // call, a new chain is built.
         while (cachedSource.reference.get() == null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ public final class CompositeWorkerFactory extends s_2 {
 
     @Override
     public final ListenableWorker a(Context context, String str, WorkerParameters workerParameters) {
-        Intrinsics.f(context, "appContext");
-        Intrinsics.f(str, "workerClassName");
-        Intrinsics.f(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(str, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         List<s_2> list = this.factories;
         ArrayList arrayList = new ArrayList();
         // Every factory is asked, even after one has produced a worker.

@@ -1,8 +1,8 @@
 package com.quanozo.mobile.utils;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
-public final class CookieManagerProviderFactory implements b_2 {
+public final class CookieManagerProviderFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final CookieManagerProviderFactory INSTANCE = new CookieManagerProviderFactory();

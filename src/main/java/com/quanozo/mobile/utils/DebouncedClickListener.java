@@ -1,10 +1,10 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final Function1<View, Unit> action;

@@ -1,13 +1,13 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects behaviour. accept is the same for every kind; only apply differs.
  */
-public final class DispatchAdapter implements xh.c_2, xh.d_2 {
+public final class DispatchAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 mapper;
 
@@ -21,12 +21,12 @@ public final class DispatchAdapter implements xh.c_2, xh.d_2 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = this.mapper;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 Function1 function12 = this.mapper;
-                Intrinsics.f(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
         }
@@ -38,8 +38,8 @@ public final class DispatchAdapter implements xh.c_2, xh.d_2 {
             case 0:
                 Function1 function1 = this.mapper;
                 g5.n_2 response = (g5.n_2) obj;
-                Intrinsics.f(function1, "$mapToNetworkState");
-                Intrinsics.f(response, "it");
+                Intrinsics.checkNotNullParameter(function1, "$mapToNetworkState");
+                Intrinsics.checkNotNullParameter(response, "it");
                 Resource resource = (Resource) function1.invoke(response);
                 // For kind 0, a Finished result is rebuilt with fromCache true when response.a is
                 // set. For example, Finished(false, d) becomes Finished(true, d). Other results
@@ -47,7 +47,7 @@ public final class DispatchAdapter implements xh.c_2, xh.d_2 {
                 return (response.a && (resource instanceof Resource.Finished)) ? new Resource.Finished(true, ((Resource.Finished) resource).data) : resource;
             default:
                 Function1 function12 = this.mapper;
-                Intrinsics.f(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 // Any kind other than 0 returns the function's result directly.
                 return (sh.k_2) function12.invoke((sh.j_2) obj);
         }

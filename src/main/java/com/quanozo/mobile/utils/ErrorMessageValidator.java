@@ -1,15 +1,15 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageValidator implements Validator {
     public final String errorMessage;
     public final Function1<String, Boolean> predicate;
 
     public ErrorMessageValidator(String str, Function1<? super String, Boolean> function1) {
-        Intrinsics.f(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         this.errorMessage = str;
         this.predicate = (Function1<String, Boolean>) function1;
     }
@@ -17,7 +17,7 @@ public final class ErrorMessageValidator implements Validator {
     @Override
     public final ValidationResult validate(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         // A true predicate means valid and yields the empty result. False yields an error carrying
         // errorMessage.
         ValidationResult result = this.predicate.invoke(str).booleanValue() ? ValidationResult.EmptyResult.INSTANCE : new ValidationResult.ErrorResult(this.errorMessage);

@@ -62,7 +62,7 @@ extends ComponentViewHolder {
         Function0 onRetry = errorViewModel.onRetry;
         if (onRetry != null) {
             this.retryButton.setVisibility(View.VISIBLE);
-            this.retryButton.setOnClickListener(new ClickActionListener(2, onRetry));
+            this.retryButton.setOnClickListener(new ClickActionListener(2, aj.a_2.of(onRetry)));
         }
 
         // Recycled holders keep earlier state, so the button is hidden explicitly; a previous

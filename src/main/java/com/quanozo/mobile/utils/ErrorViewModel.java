@@ -169,10 +169,10 @@ public final class ErrorViewModel extends ComponentModel<ErrorViewModel> {
                 } else {
                     // Both compared values are null, so any two ErrorTextCopy instances are equal.
                     ErrorTextCopy copy = (ErrorTextCopy) other;
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, null)) {
                         return false;
                     } else {
-                        return Intrinsics.areEqual(null, null);
+                        return Intrinsics.areEqual((Object) null, null);
                     }
                 }
             }

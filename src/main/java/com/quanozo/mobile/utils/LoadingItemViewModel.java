@@ -2,11 +2,11 @@ package com.quanozo.mobile.utils;
 
 import android.view.ViewGroup;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import b5.TakeoverData;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.ComponentModel;
 
@@ -26,13 +26,13 @@ public final class LoadingItemViewModel extends ComponentModel<LoadingItemViewMo
 
     @Override
     public final boolean isContentSame(ComponentModel<?> componentModel) {
-        Intrinsics.f(componentModel, "updated");
+        Intrinsics.checkNotNullParameter(componentModel, "updated");
         return true;
     }
 
     @Override
     public final boolean isSameItem(ComponentModel<?> componentModel) {
-        Intrinsics.f(componentModel, "updated");
-        return (componentModel instanceof LoadingItemViewModel) && Intrinsics.a(this.section, ((LoadingItemViewModel) componentModel).section);
+        Intrinsics.checkNotNullParameter(componentModel, "updated");
+        return (componentModel instanceof LoadingItemViewModel) && Intrinsics.areEqual(this.section, ((LoadingItemViewModel) componentModel).section);
     }
 }

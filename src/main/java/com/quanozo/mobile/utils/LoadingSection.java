@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import b5.TakeoverData;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton. LoadingItemViewModel compares rows by section, so loading rows match only
@@ -23,7 +23,7 @@ public final class LoadingSection extends TakeoverData {
     public static final class LoadingViewHolder extends BaseLoadingViewHolder {
         public LoadingViewHolder(ViewGroup viewGroup) {
             super(viewGroup);
-            Intrinsics.f(viewGroup, "container");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
         }
     }
 }

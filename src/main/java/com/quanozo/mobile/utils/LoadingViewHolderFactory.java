@@ -2,10 +2,10 @@ package com.quanozo.mobile.utils;
 
 import android.view.ViewGroup;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.FunctionReferenceImpl;
-import bj.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference to LoadingSection.LoadingViewHolder(ViewGroup). Each invoke builds a new
@@ -21,7 +21,7 @@ public final class LoadingViewHolderFactory extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        Intrinsics.f(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         return new LoadingSection.LoadingViewHolder(viewGroup);
     }
 }

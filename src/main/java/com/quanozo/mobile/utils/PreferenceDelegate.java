@@ -2,7 +2,7 @@ package com.quanozo.mobile.utils;
 
 import android.content.SharedPreferences;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property delegate that reads and writes key in the provider's SharedPreferences, with
@@ -17,9 +17,9 @@ public abstract class PreferenceDelegate<T> {
         this.defaultValue = (T) obj;
     }
 
-    public final T getValue(PreferencesProvider preferencesProvider, hj.g_2<?> property) {
-        Intrinsics.f(preferencesProvider, "thisRef");
-        Intrinsics.f(property, "property");
+    public final T getValue(PreferencesProvider preferencesProvider, kotlin.reflect.KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(preferencesProvider, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences preferences = preferencesProvider.getPreferences();
         T t;
         // Every subclass must be SessionIdPreference. Any other subclass fails this cast with
@@ -27,13 +27,13 @@ public abstract class PreferenceDelegate<T> {
         SessionIdPreference sessionIdPreference = (SessionIdPreference) this;
         switch (sessionIdPreference.kind) {
             case 0:
-                Intrinsics.f(preferences, "preference");
+                Intrinsics.checkNotNullParameter(preferences, "preference");
                 // Kinds 0 and 1 unbox defaultValue, so they need a non-null default. Their
                 // constructors always pass one.
                 t = (T) Boolean.valueOf(preferences.getBoolean(sessionIdPreference.key, ((Boolean) sessionIdPreference.defaultValue).booleanValue()));
                 break;
             case 1:
-                Intrinsics.f(preferences, "preference");
+                Intrinsics.checkNotNullParameter(preferences, "preference");
                 t = (T) Long.valueOf(preferences.getLong(sessionIdPreference.key, ((Number) sessionIdPreference.defaultValue).longValue()));
                 break;
             case 2:
@@ -46,20 +46,20 @@ public abstract class PreferenceDelegate<T> {
         return t;
     }
 
-    public final void setValue(PreferencesProvider preferencesProvider, hj.g_2<?> property, T t) {
-        Intrinsics.f(preferencesProvider, "thisRef");
-        Intrinsics.f(property, "property");
+    public final void setValue(PreferencesProvider preferencesProvider, kotlin.reflect.KProperty<?> property, T t) {
+        Intrinsics.checkNotNullParameter(preferencesProvider, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Each set opens its own editor and commits only that one key.
         SharedPreferences.Editor edit = preferencesProvider.getPreferences().edit();
-        Intrinsics.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         SessionIdPreference sessionIdPreference = (SessionIdPreference) this;
         switch (sessionIdPreference.kind) {
             case 0:
-                Intrinsics.e(edit.putBoolean(sessionIdPreference.key, ((Boolean) t).booleanValue()), "editor.putBoolean(key, value)");
+                Intrinsics.checkNotNullExpressionValue(edit.putBoolean(sessionIdPreference.key, ((Boolean) t).booleanValue()), "editor.putBoolean(key, value)");
                 break;
             case 1:
                 // Any Number is accepted and stored as its long value, so 2.9 is stored as 2.
-                Intrinsics.e(edit.putLong(sessionIdPreference.key, ((Number) t).longValue()), "editor.putLong(key, value)");
+                Intrinsics.checkNotNullExpressionValue(edit.putLong(sessionIdPreference.key, ((Number) t).longValue()), "editor.putLong(key, value)");
                 break;
             case 2:
                 sessionIdPreference.writeValue(edit, (String) t);

@@ -2,7 +2,7 @@ package com.quanozo.mobile.utils;
 
 import a4.HashCodeUtils;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state: Loading, Finished with data, or Error with a message and optional throwable.
@@ -32,7 +32,7 @@ public abstract class Resource<T> {
                     return false;
                 }
                 Error error = (Error) obj;
-                if (!Intrinsics.a(this.message, error.message) || !Intrinsics.a(this.throwable, error.throwable)) {
+                if (!Intrinsics.areEqual(this.message, error.message) || !Intrinsics.areEqual(this.throwable, error.throwable)) {
                     return false;
                 }
             }
@@ -80,7 +80,7 @@ public abstract class Resource<T> {
                 return false;
             }
             Finished finished = (Finished) obj;
-            return Intrinsics.a(this.data, finished.data) && this.fromCache == finished.fromCache;
+            return Intrinsics.areEqual(this.data, finished.data) && this.fromCache == finished.fromCache;
         }
 
         @Override
@@ -113,7 +113,7 @@ public abstract class Resource<T> {
         public final boolean equals(Object obj) {
             // Every Loading equals every other Loading and shares one hash, so instances are
             // interchangeable. Null is never equal.
-            return Intrinsics.a(Loading.class, obj != null ? obj.getClass() : null);
+            return Intrinsics.areEqual(Loading.class, obj != null ? obj.getClass() : null);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.quanozo.mobile.utils;
 
 import android.content.SharedPreferences;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves all four kinds, chosen by constructor. The no-argument form is the telemetry
@@ -20,10 +20,10 @@ public final class SessionIdPreference extends PreferenceDelegate {
     public final String readValue(SharedPreferences sharedPreferences) {
         switch (kind) {
             case 2:
-                Intrinsics.f(sharedPreferences, "preference");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "preference");
                 return sharedPreferences.getString(this.key, (String) this.defaultValue);
             default:
-                Intrinsics.f(sharedPreferences, "preference");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "preference");
                 // Kind 3 never returns null: a missing or null stored string falls back to the
                 // default. Kind 2 can return null.
                 String string = sharedPreferences.getString(this.key, (String) this.defaultValue);
@@ -35,15 +35,15 @@ public final class SessionIdPreference extends PreferenceDelegate {
         switch (kind) {
             case 2: {
                 SharedPreferences.Editor putString = editor.putString(this.key, str);
-                Intrinsics.e(putString, "editor.putString(key, value)");
+                Intrinsics.checkNotNullExpressionValue(putString, "editor.putString(key, value)");
                 return putString;
             }
             default: {
                 // Only kind 3 checks the value here. Kind 2 passes it to putString as is, null
                 // included.
-                Intrinsics.f(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 SharedPreferences.Editor putString = editor.putString(this.key, str);
-                Intrinsics.e(putString, "editor.putString(key, value)");
+                Intrinsics.checkNotNullExpressionValue(putString, "editor.putString(key, value)");
                 return putString;
             }
         }

@@ -1,10 +1,10 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and returns Unit. Use INSTANCE as a no-op callback.
@@ -18,6 +18,6 @@ public final class UnitConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

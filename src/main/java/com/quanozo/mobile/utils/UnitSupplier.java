@@ -1,10 +1,10 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * No-op Function0 that returns Unit. Use the shared INSTANCE.
@@ -18,6 +18,6 @@ public final class UnitSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

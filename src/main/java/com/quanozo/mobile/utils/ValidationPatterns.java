@@ -1,6 +1,6 @@
 package com.quanozo.mobile.utils;
 
-import jj.Regex;
+import kotlin.text.Regex;
 
 public final class ValidationPatterns {
     public static final Regex containsDigitPattern;

@@ -1,10 +1,10 @@
 package com.quanozo.mobile.utils;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.webkit.ValueCallback;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueCallbackAdapter implements ValueCallback {
     public final Function0 callback;
@@ -19,7 +19,7 @@ public final class ValueCallbackAdapter implements ValueCallback {
         // The Boolean result is ignored. The callback runs on every delivery, whether true or
         // false.
         Boolean result = (Boolean) obj;
-        Intrinsics.f(function0, "$func");
+        Intrinsics.checkNotNullParameter(function0, "$func");
         function0.invoke();
     }
 }

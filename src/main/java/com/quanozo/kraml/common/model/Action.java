@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -13,28 +13,28 @@ import json.JsonField;
  */
 public class Action implements Parcelable {
 
-  @JsonField("discriminator")
+  @SerializedName("discriminator")
   public String discriminator;
 
   /**
    * 
    * Description:   an endpoint resource that should be called
    */
-  @JsonField(value = "endpoint")
+  @SerializedName(value = "endpoint")
   public Endpoint endpoint;
 
   /**
    * 
    * Description:   an in-app destination that should be navigated to
    */
-  @JsonField(value = "destination")
+  @SerializedName(value = "destination")
   public Destination destination;
 
   /**
    * 
    * Description:   tracking data as key/value pairs
    */
-  @JsonField(value = "trackingData")
+  @SerializedName(value = "trackingData")
   public Map<String, String> trackingData;
   
   public Action() {}

@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -16,21 +16,21 @@ public class Button extends Action  {
    * 
    * Description:   tracking events sent along with UI button clicks and/or impressions
    */
-  @JsonField(value = "trackingInfo")
+  @SerializedName(value = "trackingInfo")
   public TrackingInfo trackingInfo;
   
   /**
    * 
    * Description:   the style of the button
    */
-  @JsonField(value = "style")
+  @SerializedName(value = "style")
   public ButtonStyle style;
 
   /**
    * 
    * Description:   The text for the button.
    */
-  @JsonField(value = "text")
+  @SerializedName(value = "text")
   public FormattedText text;
   
   public Button() {}

@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -16,7 +16,7 @@ public class ButtonStyle implements Parcelable {
    * 
    * Description:   identifier of the style
    */
-  @JsonField(value = "id")
+  @SerializedName(value = "id")
   public String identifier;
   
   public ButtonStyle() {}

@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -11,14 +11,14 @@ import json.JsonField;
  */
 public class Destination implements Parcelable {
 
-  @JsonField("discriminator")
+  @SerializedName("discriminator")
   public String discriminator;
   
   /**
    * 
    * Description:   tracking info sent along with the navigation
    */
-  @JsonField(value = "navigationEvent")
+  @SerializedName(value = "navigationEvent")
   public NavigationEvent navigationEvent;
   
   public Destination() {}

@@ -18,17 +18,17 @@ public class Endpoint implements Parcelable {
    * 
    * Description:   The uri to be loaded
    */
-  @json.JsonField(value = "uri")
+  @com.google.gson.annotations.SerializedName(value = "uri")
   public String uri;
   
-  @json.JsonField(value = "method")
+  @com.google.gson.annotations.SerializedName(value = "method")
   public HttpMethod method;
 
   /**
    * 
    * Description:   the request parameters
    */
-  @json.JsonField(value = "parameters")
+  @com.google.gson.annotations.SerializedName(value = "parameters")
   public List<Object> parameters;
   
   public Endpoint() {}

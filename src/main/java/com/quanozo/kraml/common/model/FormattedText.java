@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -18,14 +18,14 @@ public class FormattedText implements Parcelable {
    * 
    * Description:   a list of text spans
    */
-  @JsonField(value = "spans")
+  @SerializedName(value = "spans")
   public List<Object> spans;
 
   /**
    * 
    * Description:   the impression tracking event
    */
-  @JsonField(value = "impressionEvent")
+  @SerializedName(value = "impressionEvent")
   public ImpressionEvent impressionEvent;
   
   public FormattedText() {}

@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -16,7 +16,7 @@ public class ImageButton extends Button  {
    * 
    * Description:   The image to load and display.
    */
-  @JsonField(value = "image")
+  @SerializedName(value = "image")
   public String image;
   
   public ImageButton() {}

@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -15,14 +15,14 @@ public class OffersMarketplaceDestination extends Destination {
    * 
    * Description:   The type of offer marketplace to navigate to
    */
-  @JsonField(value = "type")
+  @SerializedName(value = "type")
   public MarketplaceType type;
 
   /**
    * 
    * Description:   the marketplace subtype
    */
-  @JsonField(value = "subType")
+  @SerializedName(value = "subType")
   public String subType;
   
   public OffersMarketplaceDestination() {}

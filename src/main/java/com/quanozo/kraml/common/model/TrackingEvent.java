@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -15,21 +15,21 @@ public class TrackingEvent implements Parcelable {
   /**
    * Not part of the parcel. Each Parcel constructor sets it to its own class name.
    */
-  @JsonField("discriminator")
+  @SerializedName("discriminator")
   public String discriminator;
   
   /**
    * 
    * Description:   the tracking event key
    */
-  @JsonField(value = "trackingEventKey")
+  @SerializedName(value = "trackingEventKey")
   public String trackingEventKey;
 
   /**
    * 
    * Description:   the data to send along with the tracking
    */
-  @JsonField(value = "trackingPayload")
+  @SerializedName(value = "trackingPayload")
   public String trackingPayload;
   
   public TrackingEvent() {}

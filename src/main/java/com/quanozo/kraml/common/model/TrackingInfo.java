@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -16,14 +16,14 @@ public class TrackingInfo implements Parcelable {
    * 
    * Description:   the click tracking event
    */
-  @JsonField(value = "clickEvent")
+  @SerializedName(value = "clickEvent")
   public ClickEvent clickEvent;
 
   /**
    * 
    * Description:   the impression tracking event
    */
-  @JsonField(value = "impressionEvent")
+  @SerializedName(value = "impressionEvent")
   public ImpressionEvent impressionEvent;
   
   public TrackingInfo() {}

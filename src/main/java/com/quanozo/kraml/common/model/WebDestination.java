@@ -3,7 +3,7 @@ package com.quanozo.kraml.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 
@@ -15,14 +15,14 @@ public class WebDestination extends Destination {
    * 
    * Description:   url of page to be loaded
    */
-  @JsonField(value = "url")
+  @SerializedName(value = "url")
   public String url;
 
   /**
    * 
    * Description:   whether the load should be authenticated
    */
-  @JsonField(value = "authenticate")
+  @SerializedName(value = "authenticate")
   public Boolean authenticate;
   
   public WebDestination() {}

@@ -9,7 +9,7 @@ import com.quanozo.mobile.ckcomponents.CkFormFieldLabel
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.AccessibilityAnnouncer
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import stepper.CkStepperBase
 import stepper.SimplifiedStepperAccessibility
 import stepper.SimplifiedStepperClickListener

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.CurrencyFormatter
+import util.CurrencyFormatter
 import steps.CkStepToComplete
 
 internal class CkStepsToComplete(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

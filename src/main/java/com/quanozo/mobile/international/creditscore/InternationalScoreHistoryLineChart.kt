@@ -17,7 +17,7 @@ import com.quanozo.mobile.ui.widget.TriangleView
 import com.quanozo.mobile.utils.ViewUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -458,7 +458,7 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
         }
 
         // Construct lineData object to represent set of datasets on this chart, and submit
-        val mData = rc.f_2(dataSet).apply {
+        val mData = com.github.mikephil.charting.data.LineData(dataSet).apply {
             nextPointDataSet?.let {
                 b(it)
                 i.add(it)

@@ -1,9 +1,9 @@
 package com.quanozo.mobile.international.creditscore;
 
-import aj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bj.Intrinsics;
-import bj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.github.mikephil.charting.data.Entry;
 
@@ -22,7 +22,7 @@ public final class ScoreHistoryLabelFormatter extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Entry entry = (Entry) obj;
-        Intrinsics.f(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         InternationalScoreHistoryLineChart.ScoreAccessibilityHelper scoreAccessibilityHelper = helper;
         scoreAccessibilityHelper.getClass();
         Object data = entry.b;

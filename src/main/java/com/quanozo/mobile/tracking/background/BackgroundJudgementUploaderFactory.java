@@ -1,8 +1,8 @@
 package com.quanozo.mobile.tracking.background;
 
-import lh.b_2;
+import dagger.internal.Factory;
 
-public final class BackgroundJudgementUploaderFactory implements b_2 {
+public final class BackgroundJudgementUploaderFactory implements Factory {
     @Override
     public final Object get() {
         // Each call builds a new NetworkConstraintsHolder. Nothing is cached between calls.

@@ -1,16 +1,16 @@
 package com.quanozo.mobile.tracking.zipkin;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
 import app.di2.AppHolder;
 
-import kj.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tracing.Span;
 
-import qj.j_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import sh.m_2;
 
@@ -21,10 +21,10 @@ import app.tracking4.NewRelicTracker;
 import ze.d_2;
 
 public final class ZipkinSpanReporter {
-    public static final j_2 sender;
+    public static final CoroutineDispatcher sender;
     public static final Gson gson;
-    public final a0_2 coroutineScope;
-    public final mj.a_2 spanChannel;
+    public final CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.channels.Channel spanChannel;
 
     static {
         new Companion();
@@ -42,11 +42,11 @@ public final class ZipkinSpanReporter {
      */
     public ZipkinSpanReporter() {
         NewRelicTracker newRelicTracker = NewRelicTracker.INSTANCE;
-        a0_2 scope = AppHolder.getComponent().appCoroutineScope();
-        Intrinsics.f(newRelicTracker, "newRelicTracker");
-        Intrinsics.f(scope, "appCoroutineScope");
+        CoroutineScope scope = AppHolder.getComponent().appCoroutineScope();
+        Intrinsics.checkNotNullParameter(newRelicTracker, "newRelicTracker");
+        Intrinsics.checkNotNullParameter(scope, "appCoroutineScope");
         coroutineScope = scope;
-        mj.a_2 channel = d_2.a(Integer.MAX_VALUE, null, 6);
+        kotlinx.coroutines.channels.Channel channel = d_2.a(Integer.MAX_VALUE, null, 6);
         // The consumer starts before spanChannel is assigned, so it holds the channel itself
         // rather than reading the field.
         q6.d_2.i0(coroutineScope, sender, 0, new SpanChannelConsumer(channel, newRelicTracker, null), 2);

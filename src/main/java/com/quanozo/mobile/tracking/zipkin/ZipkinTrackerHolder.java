@@ -1,6 +1,6 @@
 package com.quanozo.mobile.tracking.zipkin;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.zipkin.ZipkinFlowManager;
 import app.zipkin.ZipkinModule;
@@ -10,7 +10,7 @@ public final class ZipkinTrackerHolder {
 
     static {
         // The flow manager is only checked here. The reporter is built without it.
-        Intrinsics.f((ZipkinFlowManager) ZipkinModule.zipkinManager.zipkinFlowManagerProvider.get(), "zipkinFlowManager");
+        Intrinsics.checkNotNullParameter((ZipkinFlowManager) ZipkinModule.zipkinManager.zipkinFlowManagerProvider.get(), "zipkinFlowManager");
         tracker = new ZipkinSpanReporter();
     }
 }

@@ -13,7 +13,7 @@ import android.view.animation.PathInterpolator
 import androidx.annotation.DimenRes
 import com.quanozo.mobile.international.R
 import extensions.ViewExtensions
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 
 /**
  * Four animated dots that oscillate up and down.

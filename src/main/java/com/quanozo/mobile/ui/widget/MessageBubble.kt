@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 import r2.a_2
 import app.typeface.Fonts
 

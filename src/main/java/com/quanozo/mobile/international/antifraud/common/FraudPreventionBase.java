@@ -5,7 +5,7 @@ import alert.AlertLogger;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o0_2;
 
 import bj.i_2;

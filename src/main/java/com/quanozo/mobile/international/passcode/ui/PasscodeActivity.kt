@@ -95,7 +95,7 @@ class PasscodeActivity : BaseActivity() {
         val indexedStoreProvider = IndexedProvider(storeProvider, 13)
         val trackerProvider = BiometricTrackerProvider(component)
         val loggerProvider = BiometricLoggerProvider(component)
-        val biometricFactoryProvider = lh.a_2.a(
+        val biometricFactoryProvider = dagger.internal.DoubleCheck.provider(
             BiometricViewModelFactoryProvider(
                 activityHolder,
                 dependencyProvider,

@@ -1,0 +1,11 @@
+// Stand-in for com.github.mikephil.charting.data.PieEntry: a value with a label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    public final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess under its R8 name gi.h_2: a real Single built by the real operator.
+package gi;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+public final class h_2<T> extends sh.n_2<T> {
+    private final SingleSource<T> source;
+    private final io.reactivex.rxjava3.functions.Consumer onSuccess;
+
+    public h_2(SingleSource<T> source, io.reactivex.rxjava3.functions.Consumer onSuccess) {
+        this.source = source;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        ((Single) Single.wrap(source).doOnSuccess(onSuccess)).subscribe(observer);
+    }
+}

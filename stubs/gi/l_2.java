@@ -1,0 +1,22 @@
+// Stand-in for io.reactivex.rxjava3.internal.operators.single.SingleMap under its R8 name gi.l_2: a real Single built by the real operator.
+package gi;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+public final class l_2<T> extends sh.n_2<T> {
+    private final SingleSource<T> source;
+    private final io.reactivex.rxjava3.functions.Function mapper;
+
+    public l_2(SingleSource<T> source, io.reactivex.rxjava3.functions.Function mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        ((Single) Single.wrap(source).map(mapper)).subscribe(observer);
+    }
+}

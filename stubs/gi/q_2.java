@@ -1,0 +1,22 @@
+// Stand-in for io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn under its R8 name gi.q_2: a real Single built by the real operator.
+package gi;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+public final class q_2<T> extends sh.n_2<T> {
+    private final SingleSource<T> source;
+    private final io.reactivex.rxjava3.core.Scheduler scheduler;
+
+    public q_2(SingleSource<T> source, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        ((Single) Single.wrap(source).subscribeOn(scheduler)).subscribe(observer);
+    }
+}
