@@ -25,7 +25,7 @@ import ze.AuthUtils;
 public final class AnalyticsLogger {
     public final mj.a_2 channel;
 
-    public static final qi.j_2 dispatcherLazy;
+    public static final qi.j_2 dispatcher;
 
     public static final qj.j_2 scope;
 
@@ -33,9 +33,9 @@ public final class AnalyticsLogger {
         // All loggers share one dispatcher on a single executor, so persistence runs on one thread
         // across instances.
         DispatcherProvider provider = DispatcherProvider.INSTANCE;
-        dispatcherLazy = new qi.j_2<>(provider);
-        sh.m_2 dispatcher = (sh.m_2) dispatcherLazy.getValue();
-        qj.j_2 jobScope = AuthUtils.t(dispatcher);
+        dispatcher = new qi.j_2<>(provider);
+        sh.m_2 scheduler = (sh.m_2) dispatcher.getValue();
+        qj.j_2 jobScope = AuthUtils.t(scheduler);
         scope = jobScope;
     }
 

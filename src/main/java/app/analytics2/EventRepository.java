@@ -8,7 +8,7 @@ import bj.Intrinsics;
  * Holds the event store, the upload API and the NewRelic tracker. Every constructor argument must
  * be non-null.
  */
-public final class EventRepository {
+public final class EventRepository implements JudgmentUploader {
 
     public final TrackingEventStore database;
     public final TrackingApi api;
@@ -21,6 +21,21 @@ public final class EventRepository {
         this.database = db;
         this.api = api;
         this.tracker = tracker;
+    }
+
+    @Override
+    public final TrackingEventStore getRepository() {
+        return this.database;
+    }
+
+    @Override
+    public final TrackingApi getApi() {
+        return this.api;
+    }
+
+    @Override
+    public final NewRelicTracker getTracker() {
+        return this.tracker;
     }
 
     /**

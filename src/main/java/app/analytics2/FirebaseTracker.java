@@ -43,7 +43,11 @@ public final class FirebaseTracker {
         }
     }
 
-    public static void logJudgementUpload(boolean isSuccess) {
+    public static FirebaseTracker getInstance() {
+        return instance;
+    }
+
+    public final void logJudgementUpload(boolean isSuccess) {
         // The boolean is sent as the string "true" or "false".
         Bundle bundle = AuthUtils.D(new Pair[]{new Pair("judgementUploadSuccess", String.valueOf(isSuccess))});
         // Under Espresso instrumentation tests the event is dropped, though the bundle is still

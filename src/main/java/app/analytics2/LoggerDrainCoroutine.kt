@@ -5,7 +5,7 @@ import com.quanozo.mobile.utils.DebugLog
 
 suspend fun drainLoggerEvents(
     channel: ReceiveChannel<LoggableEvent>,
-    db: TrackingDb,
+    db: TrackingEventStore,
     listener: () -> Unit
 ) {
     // Ends when the channel closes; a failing event is logged and skipped.

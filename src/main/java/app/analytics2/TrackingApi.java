@@ -22,6 +22,10 @@ public final class TrackingApi {
         this.trackingUrl = trackingUrl;
     }
 
+    public final Response upload(DeletionRequest batch) {
+        return send(batch);
+    }
+
     /**
      * Sends one POST to trackingUrl, using the payload's priority body.
      */

@@ -5,7 +5,7 @@ import okio.GzipSink
 import okio.buffer
 import ri.p
 
-fun TrackingDb.trackingUploadPayloads(): Sequence<DeletionRequest> = sequence {
+fun TrackingEventStore.trackingUploadPayloads(): Sequence<DeletionRequest> = sequence {
     // Lazy: the query runs on first iteration, and each yielded batch carries the ids of the rows
     // it holds.
     table.writableDatabase.rawQuery("SELECT * FROM TrackingEvents", null).use { cursor ->

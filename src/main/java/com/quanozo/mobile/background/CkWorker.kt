@@ -45,11 +45,11 @@ abstract class CkWorker(
         val (lifecycle, id) = Pair<LoadListener?, String>(null, "")
 
         try {
-            // runWork runs inside this scope, so any exception it throws reaches the catch below
+            // executeWork runs inside this scope, so any exception it throws reaches the catch below
             // and becomes failure().
             return coroutineScope {
                 lifecycle?.onStart()
-                val deferred = async { runWork() }
+                val deferred = async { executeWork() }
 
                 deferred.invokeOnCompletion {
                     if (it is CancellationException) {
@@ -90,5 +90,5 @@ abstract class CkWorker(
 
     abstract fun getFeatureToggle(): BooleanFeature
 
-    abstract suspend fun runWork(): ListenableWorker.Result
+    abstract suspend fun executeWork(): ListenableWorker.Result
 }

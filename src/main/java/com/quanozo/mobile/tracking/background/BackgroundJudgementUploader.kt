@@ -68,7 +68,7 @@ internal class BackgroundJudgementUploader(
   override suspend fun executeWork(): Result {
     // The upload runs on the analytics dispatcher, because await subscribes the Completable on the
     // current coroutine thread.
-    return withContext(AnalyticsLogger.dispatcher) {
+    return withContext(AnalyticsLogger.scope) {
       DebugLog.printLog(android.util.Log.DEBUG, "Background Judgement upload starting")
       try {
         Completable.fromAction(uploader::upload).await()

@@ -28,7 +28,7 @@ public final class ZipkinSpanReporter {
 
     static {
         new Companion();
-        sender = d_2.t((m_2) AnalyticsLogger.dispatcherLazy.getValue());
+        sender = d_2.t((m_2) AnalyticsLogger.dispatcher.getValue());
         com.google.gson.d_2 builder = new com.google.gson.d_2();
         builder.j = true;
         // Every Span written through the shared gson instance goes through ZipkinSpanSerializer.
