@@ -4,7 +4,7 @@ import app.analytics2.LoggingEventTracker;
 import com.quanozo.mobile.utils.DeviceIdHasher;
 import region.ApplicationConfig;
 import region.CanadaRegion;
-import tracking.event.JsonWriterEvent2;
+import tracking.eventmetadata.EventMetadata;
 import tracking.metadata.MetadataPayload;
 import tracking.metadata.MetadataWriter;
 import web.WebEventTracker;
@@ -44,7 +44,7 @@ public final class AnalyticsTracker extends WebEventTracker {
             metadataWriter.fields.put("duration", durationValue);
         }
         // Writer mode 0 is used for CanadaRegion and 1 for every other config.
-        JsonWriterEvent2 jsonWriterEvent2 = this.applicationConfig instanceof CanadaRegion ? new JsonWriterEvent2(metadataWriter, 0) : new JsonWriterEvent2(metadataWriter, 1);
+        EventMetadata jsonWriterEvent2 = this.applicationConfig instanceof CanadaRegion ? new EventMetadata(metadataWriter, 0) : new EventMetadata(metadataWriter, 1);
         // Only this region's events carry the device id.
         if (this.applicationConfig instanceof CanadaRegion) {
             String deviceId = DeviceIdHasher.getDeviceId();

@@ -1,9 +1,9 @@
 package analytics;
 
 import app.credit.model.CreditFactor;
-import analytics.EventCategory;
-import analytics.EventType;
-import analytics.TrackingEvent;
+import analytics.EventTracker.EventCategory;
+import analytics.EventTracker.EventType;
+import analytics.EventTracker.TrackingEvent;
 
 public class CreditFactorEvent2 extends TrackingEvent {
     // Each set bit in defaultsMask makes the matching argument take its default value.

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class CreditFactorPageViewEvent extends CreditFactorEvent2 {
     public static final CreditFactorPageViewEvent INSTANCE = new CreditFactorPageViewEvent();

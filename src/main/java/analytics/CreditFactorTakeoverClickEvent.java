@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class CreditFactorTakeoverClickEvent extends CreditFactorTakeoverEvent {
     public static final CreditFactorTakeoverClickEvent INSTANCE = new CreditFactorTakeoverClickEvent();

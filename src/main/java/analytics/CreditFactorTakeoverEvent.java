@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public class CreditFactorTakeoverEvent extends CreditFactorEvent2 {
     public CreditFactorTakeoverEvent(EventType eventType) {

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class CreditFactorTakeoverImpressionEvent extends CreditFactorTakeoverEvent {
     public static final CreditFactorTakeoverImpressionEvent INSTANCE = new CreditFactorTakeoverImpressionEvent();

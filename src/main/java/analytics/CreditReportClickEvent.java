@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class CreditReportClickEvent extends CreditReportEvent {
     public static final CreditReportClickEvent INSTANCE = new CreditReportClickEvent();

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public class CreditReportEvent extends ScoreDialEvent {
     public CreditReportEvent(EventType eventType) {

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class CreditReportImpressionEvent extends CreditReportEvent {
     public static final CreditReportImpressionEvent INSTANCE = new CreditReportImpressionEvent();

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class DismissClickEvent extends CreditFactorEvent {
     public static final DismissClickEvent INSTANCE = new DismissClickEvent();

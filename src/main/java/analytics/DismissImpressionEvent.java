@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class DismissImpressionEvent extends CreditFactorEvent {
     public static final DismissImpressionEvent INSTANCE = new DismissImpressionEvent();

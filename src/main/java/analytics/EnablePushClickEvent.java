@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class EnablePushClickEvent extends CreditFactorEvent {
     public static final EnablePushClickEvent INSTANCE = new EnablePushClickEvent();

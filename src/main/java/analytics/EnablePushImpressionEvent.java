@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class EnablePushImpressionEvent extends CreditFactorEvent {
     public static final EnablePushImpressionEvent INSTANCE = new EnablePushImpressionEvent();

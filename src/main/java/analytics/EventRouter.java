@@ -1,6 +1,6 @@
 package analytics;
 
-public interface EventRouter {
+public interface EventRouter extends tracking.JudgementTracker {
     EventTracker.TrackingEvent enrich(EventTracker.TrackingEvent event);
 
     /**

@@ -22,24 +22,23 @@ import java.util.Locale;
 import java.util.UUID;
 
 import app.sso2.AuthManager;
-import builders.RegionalEventBuilder;
 import app.config.FeatureFlags;
 import app.creditscore.TransunionScoreHolder;
-import events.EventBuilder;
 import app.common.AlertHandler;
 import app.common.UdidProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
-import logging.EventRecord;
+import tracking.eventmetadata.EventMetadata;
+import tracking.metadata.MetadataPayload;
 import tracking.metadata.MetadataWriter;
 import region.ApplicationConfig;
 import region.CanadaRegion;
 import region.UkRegion;
 import app.analytics2.EventLoggerHolder;
 import app.analytics2.ViewTracker;
-import tracking.VisibilityTracker;
+import app.analytics2.ViewTracker2;
 
 /**
  * Builds the tracking payload of each event and hands it to the event logger.
@@ -353,7 +352,7 @@ public final class EventTracker implements EventRouter {
         this.transunionScoreHolder = transunionScoreHolder;
         this.featureFlags = featureFlags;
 
-        VisibilityTracker visibilityTracker = viewTracker.visibilityTracker;
+        ViewTracker2 visibilityTracker = viewTracker.visibilityTracker;
 
         // Tracked impressions are sent at once, without an impression id
         final class ImpressionTrackingHandler extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
@@ -382,11 +381,11 @@ public final class EventTracker implements EventRouter {
             }
         }
 
-        visibilityTracker.impressionListener = new ImpressionTrackingHandler();
+        visibilityTracker.listener = new ImpressionTrackingHandler();
     }
 
     @Override
-    public final void trackAll(TrackingEvent... events) {
+    public final void sendAll(TrackingEvent... events) {
         // Events are sent in array order, and an empty array sends nothing.
         for (final TrackingEvent event : events) {
             enrich(event);
@@ -475,9 +474,9 @@ public final class EventTracker implements EventRouter {
         );
 
         // Mode 0 is used for Canada and mode 1 for every other region, the UK included.
-        EventBuilder builder = applicationConfig instanceof CanadaRegion
-                ? new RegionalEventBuilder(metadataWriter, 0)
-                : new RegionalEventBuilder(metadataWriter, 1);
+        EventMetadata builder = applicationConfig instanceof CanadaRegion
+                ? new EventMetadata(metadataWriter, 0)
+                : new EventMetadata(metadataWriter, 1);
 
         if (applicationConfig instanceof CanadaRegion) {
             // Only a Canadian configuration adds user_deviceId, which is put on the builder before
@@ -487,7 +486,7 @@ public final class EventTracker implements EventRouter {
             ((r.b_2) builder.attributes).put("user_deviceId", deviceId);
         }
 
-        final EventRecord record = builder.build();
+        final MetadataPayload record = builder.build();
 
         eventLoggerHolder.logger.log(record);
     }

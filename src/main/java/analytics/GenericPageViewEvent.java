@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class GenericPageViewEvent extends CreditFactorEvent2 {
     public static final GenericPageViewEvent INSTANCE = new GenericPageViewEvent();

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class LoginDetailsErrorEvent extends CreditFactorEvent2 {
     public LoginDetailsErrorEvent(String contentLinkText) {

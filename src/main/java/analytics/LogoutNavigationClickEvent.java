@@ -1,8 +1,8 @@
 package analytics;
 
-import analytics.EventCategory;
-import analytics.EventType;
-import analytics.TrackingEvent;
+import analytics.EventTracker.EventCategory;
+import analytics.EventTracker.EventType;
+import analytics.EventTracker.TrackingEvent;
 
 public final class LogoutNavigationClickEvent extends TrackingEvent {
     public static final LogoutNavigationClickEvent INSTANCE = new LogoutNavigationClickEvent();

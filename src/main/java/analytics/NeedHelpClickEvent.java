@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class NeedHelpClickEvent extends NeedHelpEvent {
     public NeedHelpClickEvent(String contentText) {

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public class NeedHelpEvent extends CreditFactorEvent2 {
     public NeedHelpEvent(EventType eventType, String contentText) {

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public class ScoreDialEvent extends CreditFactorEvent2 {
     public ScoreDialEvent(EventType eventType, String eventCode) {

@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class ScoreDialImpressionEvent extends ScoreDialEvent {
     public static final ScoreDialImpressionEvent INSTANCE = new ScoreDialImpressionEvent();

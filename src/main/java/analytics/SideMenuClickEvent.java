@@ -1,8 +1,8 @@
 package analytics;
 
-import analytics.EventCategory;
-import analytics.EventType;
-import analytics.TrackingEvent;
+import analytics.EventTracker.EventCategory;
+import analytics.EventTracker.EventType;
+import analytics.EventTracker.TrackingEvent;
 
 public final class SideMenuClickEvent extends TrackingEvent {
     public static final SideMenuClickEvent INSTANCE = new SideMenuClickEvent();

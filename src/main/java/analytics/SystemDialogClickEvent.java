@@ -1,6 +1,6 @@
 package analytics;
 
-import analytics.EventType;
+import analytics.EventTracker.EventType;
 
 public final class SystemDialogClickEvent extends NavigationEvent {
     public SystemDialogClickEvent(boolean confirmed) {

@@ -26,7 +26,7 @@ class SpanChannelConsumer(
             // originDC is added last, so it overwrites any span field of that name. A null data
             // center is sent as an empty string.
             val mergedProps = LinkedHashMap<String, Any>(spanJsonProps).apply { putAll(watProps) }
-            newRelicTracker.recordEvent(EventType.FLOW_TIMING, response.name, mergedProps, false)
+            newRelicTracker.track(EventType.FLOW_TIMING, response.name, mergedProps, false)
         }
     }
 }
