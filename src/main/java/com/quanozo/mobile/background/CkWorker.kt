@@ -33,8 +33,8 @@ abstract class CkWorker(
         val toggle = getFeatureToggle()
         // A disabled toggle reports success, not failure, so WorkManager neither retries nor marks
         // the work failed.
-        if (!toggle.enabled) {
-            DebugLog.printLog(Log.INFO, this::class.java.name + " with id $id is disabled by ${toggle.name}")
+        if (!toggle.value) {
+            DebugLog.printLog(Log.INFO, this::class.java.name + " with id $id is disabled by ${toggle.namespace}")
             return ListenableWorker.Result.success()
         }
 

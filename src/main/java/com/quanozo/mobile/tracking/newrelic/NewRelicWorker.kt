@@ -48,7 +48,7 @@ class NewRelicWorker(
     suspend fun postEvents(events: ArrayList<Map<String, Any?>>) {
         try {
             // The insert key is trimmed of surrounding whitespace before it is sent.
-            val newRelicResponse = service.postEvents(events, FeatureFlags.newRelicInsertKey.get().trim())
+            val newRelicResponse = service.postEvents(events, FeatureFlags.newRelicInsertKey.value.trim())
             // The body is closed without being read so the response releases its connection.
             newRelicResponse.body()?.use {}
             if (newRelicResponse.isSuccessful()) {
