@@ -18,7 +18,7 @@ import json.SerializedName;
 
 import runtime.Intrinsics;
 
-import telemetry.ZipkinBatcher;
+import app.zipkin.ZipkinUploadScheduler;
 import app.zipkin.ZipkinConfig;
 import app.zipkin.ZipkinModule;
 import app.zipkin.ZipkinSpanStore;
@@ -86,7 +86,7 @@ public final class Span {
     public Span(final String name) {
         // Prefer the synchronized clock when it is enabled and ready, else the device clock.
         long millis;
-        if (!ZipkinConfig.trueTimeEnabled.get().booleanValue() || !TrueTime.isInitialized()) {
+        if (!ZipkinConfig.trueTimeEnabled.getValue().booleanValue() || !TrueTime.isInitialized()) {
             millis = System.currentTimeMillis();
         } else {
             try {
@@ -124,7 +124,7 @@ public final class Span {
         Intrinsics.checkNotNullExpressionValue(deviceId, "getDeviceId()");
         this.tags.put("deviceId", deviceId);
         this.tags.put("deviceClass", ZipkinModule.zipkinManager.deviceInfoHolder.get().info.getDeviceClass());
-        this.tags.put("trueTime", String.valueOf(ZipkinConfig.trueTimeEnabled.get().booleanValue()));
+        this.tags.put("trueTime", String.valueOf(ZipkinConfig.trueTimeEnabled.getValue().booleanValue()));
         // When the store has a current reporter span, this span joins it as a child and takes its
         // trace id and parent id.
         final ZipkinSpanStore store = ZipkinModule.zipkinManager.spanStoreHolder.get().store;
@@ -170,10 +170,10 @@ public final class Span {
         this.duration = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis()) - this.startMicros;
         // In test mode, or with reporting off, the span is never queued.
         if (!EspressoDetector.testMode) {
-            final ZipkinBatcher batcher = ZipkinModule.zipkinManager.batcherHolder.get().batcher;
-            if (ZipkinConfig.isReportingEnabled()) {
-                batcher.pendingSpans.add(this);
-                batcher.onSpanQueued();
+            final ZipkinUploadScheduler batcher = ZipkinModule.zipkinManager.batcherHolder.get().batcher;
+            if (ZipkinConfig.uploadWorkerEnabled.getValue().booleanValue()) {
+                batcher.queue.add(this);
+                batcher.scheduleUpload();
             }
         }
     }
@@ -306,7 +306,7 @@ public final class Span {
      */
     public final void restartTimer() {
         long millis;
-        if (!ZipkinConfig.trueTimeEnabled.get().booleanValue() || !TrueTime.isInitialized()) {
+        if (!ZipkinConfig.trueTimeEnabled.getValue().booleanValue() || !TrueTime.isInitialized()) {
             millis = System.currentTimeMillis();
         }
         else {

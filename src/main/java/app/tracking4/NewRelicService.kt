@@ -1,6 +1,7 @@
 package app.tracking4
 
 import com.google.gson.GsonBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -21,10 +22,13 @@ interface NewRelicService {
     ): Response<ResponseBody>
 
     companion object {
+        /**
+         * The service on the host of the tracking URL.
+         */
         @JvmStatic
-        fun create(baseUrl: String, client: OkHttpClient): NewRelicService =
+        fun create(trackingUrl: String, client: OkHttpClient): NewRelicService =
             Retrofit.Builder()
-                .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+                .baseUrl(trackingUrl.toHttpUrl().resolve("/")!!)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
                 .build()
