@@ -21,12 +21,16 @@ public final class NativeEvent extends CommonEventBase {
      * are added.
      */
     public NativeEvent(String eventType, String metadata) {
+        this(eventType, null, null, null, metadata);
+    }
+
+    public NativeEvent(String eventType, String screen, String subScreen, String destination, String metadata) {
         super(null, null);
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventType = eventType;
-        this.screen = null;
-        this.subScreen = null;
-        this.destination = null;
+        this.screen = screen;
+        this.subScreen = subScreen;
+        this.destination = destination;
         this.metadata = metadata;
         this.schemaName = "NativeEvent.json";
         this.version = "b428716a9d0d8d8f6e8999bcdbb5322c";

@@ -34,7 +34,7 @@ class UnknownAppTracker(
     override fun doWork(): Result {
         // The URI list is comma-separated with whitespace trimmed per entry; an entry that fails
         // to parse to a Uri is skipped.
-        UnknownAppConfig.uris.value().split(",").map { it.trim() }.forEach { uriString ->
+        UnknownAppConfig.uris.value.split(",").map { it.trim() }.forEach { uriString ->
             Uri.parse(uriString)?.let { uri ->
                 val browseIntent = Intent(Intent.ACTION_VIEW).setData(uri)
                 // MATCH_DEFAULT_ONLY keeps only activities that can receive an implicit VIEW
@@ -49,7 +49,7 @@ class UnknownAppTracker(
                         .filter {
                             // Match is on the exact trimmed package name; the known list is
                             // re-read for each resolved activity.
-                            it.activityInfo.packageName !in UnknownAppConfig.knownPackages.value().split(",")
+                            it.activityInfo.packageName !in UnknownAppConfig.knownPackages.value.split(",")
                                 .map { it.trim() }
                         }
                         .forEach {
@@ -80,10 +80,8 @@ class UnknownAppTracker(
         private val constraints =
             Constraints
                 .Builder()
-                .apply {
-                    b = NetworkType.CONNECTED
-                    a = true
-                }
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .setRequiresBatteryNotLow(true)
                 .build()
 
         /**
@@ -95,7 +93,7 @@ class UnknownAppTracker(
                     7L,
                     TimeUnit.DAYS
                 )
-                .apply { b.j = constraints }
+                .setConstraints(constraints)
                 .build()
     }
 
