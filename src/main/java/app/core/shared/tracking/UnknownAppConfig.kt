@@ -12,7 +12,7 @@ object UnknownAppConfig {
     @JvmField
     val uris = StringFlag(
         FlagContext(FlagOwner.Sridhar, null),
-        Variation("sampleapp://home,quanozo-intl-branch://open", "sampleapp://home,quanozo-intl-branch://open"),
+        Variation<String>("sampleapp://home,quanozo-intl-branch://open", "sampleapp://home,quanozo-intl-branch://open"),
         "Unknown app tracking: URIs",
         "unknown_app_uris",
         emptyList<Any>(),
@@ -22,7 +22,7 @@ object UnknownAppConfig {
     @JvmField
     val knownPackages = StringFlag(
         FlagContext(FlagOwner.Sridhar, null),
-        Variation("com.quanozo.mobile.international", "com.quanozo.mobile.international"),
+        Variation<String>("com.quanozo.mobile.international", "com.quanozo.mobile.international"),
         "Unknown app tracking: known packages",
         "unknown_app_known_packages",
         emptyList<Any>(),

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.analytics2.TrackingHub
@@ -55,7 +54,7 @@ class ZipkinWorker(appContext: Context, workerParams: WorkerParameters) : Worker
         private val client = OkHttpClient()
 
         @JvmField
-        val workRequest: OneTimeWorkRequest = OneTimeWorkRequestBuilder<ZipkinWorker>()
+        val workRequest: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ZipkinWorker::class.java)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
     }

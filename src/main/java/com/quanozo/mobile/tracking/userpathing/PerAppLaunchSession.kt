@@ -64,6 +64,7 @@ class PerAppLaunchSession(
     companion object {
         private const val SESSION_VALID_SECONDS: Int = 600
 
+        @JvmField
         val DEFAULT: PerAppLaunchSession =
             PerAppLaunchSession(clock = Clock())
     }
