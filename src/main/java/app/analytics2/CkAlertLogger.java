@@ -41,6 +41,10 @@ public final class CkAlertLogger {
         logException(severity, error.getClass().getSimpleName(), String.valueOf(error.getMessage()), error);
     }
 
+    public final void reportWtf(Severity severity, String message) {
+        reportWtf(severity, new IllegalStateException(message));
+    }
+
     /**
      * The mask marks the arguments left at their defaults (null message and throwable).
      */
