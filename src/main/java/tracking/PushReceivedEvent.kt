@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * A push notification received: its impression, carrying the push id.
+ */
+typealias PushReceivedEvent = analytics.PushNotificationImpression
