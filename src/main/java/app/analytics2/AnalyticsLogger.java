@@ -5,7 +5,6 @@ import aj.Function0;
 import app.cache.NamedThreadFactory2;
 import app.espresso.EspressoDetector;
 import app.providers.JudgementUploadTask;
-import app.transcode.ComponentHolder;
 
 import bj.Lambda;
 
@@ -44,7 +43,7 @@ public final class AnalyticsLogger {
 
         // The drain coroutine starts at construction. It reads the channel and persists events
         // through eventStore.
-        ComponentHolder.i0(
+        q6.d_2.i0(
                 scope,
                 AnalyticsLogger.scope,
                 0,
