@@ -5,8 +5,8 @@ import lh.b_2;
 public final class BackgroundJudgementUploaderFactory implements b_2 {
     @Override
     public final Object get() {
-        // Each call builds a new NetworkConstraintsHolder. Nothing is cached between calls.
-        return new BackgroundJudgementUploader.NetworkConstraintsHolder();
+        // The worker's constraints: one shared value.
+        return BackgroundJudgementUploader.Companion.getNetworkConstraintsHolder$ck_components_prodRelease();
     }
 
     public static final class InstanceHolder {
