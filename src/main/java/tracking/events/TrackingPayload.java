@@ -6,7 +6,7 @@ import app.analytics2.AdIdProvider;
 import app.analytics2.LoggableEvent;
 import app.analytics2.TrackingHub;
 import app.events.BigEventParams;
-import app.tracking3.TrackingConfig;
+import app.tracking3.TrackingRequest;
 
 import bj.Intrinsics;
 
@@ -36,12 +36,12 @@ public final class TrackingPayload implements LoggableEvent {
     public TrackingPayload(BigEventParams bigEventParams) {
         // TrackingHub must be initialized first. A missing config or advertising-id tracker throws
         // here, at construction time.
-        TrackingConfig trackingConfig = TrackingHub.trackingConfig;
+        TrackingRequest trackingConfig = TrackingHub.instanceProvider;
         if (trackingConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trackingConfig");
             throw null;
         }
-        List customProviders = trackingConfig.customFlexFieldProviders;
+        List customProviders = trackingConfig.filters;
         AdIdProvider advertisingIdTracker = TrackingHub.advertisingIdTracker;
         if (advertisingIdTracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("advertisingIdTracker");
