@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import app.cache.NamedThreadFactory2;
 import app.espresso.EspressoDetector;
 import app.providers.JudgementUploadTask;
-import app.transcode.ComponentHolder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +24,7 @@ import ze.AuthUtils;
 public final class AnalyticsLogger {
     public final kotlinx.coroutines.channels.Channel channel;
 
-    public static final qi.j_2 dispatcherLazy;
+    public static final qi.j_2 dispatcher;
 
     public static final kotlinx.coroutines.CoroutineDispatcher scope;
 
@@ -33,9 +32,9 @@ public final class AnalyticsLogger {
         // All loggers share one dispatcher on a single executor, so persistence runs on one thread
         // across instances.
         DispatcherProvider provider = DispatcherProvider.INSTANCE;
-        dispatcherLazy = new qi.j_2<>(provider);
-        sh.m_2 dispatcher = (sh.m_2) dispatcherLazy.getValue();
-        kotlinx.coroutines.CoroutineDispatcher jobScope = AuthUtils.t(dispatcher);
+        dispatcher = new qi.j_2<>(provider);
+        sh.m_2 scheduler = (sh.m_2) dispatcher.getValue();
+        qj.j_2 jobScope = AuthUtils.t(scheduler);
         scope = jobScope;
     }
 
@@ -44,7 +43,7 @@ public final class AnalyticsLogger {
 
         // The drain coroutine starts at construction. It reads the channel and persists events
         // through eventStore.
-        ComponentHolder.i0(
+        q6.d_2.i0(
                 scope,
                 AnalyticsLogger.scope,
                 0,

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 public final class BackgroundJudgementUploaderFactory implements Factory {
     @Override
     public final Object get() {
-        // Each call builds a new NetworkConstraintsHolder. Nothing is cached between calls.
-        return new BackgroundJudgementUploader.NetworkConstraintsHolder();
+        // The worker's constraints: one shared value.
+        return BackgroundJudgementUploader.Companion.getNetworkConstraintsHolder$ck_components_prodRelease();
     }
 
     public static final class InstanceHolder {
