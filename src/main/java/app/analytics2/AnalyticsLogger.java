@@ -34,7 +34,7 @@ public final class AnalyticsLogger {
         DispatcherProvider provider = DispatcherProvider.INSTANCE;
         dispatcher = new qi.j_2<>(provider);
         sh.m_2 scheduler = (sh.m_2) dispatcher.getValue();
-        qj.j_2 jobScope = AuthUtils.t(scheduler);
+        kotlinx.coroutines.CoroutineDispatcher jobScope = AuthUtils.t(scheduler);
         scope = jobScope;
     }
 
