@@ -11,71 +11,64 @@ import androidx.appcompat.widget.Toolbar;
 import com.quanozo.mobile.ckcomponents.CkButton;
 import com.quanozo.mobile.ckcomponents.searchinput.CkSearchInput;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.quanozo.mobile.international.R;
 
-/**
- * Holds one toolbar layout's views; unlike the other bindings it has a single constructor and no
- * variant tag.
- */
+/** View binding of layout header_view; unlike the other bindings it has a single constructor and no variant tag. */
 public final class ToolbarBinding implements j4.a_2 {
    public final View root;
-   public final View searchContainer;
-   public final CkButton actionButton;
-   public final TextView leftLabelView;
-   public final TextView rightLabelView;
-   public final TextView headerTitleView;
-   public final TextView titleView;
-   public final ImageView logoView;
-   public final TextView subtitleView;
-   public final CollapsingToolbarLayout collapsingToolbar;
-   public final FrameLayout contentFrame;
-   public final LinearLayout footerContainer;
-   public final LinearLayout leftContainer;
-   public final LinearLayout rightContainer;
-   /**
-    * Both search inputs share a type, as do the left and right containers and labels; swapping
-    * such arguments compiles and binds the wrong view.
-    */
-   public final CkSearchInput collapsedSearchInput;
-   public final CkSearchInput searchInput;
+   public final TextView contentSubtitle;
+   public final TextView contentTitle;
+   public final CkButton headerButton;
+   public final View headerDivider;
+   public final CkSearchInput headerSearchBar;
+   public final Toolbar headerToolbar;
+   public final TextView headerToolbarInvisibleTitle;
+   public final CollapsingToolbarLayout headerToolbarLayout;
+   public final ImageView heroImage;
+   public final FrameLayout heroImageBackground;
+   public final LinearLayout heroImageLayout;
+   public final TextView heroNumber;
+   public final TextView heroNumberExpandedTitle;
+   public final LinearLayout heroNumberLayout;
+   public final CkSearchInput searchCollapse;
+   public final LinearLayout searchCollapseContainer;
 
-   /**
-    * Parameter order differs from field declaration order, so pass views in the order listed here,
-    * not in field order.
-    */
+   /** Views in the alphabetical order of their ids in header_view. */
    public ToolbarBinding(
            View root,
-           TextView titleView,
-           TextView subtitleView,
-           CkButton actionButton,
-           View searchContainer,
-           CkSearchInput collapsedSearchInput,
-           Toolbar toolbar,
-           TextView headerTitleView,
-           CollapsingToolbarLayout collapsingToolbar,
-           ImageView logoView,
-           FrameLayout contentFrame,
-           LinearLayout leftContainer,
-           TextView leftLabelView,
-           TextView rightLabelView,
-           LinearLayout rightContainer,
-           CkSearchInput searchInput,
-           LinearLayout footerContainer) {
+           TextView contentSubtitle,
+           TextView contentTitle,
+           CkButton headerButton,
+           View headerDivider,
+           CkSearchInput headerSearchBar,
+           Toolbar headerToolbar,
+           TextView headerToolbarInvisibleTitle,
+           CollapsingToolbarLayout headerToolbarLayout,
+           ImageView heroImage,
+           FrameLayout heroImageBackground,
+           LinearLayout heroImageLayout,
+           TextView heroNumber,
+           TextView heroNumberExpandedTitle,
+           LinearLayout heroNumberLayout,
+           CkSearchInput searchCollapse,
+           LinearLayout searchCollapseContainer) {
       this.root = root;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
-      this.actionButton = actionButton;
-      this.searchContainer = searchContainer;
-      this.collapsedSearchInput = collapsedSearchInput;
-      this.headerTitleView = headerTitleView;
-      this.collapsingToolbar = collapsingToolbar;
-      this.logoView = logoView;
-      this.contentFrame = contentFrame;
-      this.leftContainer = leftContainer;
-      this.leftLabelView = leftLabelView;
-      this.rightLabelView = rightLabelView;
-      this.rightContainer = rightContainer;
-      this.searchInput = searchInput;
-      this.footerContainer = footerContainer;
+      this.contentSubtitle = contentSubtitle;
+      this.contentTitle = contentTitle;
+      this.headerButton = headerButton;
+      this.headerDivider = headerDivider;
+      this.headerSearchBar = headerSearchBar;
+      this.headerToolbar = headerToolbar;
+      this.headerToolbarInvisibleTitle = headerToolbarInvisibleTitle;
+      this.headerToolbarLayout = headerToolbarLayout;
+      this.heroImage = heroImage;
+      this.heroImageBackground = heroImageBackground;
+      this.heroImageLayout = heroImageLayout;
+      this.heroNumber = heroNumber;
+      this.heroNumberExpandedTitle = heroNumberExpandedTitle;
+      this.heroNumberLayout = heroNumberLayout;
+      this.searchCollapse = searchCollapse;
+      this.searchCollapseContainer = searchCollapseContainer;
    }
 
    @Override
@@ -83,4 +76,32 @@ public final class ToolbarBinding implements j4.a_2 {
       return root;
    }
 
+   /** Binds header_view once it has been inflated into {@code root}. */
+   public static ToolbarBinding bind(View root) {
+      return new ToolbarBinding(root,
+              (TextView) require(root, R.id.content_subtitle),
+              (TextView) require(root, R.id.content_title),
+              (CkButton) require(root, R.id.header_button),
+              require(root, R.id.header_divider),
+              (CkSearchInput) require(root, R.id.header_search_bar),
+              (Toolbar) require(root, R.id.header_toolbar),
+              (TextView) require(root, R.id.header_toolbar_invisible_title),
+              (CollapsingToolbarLayout) require(root, R.id.header_toolbar_layout),
+              (ImageView) require(root, R.id.hero_image),
+              (FrameLayout) require(root, R.id.hero_image_background),
+              (LinearLayout) require(root, R.id.hero_image_layout),
+              (TextView) require(root, R.id.hero_number),
+              (TextView) require(root, R.id.hero_number_expanded_title),
+              (LinearLayout) require(root, R.id.hero_number_layout),
+              (CkSearchInput) require(root, R.id.search_collapse),
+              (LinearLayout) require(root, R.id.search_collapse_container));
+   }
+
+   static View require(View root, int id) {
+      View view = root.findViewById(id);
+      if (view == null) {
+         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+      }
+      return view;
+   }
 }
