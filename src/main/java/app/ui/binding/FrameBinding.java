@@ -3,17 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameBinding implements j4.a_2 {
+public final class FrameBinding<C extends View, F extends View> implements j4.a_2 {
    public final int variant;
    public final View root;
-   public final View contentView;
-   public final View footerView;
+   public final C contentView;
+   public final F footerView;
 
 
    public FrameBinding(
            View root,
-           View contentView,
-           View footerView,
+           C contentView,
+           F footerView,
            int variant) {
       this.variant = variant;
       this.root = root;

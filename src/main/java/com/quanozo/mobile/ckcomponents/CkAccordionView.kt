@@ -195,7 +195,7 @@ class CkAccordionView @JvmOverloads constructor(context: Context, attrs: Attribu
                     // The resource value is passed as a line spacing multiplier with no extra
                     // spacing added.
                     setLineSpacing(0f, lineHeight.float)
-                    typeface = Fonts.medium
+                    typeface = Fonts.getMedium()
                 }
                 binding.title.setHeadingLevel(4)
                 R.dimen.accordion_icon_size_regular
@@ -205,7 +205,7 @@ class CkAccordionView @JvmOverloads constructor(context: Context, attrs: Attribu
                     val lineHeight = TypedValue()
                     this@CkAccordionView.resources.getValue(R.integer.kpl_line_height_title, lineHeight, true)
                     setLineSpacing(0f, lineHeight.float)
-                    typeface = Fonts.bold
+                    typeface = Fonts.getBold()
                 }
                 binding.title.setHeadingLevel(2)
                 R.dimen.accordion_icon_size_large

@@ -72,7 +72,7 @@ class CkBadge(
     ) {
         // The typeface and accessibility text are set even when attrs is null. Only the attribute
         // parsing below is skipped.
-        typeface = Fonts.medium
+        typeface = Fonts.getMedium()
         configAccessibilityNodeInfo {
             // The spoken text is the type's alt text, a space, then the visible text.
             text = "${resources.getString(badgeType.altText)} $text"

@@ -70,11 +70,11 @@ class CkBenefitPillar(
         when (type.ordinal) {
             0 -> {
                 AuthUtils.setTextStyle(binding.inputView, 4)
-                binding.inputView.typeface = Fonts.medium
+                binding.inputView.typeface = Fonts.getMedium()
             }
             1 -> {
                 AuthUtils.setTextStyle(binding.inputView, 3)
-                binding.inputView.typeface = Fonts.bold
+                binding.inputView.typeface = Fonts.getBold()
             }
         }
     }

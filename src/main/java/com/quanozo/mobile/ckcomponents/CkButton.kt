@@ -54,7 +54,7 @@ class CkButton(
 
         maxLines = 1
         iconPadding = resources.getDimensionPixelOffset(R.dimen.content_spacing)
-        typeface = Fonts.medium
+        typeface = Fonts.getMedium()
 
         val typedArray = context.obtainStyledAttributes(
             attrs,

@@ -65,7 +65,7 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 titleView.minLines = 0
                 AuthUtils.updateServerDrivenLineCount(buttonView, 5)
                 AuthUtils.updateServerDrivenLineCount(titleView, 4)
-                titleView.typeface = Fonts.medium()
+                titleView.typeface = Fonts.getMedium()
                 AuthUtils.updateServerDrivenLineCount(descriptionView, 5)
 
                 when(imageOrientation) {
@@ -97,7 +97,7 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
                         AuthUtils.updateServerDrivenLineCount(buttonView, 4)
                         AuthUtils.updateServerDrivenLineCount(titleView, 3)
-                        titleView.typeface = Fonts.bold()
+                        titleView.typeface = Fonts.getBold()
                         AuthUtils.updateServerDrivenLineCount(descriptionView, 4)
                     }
 

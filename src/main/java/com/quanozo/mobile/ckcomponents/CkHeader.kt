@@ -120,7 +120,7 @@ class CkHeader(
             setPadding(paddingLeft, paddingTop, resources.getDimensionPixelSize(R.dimen.content_spacing), paddingBottom)
         }
 
-        binding.headerToolbarLayout.setCollapsedTitleTypeface(Fonts.medium)
+        binding.headerToolbarLayout.setCollapsedTitleTypeface(Fonts.getMedium())
 
         layoutParams = AppBarLayout.LayoutParams()
         // No outline and zero elevation remove the app bar shadow; headerDivider, shown only when
@@ -128,7 +128,7 @@ class CkHeader(
         outlineProvider = null
         elevation = 0F
 
-        binding.headerToolbarInvisibleTitle.setTypeface(Fonts.bold)
+        binding.headerToolbarInvisibleTitle.setTypeface(Fonts.getBold())
 
         addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
             val wasCollapsed = isCollapsed
@@ -509,7 +509,7 @@ class CkHeader(
         resetHeader(true, true, true, Int.MAX_VALUE, shouldExpand)
         with(binding.headerToolbarLayout) {
             setExpandedTitleTextAppearance(R.style.CkHeader_Simple_TitleTextAppearance_Expanded)
-            expandedTitleTypeface = Fonts.bold
+            expandedTitleTypeface = Fonts.getBold()
         }
     }
 }

@@ -54,7 +54,7 @@ class CkLoadingView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     private fun buildHeadlineTextView() {
         headlineTextView = AppCompatTextView(ContextThemeWrapper(context, R.style.CkLoadingViewHeadline), null).apply {
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setTypeface(Fonts.bold)
+            setTypeface(Fonts.getBold())
             ViewUtils.setMargin(this, resources.getDimensionPixelOffset(R.dimen.content_spacing_triple))
             // TextView has no addView, so this call goes to the enclosing layout and adds the new
             // text view to it.
@@ -65,7 +65,7 @@ class CkLoadingView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     private fun buildDescriptionTextView() {
         descriptionTextView = AppCompatTextView(ContextThemeWrapper(context, R.style.CkLoadingViewDescription), null).apply {
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setTypeface(Fonts.regular)
+            setTypeface(Fonts.getRegular())
             ViewUtils.setMargin(this, resources.getDimensionPixelOffset(R.dimen.content_spacing))
             addView(this)
         }

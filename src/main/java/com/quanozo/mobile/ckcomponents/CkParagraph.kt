@@ -18,7 +18,7 @@ class CkParagraph(context: Context, attributeSet: AttributeSet?) :
     AppCompatTextView(c_2(context, R.style.CkParagraph), attributeSet) {
     init {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        typeface = Fonts.regular
+        typeface = Fonts.getRegular()
         // Without an attribute set no size is applied here, so the text size comes from the
         // context style.
         attributeSet?.let { attrs ->

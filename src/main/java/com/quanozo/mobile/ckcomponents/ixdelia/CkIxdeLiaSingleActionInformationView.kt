@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import app.ui.binding.ScrollableFormBinding
+import databinding.BottomTakeoverBinding
 
 import ixdelia.IxdeLiaButton
 import ixdelia.DismissOnSecondaryAction
@@ -33,7 +33,7 @@ import views.TextViews
  * attributes.
  */
 class CkIxdeLiaSingleActionInformationView : LinearLayout {
-    private lateinit var binding: ScrollableFormBinding
+    private lateinit var binding: BottomTakeoverBinding
 
     constructor(context: Context) : super(context) {
         bindViews(null)
@@ -55,7 +55,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
 
         // Every listed child is mandatory; one missing ID aborts construction with its resource
         // name in the message.
-        binding = ScrollableFormBinding(
+        binding = BottomTakeoverBinding(
             this,
             requireChild<View>(R.id.bottom_takeover_divider),
             requireChild<CkButton>(R.id.bottom_takeover_primary_btn),

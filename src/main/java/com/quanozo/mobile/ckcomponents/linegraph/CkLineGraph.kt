@@ -73,7 +73,7 @@ class CkLineGraph : LinearLayout {
     // Drag and touch are both off, so the chart is display-only.
     chart.setDragEnabled(false)
     chart.setTouchEnabled(false)
-    chart.setNoDataTextTypeface(Fonts.medium)
+    chart.setNoDataTextTypeface(Fonts.getMedium())
     // The chart starts with an empty LineData rather than null.
     chart.setData(LineData())
     chart.setExtraTopOffset(8f)
@@ -83,7 +83,7 @@ class CkLineGraph : LinearLayout {
     xAxis.j = axisLineColor
     xAxis.k = yc.f_2.c(1f)
     xAxis.a(11f)
-    xAxis.d = Fonts.regular
+    xAxis.d = Fonts.getRegular()
     xAxis.f = labelTextColor
     xAxis.E = true
     xAxis.x = 0.1f
@@ -91,7 +91,7 @@ class CkLineGraph : LinearLayout {
     binding.footerView.axisRight.F = false
     binding.footerView.axisRight.s = false
     binding.footerView.axisRight.a(11f)
-    binding.footerView.axisRight.d = Fonts.regular
+    binding.footerView.axisRight.d = Fonts.getRegular()
     binding.footerView.axisRight.f = labelTextColor
     binding.footerView.axisRight.f(0f)
     binding.footerView.axisRight.x = 0.1f

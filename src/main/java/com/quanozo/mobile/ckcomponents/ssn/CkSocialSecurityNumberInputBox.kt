@@ -30,7 +30,7 @@ constructor(
     ConstraintLayout(context, attrs),
     ErrorStateListener {
 
-  private lateinit var binding: FrameBinding
+  private lateinit var binding: FrameBinding<TextView, AppCompatEditText>
 
   // Starts masked to match the initial "show" label on the action.
   private var masked = true
@@ -46,35 +46,35 @@ constructor(
             "Missing required view with ID: " + resources.getResourceName(R.id.edit_text))
     binding = FrameBinding(this, action, editText, 2)
 
-    binding.editText.setOnTouchListener(TouchParentInterceptListener())
-    binding.editText.onFocusChangeListener = FocusHideKeyboardListener()
-    binding.editText.setOnClickListener { binding.editText.requestFocus() }
-    binding.editText.onFocusChangeListener = SsnFocusListener(this, binding.editText)
+    binding.footerView.setOnTouchListener(TouchParentInterceptListener())
+    binding.footerView.onFocusChangeListener = FocusHideKeyboardListener()
+    binding.footerView.setOnClickListener { binding.footerView.requestFocus() }
+    binding.footerView.onFocusChangeListener = SsnFocusListener(this, binding.footerView)
     // The watcher keeps the unmasked digits and rewrites the display after every edit.
-    binding.editText.addTextChangedListener(MaskingTextWatcher())
+    binding.footerView.addTextChangedListener(MaskingTextWatcher())
 
-    binding.action.text = binding.action.resources.getString(R.string.show)
+    binding.contentView.text = binding.contentView.resources.getString(R.string.show)
 
-    binding.action.setOnClickListener {
+    binding.contentView.setOnClickListener {
       toggleVisibility(it as TextView)
     }
   }
 
   override fun setEnabled(enabled: Boolean) {
     super.setEnabled(enabled)
-    binding.editText.isEnabled = enabled
-    binding.action.isEnabled = enabled
+    binding.footerView.isEnabled = enabled
+    binding.contentView.isEnabled = enabled
   }
 
   override fun setErrorState(error: Boolean) {
-    binding.editText.background = ContextCompat.getDrawable(
+    binding.footerView.background = ContextCompat.getDrawable(
         context,
         if (error) R.drawable.ck_text_input_error_background else R.drawable.ck_text_input_background
     )
   }
 
   override fun setOnClickListener(listener: OnClickListener?) {
-    binding.editText.setOnClickListener(listener)
+    binding.footerView.setOnClickListener(listener)
   }
 
   private val actionText: String
@@ -85,7 +85,7 @@ constructor(
         }
 
   val digits: String
-    get() = binding.editText.text.toString().digitsOnly()
+    get() = binding.footerView.text.toString().digitsOnly()
 
   enum class InputFormat(val index: Int, val mask: String, val digitCount: Int) {
     FULL(0, "XXX-XX-XXXX", 9),
@@ -96,7 +96,7 @@ constructor(
     // The flag is flipped first so actionText and refreshDisplay both read the new state.
     masked = !masked
     textView.text = actionText
-    refreshDisplay(binding.editText)
+    refreshDisplay(binding.footerView)
   }
 
   fun refreshDisplay(editText: AppCompatEditText) {
@@ -120,16 +120,16 @@ constructor(
 
   fun setOption(ssnInputFormat: InputFormat) {
     option = ssnInputFormat
-    binding.editText.hint = ssnInputFormat.mask
+    binding.footerView.hint = ssnInputFormat.mask
     // LAST4 passes the current digits through takeLastChars with a count of 4. FULL keeps the text
     // as it is.
     val digitsToSet = when (option) {
-      InputFormat.FULL -> binding.editText.text.toString()
+      InputFormat.FULL -> binding.footerView.text.toString()
       InputFormat.LAST4 -> takeLastChars(option.digitCount, digits)
     }
     // The text is rewritten only when its digits change, which avoids an extra watcher pass.
     if (digitsToSet.digitsOnly() != digits) {
-      binding.editText.setText(digitsToSet)
+      binding.footerView.setText(digitsToSet)
     }
   }
 
@@ -148,7 +148,7 @@ constructor(
     override fun afterTextChanged(editable: Editable?) {
       // The listener is removed while the display is rewritten. Otherwise setText would call this
       // method again without end.
-      binding.editText.removeTextChangedListener(this)
+      binding.footerView.removeTextChangedListener(this)
 
       // Masked input and LAST4 show the stored digits without formatting.
       val display = when (option) {
@@ -168,10 +168,10 @@ constructor(
         }
       }
 
-      binding.editText.setText(display)
+      binding.footerView.setText(display)
       // setText moves the cursor, so it is put back at the end.
-      binding.editText.moveCursorToEnd()
-      binding.editText.addTextChangedListener(this)
+      binding.footerView.moveCursorToEnd()
+      binding.footerView.addTextChangedListener(this)
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper
 import com.quanozo.mobile.international.R
-import fonts.medium
+import app.typeface.Fonts.getMedium as medium
 
 /**
  * The theme wrapper applies R.style.CkToggleChip to the checkbox. A defStyleAttr of 0 means no

@@ -8,7 +8,7 @@ import androidx.core.view.children
 import com.quanozo.mobile.international.R
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
-import fonts.medium
+import app.typeface.Fonts.getMedium as medium
 import app.ui.components.ErrorStateListener
 
 /**

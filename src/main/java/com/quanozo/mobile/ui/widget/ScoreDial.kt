@@ -135,7 +135,7 @@ class ScoreDial(
       style = Paint.Style.FILL
       color = CurrencyFormatter.getColor(R.color.ck_black_60, context)
       textSize = labelTextSize
-      typeface = Fonts.bold()
+      typeface = Fonts.getBold()
       isAntiAlias = true
     }
     // Used to end the last band's upper label flush with the arc end.
