@@ -32,7 +32,7 @@ public final class FontFamilies {
      * Creates the typeface from the asset at fontPath through the application's AssetManager.
      */
     public static final Typeface loadTypeface(FontFamilies fontFamilies, String fontPath) {
-        boolean espressoPresent = EspressoDetector.isEspressoPresent;
+        boolean espressoPresent = EspressoDetector.espressoPresent;
         Typeface typeface = Typeface.createFromAsset(AppHolder.getApplication().getAssets(), fontPath);
         // A null typeface throws a NullPointerException here instead of being returned.
         Intrinsics.checkNotNullExpressionValue(typeface, "{\n            Typeface.c\u2026sets, fontPath)\n        }");

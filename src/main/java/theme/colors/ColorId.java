@@ -134,14 +134,14 @@ public enum ColorId {
             if (colorRes == null) {
                 colorRes = fallback == null ? null : fallback.getColorRes();
                 logger.track(new TrackingEvent.UnknownColor(color));
-                CommonUiConstants.reporter.reportWtf(
+                CommonUiConstants.commonUi.reportWtf(
                         Severity.UNKNOWN,
                         "invalid CkColorId " + color);
                 // No known id and no fallback: use the transparent color
                 if (colorRes == null) {
                     colorRes = ColorId.CK_TRANSPARENT.getColorRes();
                     logger.track(new TrackingEvent.UnknownColor(color));
-                    CommonUiConstants.reporter.reportWtf(
+                    CommonUiConstants.commonUi.reportWtf(
                             Severity.UNKNOWN,
                             "invalid CkColorId " + color + " - no default provided");
                 }

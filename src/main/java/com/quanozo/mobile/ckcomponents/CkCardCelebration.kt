@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import theme.colors.ColorIdResolver
+import theme.colors.ColorId.ColorIdResolver
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.findView
 import ui.getColor

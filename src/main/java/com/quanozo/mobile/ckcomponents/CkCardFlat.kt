@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.withStyledAttributes
-import theme.colors.CkColorId
+import theme.colors.ColorId as CkColorId
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import kpl.ViewUtilsKpl
@@ -75,7 +75,7 @@ class CkCardFlat(
         // A null name gives a transparent image background.
         imageView.setBackgroundColor(
             ViewUtilsKpl.getCompatColor(
-                if (colorName == null) R.color.transparent else CkColorId.getColorResId(colorName, null),
+                if (colorName == null) R.color.transparent else CkColorId.ColorIdResolver.resolveColorRes(colorName, null),
                 context
             )
         )

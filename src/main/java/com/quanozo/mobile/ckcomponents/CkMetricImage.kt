@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import theme.colors.CkColorId
+import theme.colors.ColorId as CkColorId
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import ui.AuthUtils

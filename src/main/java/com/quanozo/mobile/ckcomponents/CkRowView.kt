@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.StatusMessageBinding
-import theme.colors.ColorIdResolver
+import theme.colors.ColorId.ColorIdResolver
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import common.CurrencyFormatter
@@ -113,7 +113,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         val color: Int? = if (isEnabled) {
             colorClassifier?.let {
                 CurrencyFormatter.colorInt(
-                    ColorIdResolver.resolveColorRes(it, ColorIdResolver.CK_GREEN_50),
+                    ColorIdResolver.resolveColorRes(it, theme.colors.ColorId.CK_GREEN_50),
                     context
                 )
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.res.use
 import app.ui.binding.FrameBinding
-import theme.colors.CkColorId
+import theme.colors.ColorId as CkColorId
 import com.quanozo.mobile.international.R
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineData
