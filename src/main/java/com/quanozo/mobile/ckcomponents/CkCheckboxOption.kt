@@ -24,6 +24,26 @@ class CkCheckboxOption @JvmOverloads constructor(context: Context, attrs: Attrib
     private lateinit var checkboxText: TextView
     var checkedChangedListener: ((CkCheckboxOption, isChecked: Boolean) -> Unit)? = null
 
+    var isChecked: Boolean
+        get() = checkbox.isChecked
+        // We don't want to recursively call setCheck when listeners notify the view that the value changed
+        set(value) {
+            // Setting the current value is a no-op, so listeners fire only on a real change.
+            if (checkbox.isChecked == value) {
+                return
+            }
+            checkbox.isChecked = value
+            // The option's own listener runs before the group's.
+            checkedChangedListener?.invoke(this, isChecked)
+            (parent as? CkCheckboxGroup)?.checkedChangedListener?.invoke(this, isChecked)
+        }
+
+    var text: CharSequence?
+        get() = checkboxText.text
+        set(value) {
+            checkboxText.text = value
+        }
+
     init {
         layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
@@ -65,19 +85,6 @@ class CkCheckboxOption @JvmOverloads constructor(context: Context, attrs: Attrib
         // Don't let the individual checkbox options set the error state
     }
 
-    var isChecked: Boolean
-        get() = checkbox.isChecked
-        // We don't want to recursively call setCheck when listeners notify the view that the value changed
-        set(value) {
-            // Setting the current value is a no-op, so listeners fire only on a real change.
-            if (checkbox.isChecked == value) {
-                return
-            }
-            checkbox.isChecked = value
-            // The option's own listener runs before the group's.
-            checkedChangedListener?.invoke(this, isChecked)
-            (parent as? CkCheckboxGroup)?.checkedChangedListener?.invoke(this, isChecked)
-        }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
@@ -95,9 +102,4 @@ class CkCheckboxOption @JvmOverloads constructor(context: Context, attrs: Attrib
         clickListener = listener
     }
 
-    var text: CharSequence?
-        get() = checkboxText.text
-        set(value) {
-            checkboxText.text = value
-        }
 }

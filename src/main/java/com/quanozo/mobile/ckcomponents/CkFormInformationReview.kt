@@ -24,6 +24,17 @@ class CkFormInformationReview(context: Context, attr: AttributeSet?) :
 
 	lateinit var binding: FormInformationReviewBinding
 
+	/**
+	 * Maps directly to the action button's visibility.
+	 */
+	var actionEnabled: Boolean
+		get() {
+			return binding.action.isVisible
+		}
+		set(value) {
+			binding.action.isVisible = value
+		}
+
 	init {
 		LayoutInflater.from(context).inflate(R.layout.form_information_review, this)
 		// Each required child is looked up by hand so that a missing view fails immediately with
@@ -75,16 +86,6 @@ class CkFormInformationReview(context: Context, attr: AttributeSet?) :
 		action.text = text
 	}
 
-	/**
-	 * Maps directly to the action button's visibility.
-	 */
-	var actionEnabled: Boolean
-		get() {
-			return binding.action.isVisible
-		}
-		set(value) {
-			binding.action.isVisible = value
-		}
 
 	fun setActionOnClickListener(listener: OnClickListener?) {
 		binding.action.setOnClickListener(listener)

@@ -26,6 +26,12 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
     private lateinit var radioButtonText: TextView
 
+    var text: CharSequence?
+        get() = radioButtonText.text
+        set(value) {
+            radioButtonText.text = value
+        }
+
     init {
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         CurrencyFormatter.inflate(this, R.layout.radio_button_view)
@@ -102,9 +108,4 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         radioButtonText.isEnabled = enabled
     }
 
-    var text: CharSequence?
-        get() = radioButtonText.text
-        set(value) {
-            radioButtonText.text = value
-        }
 }

@@ -1,8 +1,0 @@
-package app.ui.components;
-
-public interface ListEntry {
-    /**
-     * Implementers supply one content description covering the whole entry.
-     */
-    CharSequence getListEntryContentDescription();
-}
