@@ -65,7 +65,7 @@ class CkChoiceChip @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // The chip takes the current layout type before it is attached.
-        child.choiceChipType = choiceChipType
+        child.setChoiceChipType(choiceChipType)
         super.addView(child, index, params)
     }
 
@@ -110,7 +110,7 @@ class CkChoiceChip @JvmOverloads constructor(context: Context, attrs: AttributeS
         choiceChipType = type
         // With TWO_COLUMN_GRID, four chips fill two rows of two. With STACKED they fill four rows.
         columnCount = type.numColumns
-        getChoices().forEach { it.choiceChipType = type }
+        getChoices().forEach { it.setChoiceChipType(type) }
     }
 
     /**

@@ -83,7 +83,7 @@ class CkChoiceChipItem(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
 	fun setChoiceChipType(type: CkChoiceChip.ChoiceChipLayout) {
 		when (type) {
-			CkChoiceChip.ChoiceChipLayout.HORIZONTAL -> {
+			CkChoiceChip.ChoiceChipLayout.STACKED -> {
 				setPadding(paddingLeft, largeSpace, paddingRight, largeSpace)
 				ConstraintSet().also { set ->
 					set.clone(this)
@@ -94,7 +94,7 @@ class CkChoiceChipItem(context: Context, attrs: AttributeSet?) : ConstraintLayou
 				titleView.setTextOffset(-titleOffset)
 				titleView.setStartOffset(smallSpace)
 			}
-			CkChoiceChip.ChoiceChipLayout.VERTICAL -> {
+			CkChoiceChip.ChoiceChipLayout.TWO_COLUMN_GRID -> {
 				// The vertical layout never shows a description, so any existing one is cleared.
 				description = null
 				setPadding(paddingLeft, mediumSpace, paddingRight, mediumSpace)
@@ -142,14 +142,14 @@ class CkChoiceChipItem(context: Context, attrs: AttributeSet?) : ConstraintLayou
 				// Exclusive when this chip is exclusive or an exclusive chip is already selected.
 				// In that case every chip is cleared first, which sends a deselect event for each
 				// previously selected chip.
-				val exclusiveSelected = exclusiveChoice || parent.selectedChoices.any { it.exclusiveChoice }
+				val exclusiveSelected = exclusiveChoice || parent.getSelectedChoices().any { it.exclusiveChoice }
 				// The cap applies only to non-exclusive selection. For example, with
 				// maxSelectedChoices 2 and two chips selected, a third is refused and the state
 				// and listener stay untouched.
-				if (!exclusiveSelected && parent.selectedChoices.size >= parent.maxSelectedChoices) {
+				if (!exclusiveSelected && parent.getSelectedChoices().size >= parent.maxSelectedChoices) {
 					selectSuccess = false
 				} else if (exclusiveSelected) {
-					parent.choices.forEach { it.isSelected = false }
+					parent.getChoices().forEach { it.isSelected = false }
 				}
 			}
 			// Deselection always succeeds.
