@@ -15,18 +15,18 @@ import com.google.android.material.button.MaterialButton;
  * Each constructor sets a distinct variant tag and takes the same four views in its own order, so
  * argument order matters per overload.
  */
-public final class FormFieldBinding implements j4.a_2 {
+public final class FormFieldBinding<L extends View, I extends View> implements j4.a_2 {
    public final int variant;
 
    public final View root;
-   public final View labelView;
-   public final View iconView;
+   public final L labelView;
+   public final I iconView;
    public final TextView inputView;
 
    public FormFieldBinding(
            View root,
-           TextView labelView,
-           ImageView iconView,
+           L labelView,
+           I iconView,
            TextView inputView
    ) {
       variant = 0;
@@ -39,8 +39,8 @@ public final class FormFieldBinding implements j4.a_2 {
    public FormFieldBinding(
            View root,
            CkParagraph inputView,
-           ImageView iconView,
-           TextView labelView) {
+           I iconView,
+           L labelView) {
       variant = 1;
       this.root = root;
       this.inputView = inputView;
@@ -51,8 +51,8 @@ public final class FormFieldBinding implements j4.a_2 {
    public FormFieldBinding(
            View root,
            MaterialButton inputView,
-           TextView labelView,
-           ImageView iconView) {
+           L labelView,
+           I iconView) {
       variant = 2;
       this.root = root;
       this.inputView = inputView;
@@ -67,9 +67,9 @@ public final class FormFieldBinding implements j4.a_2 {
     */
    public FormFieldBinding(
            View root,
-           CkSocialSecurityNumberInputBox labelView,
+           L labelView,
            AppCompatTextView inputView,
-           CkInputWrapper iconView) {
+           I iconView) {
       variant = 3;
       this.root = root;
       this.labelView = labelView;

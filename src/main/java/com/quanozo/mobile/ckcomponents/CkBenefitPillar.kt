@@ -19,7 +19,7 @@ class CkBenefitPillar(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
-    private lateinit var binding: FormFieldBinding
+    private lateinit var binding: FormFieldBinding<TextView, ImageView>
 
     init {
         // benefit_pillar is inflated into this layout, and the padding goes on the returned view.

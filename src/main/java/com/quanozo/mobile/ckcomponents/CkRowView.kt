@@ -162,7 +162,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
 
         binding.messageView.text = title
 
-        (binding.value as TextView).apply {
+        (binding.actionView as TextView).apply {
             // A null value hides the value view rather than showing empty text.
             if (value == null) {
                 visibility = View.GONE
@@ -179,7 +179,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         isClickable = enabled
         (binding.imageView as ImageView).isEnabled = enabled
         binding.messageView.isEnabled = enabled
-        (binding.value as TextView).isEnabled = enabled
+        (binding.actionView as TextView).isEnabled = enabled
         (binding.statusView as CkStatusDot).isEnabled = enabled
     }
 

@@ -33,7 +33,7 @@ import views.TextViews
  * attributes.
  */
 class CkIxdeLiaSingleActionInformationView : LinearLayout {
-    private lateinit var binding: BottomTakeoverBinding
+    lateinit var binding: BottomTakeoverBinding
 
     constructor(context: Context) : super(context) {
         bindViews(null)
@@ -167,7 +167,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
         }
     }
 
-    private fun setDescription(description: CharSequence?) {
+    fun setDescription(description: CharSequence?) {
         TextViews.setOptionalText(binding.description, description)
     }
 
@@ -175,7 +175,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
      * Image and spacer visibility are always flipped together, so exactly one of them takes up
      * space.
      */
-    private fun setImage(@DrawableRes imageResId: Int?) {
+    fun setImage(@DrawableRes imageResId: Int?) {
         if (imageResId == null || imageResId == DEFAULT_RESOURCE) {
             binding.image.visibility = View.GONE
             binding.noImageExtraMarginSpace.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
     /**
      * A null title leaves any earlier content description in place.
      */
-    private fun setTitle(titleText: CharSequence?) {
+    fun setTitle(titleText: CharSequence?) {
         TextViews.setOptionalText(binding.title, titleText)
         titleText?.let {
             binding.title.contentDescription = resources.getString(R.string.dismiss_formatted_string_button_alt_text, it)

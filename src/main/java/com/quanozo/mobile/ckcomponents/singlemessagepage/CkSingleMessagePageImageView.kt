@@ -20,7 +20,7 @@ import viewutils.ViewExtensions
 class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 ) : NestedScrollView(context, attrs, 0) {
 
-    private lateinit var binding: FormFieldBinding
+    private lateinit var binding: FormFieldBinding<TextView, ImageView>
 
     init {
         LayoutInflater.from(context).inflate(R.layout.single_message_page_image_layout, this)

@@ -21,7 +21,7 @@ constructor(
     LinearLayout(context, attrs),
     ErrorStateListener {
 
-  private lateinit var binding: FormFieldBinding
+  private lateinit var binding: FormFieldBinding<CkSocialSecurityNumberInputBox, CkInputWrapper>
 
   init {
     orientation = VERTICAL

@@ -24,7 +24,7 @@ import widgets.TextViews
  * short banner of text.
  */
 class CkSkinnyBanner(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private lateinit var viewBinding: FormFieldBinding
+    private lateinit var viewBinding: FormFieldBinding<TextView, ImageView>
 
     init {
         // Children are inflated into this view, so they must be attached before the lookups below
@@ -101,7 +101,7 @@ class CkSkinnyBanner(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * Sets the text of the banner's accessory button.
      */
     fun setAccessoryButtonText(sequence: CharSequence?) {
-        TextViews.setTextOrGone(viewBinding.buttonView, sequence)
+        TextViews.setTextOrGone(viewBinding.inputView, sequence)
     }
 
     // Always fails with a NullPointerException.
