@@ -107,7 +107,7 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
                     setImage(null)
                     setTitle(null)
                     setDescription(null)
-                    setButtons(null, null, dismissAction)
+                    setButtons(null, null, CkButtonGroup.ButtonGroupOrientation.HORIZONTAL_FILL, dismissAction)
                 }
             }
 

@@ -214,14 +214,14 @@ class CkHeader(
                 val firstActionIcon = typedArray.getDrawable(1)
                 if (firstActionIcon != null) {
                     firstAction = HeaderAction(typedArray.getString(2),
-                            firstActionIcon, typedArray.getString(0), NoOpAction
+                            firstActionIcon, typedArray.getString(0), NoOpAction.INSTANCE as () -> Unit
                     )
                 }
 
                 val secondActionIcon = typedArray.getDrawable(11)
                 if (secondActionIcon != null) {
                     secondAction = HeaderAction(typedArray.getString(12),
-                            secondActionIcon, typedArray.getString(10), NoOpCallback
+                            secondActionIcon, typedArray.getString(10), NoOpCallback.INSTANCE as () -> Unit
                     )
                 }
 
@@ -364,7 +364,7 @@ class CkHeader(
         }
 
         collapsingToolbarLayoutParams
-                .apply(HeaderLayoutParamsConfigurer(this))
+                .apply { HeaderLayoutParamsConfigurer(this@CkHeader).invoke(this) }
                 .apply { toolbar.layoutParams = this }
 
         // Clears padding that an earlier SEARCH setup may have added.

@@ -112,7 +112,7 @@ class CkTextArea(
      */
     fun setLines(lines: Int) {
         editText.addOnLayoutChangeListener(layoutChangeListener)
-        editText.lines = lines
+        editText.setLines(lines)
     }
 
     fun setMaxLength(maxLength: Int) {

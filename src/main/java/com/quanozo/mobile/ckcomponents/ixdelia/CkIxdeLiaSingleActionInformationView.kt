@@ -127,7 +127,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
         primaryButton: IxdeLiaButton?,
         secondaryButton: IxdeLiaButton?,
         orientation: CkButtonGroup.ButtonGroupOrientation,
-        dismissOnSecondary: (() -> Unit)? = null
+        dismissOnSecondary: (() -> Any?)? = null
     ) {
         binding.buttonGroup.setOrientation(orientation)
         primaryButton?.let {
@@ -142,7 +142,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
     fun setDualButtons(
         primaryButton: IxdeLiaButton,
         secondaryButton: IxdeLiaButton,
-        dismissOnSecondary: DismissOnSecondaryAction? = null
+        dismissOnSecondary: (() -> Any?)? = null
     ) {
         binding.ixdeLiaPrimaryBtn.bindButton(primaryButton, dismissOnSecondary)
         binding.ixdeLiaPrimaryBtn.setType(CkButton.ButtonType.WARNING)
@@ -209,11 +209,11 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
  * Replaces any earlier click listener. The action runs before the dismiss, and the dismiss only
  * runs when the model asks for it and a callback exists.
  */
-fun CkButton.bindButton(buttonModel: IxdeLiaButton, dismissOnSecondary: (() -> Unit)?) {
+fun CkButton.bindButton(buttonModel: IxdeLiaButton, dismissOnSecondary: (() -> Any?)?) {
     TextViews.setOptionalText(this, buttonModel.text)
     setOnClickListener {
-        buttonModel.action?.invoke()
-        if (buttonModel.dismissAfterPerformingAction) {
+        buttonModel.onClickAction?.invoke(it)
+        if (buttonModel.dismissOnClick) {
             dismissOnSecondary?.invoke()
         }
     }
