@@ -11,7 +11,7 @@ import applink.DeepLinkManager
 import app.home.cards.BaseActivity
 import carousel.CarouselPageFactory
 import com.quanozo.mobile.international.QuanoZoApp
-import com.quanozo.mobile.international.databinding.ActivityLandingContainerBinding
+import databinding.LandingBinding as ActivityLandingContainerBinding
 import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.LoggingErrorConsumer
 import com.quanozo.mobile.utils.ViewUtils
