@@ -2,12 +2,14 @@ package stepper
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.ui.components.ErrorStateListener
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.ViewUtils
 
 /**
  * Subclasses supply the buttons and the value storage. Stepping, enabling and accessibility live
@@ -36,10 +38,13 @@ abstract class CkStepperBase(context: Context, attrs: AttributeSet?) :
     open fun configureAccessibility() {
         isFocusable = true
         // Minus is traversed before plus, so screen readers reach the buttons in that order.
-        ViewUtils.configureNodeInfo(stepperMinusButton) { nodeInfo: AccessibilityNodeInfoCompat ->
-            nodeInfo.unwrap().setTraversalBefore(stepperPlusButton)
-            nodeInfo.contentDescription = context.getString(R.string.stepper_minus_button)
-        }
+        ViewCompat.setAccessibilityDelegate(stepperMinusButton, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.setTraversalBefore(stepperPlusButton)
+                info.contentDescription = context.getString(R.string.stepper_minus_button)
+            }
+        })
         stepperPlusButton.contentDescription = context.getString(R.string.stepper_plus_button)
     }
 
