@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView;
 
 import bj.i_2;
-import app.ui.binding.ScrollableFormBinding;
+import databinding.BottomTakeoverBinding;
 
 /**
  * Keeps each divider activated while content remains beyond that edge
@@ -30,11 +30,11 @@ public final class ScrollEdgeListener implements View.OnScrollChangeListener {
         i_2.f(this$0, "this$0");
         NestedScrollView withScrollView = this.scrollView;
         i_2.f(withScrollView, "$this_with");
-        ScrollableFormBinding scrollableFormBinding = this$0.binding;
+        BottomTakeoverBinding scrollableFormBinding = this$0.binding;
         if (scrollableFormBinding != null) {
             // Highlight the edges behind which more content can be scrolled into view
             scrollableFormBinding.bottomDivider.setActivated(withScrollView.canScrollVertically(1));
-            ScrollableFormBinding scrollableFormBinding2 = this$0.binding;
+            BottomTakeoverBinding scrollableFormBinding2 = this$0.binding;
             if (scrollableFormBinding2 != null) {
                 // -1 asks about scrolling up, so the top divider is active whenever the view is
                 // scrolled below its top

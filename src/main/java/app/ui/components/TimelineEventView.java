@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScrollableFormBinding;
+import databinding.TimelineEventViewBinding;
 import bj.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkButton;
 import com.quanozo.mobile.international.R;
@@ -27,7 +27,7 @@ public final class TimelineEventView extends ConstraintLayout {
      * Assigned only by the constructor; later uses re-read it, and every null branch ends in a
      * throw.
      */
-    public ScrollableFormBinding binding;
+    public TimelineEventViewBinding binding;
 
     /**
      * Needs every view of the layout; a missing one aborts construction with a
@@ -81,7 +81,7 @@ public final class TimelineEventView extends ConstraintLayout {
                                                         AppCompatTextView title = (AppCompatTextView) AuthUtils.findChildViewById(this,
                                                                 com.google.android.gms.auth.api.R.id.title);
                                                         if (title != null) {
-                                                            this.binding = new ScrollableFormBinding(this, bottomSpace, cellTopSpace, clickArea,
+                                                            this.binding = new TimelineEventViewBinding(this, bottomSpace, cellTopSpace, clickArea,
                                                                     ctaButton, description, divider, metadata, statusDot, statusLineAboveDot,
                                                                     statusLineBelowDotBottom, statusLineBelowDotMiddle, statusLineBelowDotTop,
                                                                     title);
@@ -114,12 +114,12 @@ public final class TimelineEventView extends ConstraintLayout {
      * description both end GONE (8).
      */
     private final void setupText(TimelineEvent timelineEvent) {
-        ScrollableFormBinding scrollableFormBinding = this.binding;
+        TimelineEventViewBinding scrollableFormBinding = this.binding;
         if (scrollableFormBinding != null) {
             TextView title = (AppCompatTextView) scrollableFormBinding.title;
             timelineEvent.getClass();
             title.setText(null);
-            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 View view = scrollableFormBinding2.metadata;
                 Intrinsics.e(view, "binding.metadata");
@@ -127,10 +127,10 @@ public final class TimelineEventView extends ConstraintLayout {
                 boolean hasMetadata = !TextUtils.isEmpty(null);
                 int descriptionVisibility = 8;
                 view.setVisibility(hasMetadata ? 0 : 8);
-                ScrollableFormBinding scrollableFormBinding3 = this.binding;
+                TimelineEventViewBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     scrollableFormBinding3.metadata.setText(null);
-                    ScrollableFormBinding scrollableFormBinding4 = this.binding;
+                    TimelineEventViewBinding scrollableFormBinding4 = this.binding;
                     if (scrollableFormBinding4 != null) {
                         View view2 = scrollableFormBinding4.description;
                         Intrinsics.e(view2, "binding.description");
@@ -141,7 +141,7 @@ public final class TimelineEventView extends ConstraintLayout {
                             descriptionVisibility = 0;
                         }
                         view2.setVisibility(descriptionVisibility);
-                        ScrollableFormBinding scrollableFormBinding5 = this.binding;
+                        TimelineEventViewBinding scrollableFormBinding5 = this.binding;
                         if (scrollableFormBinding5 != null) {
                             scrollableFormBinding5.description.setText(null);
                             return;
@@ -167,21 +167,21 @@ public final class TimelineEventView extends ConstraintLayout {
      */
     private final void setupCtaButton(TimelineEvent timelineEvent) {
         timelineEvent.getClass();
-        ScrollableFormBinding scrollableFormBinding = this.binding;
+        TimelineEventViewBinding scrollableFormBinding = this.binding;
         if (scrollableFormBinding != null) {
             View view = scrollableFormBinding.ctaButton;
             Intrinsics.e(view, "binding.ctaButton");
             TextUtils.isEmpty(null);
             view.setVisibility(8);
-            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 scrollableFormBinding2.ctaButton.setText(null);
-                ScrollableFormBinding scrollableFormBinding3 = this.binding;
+                TimelineEventViewBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     CkButton ckButton = scrollableFormBinding3.ctaButton;
                     Intrinsics.e(ckButton, "binding.ctaButton");
                     ViewUtils.setOnClickListener(ckButton, new CtaClickAction(timelineEvent));
-                    ScrollableFormBinding scrollableFormBinding4 = this.binding;
+                    TimelineEventViewBinding scrollableFormBinding4 = this.binding;
                     if (scrollableFormBinding4 != null) {
                         // Runs after the listener is installed, so the button stays non-clickable
                         // even though attaching a View click listener normally makes a view
@@ -209,10 +209,10 @@ public final class TimelineEventView extends ConstraintLayout {
     @Override // android.view.View
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        ScrollableFormBinding scrollableFormBinding = this.binding;
+        TimelineEventViewBinding scrollableFormBinding = this.binding;
         if (scrollableFormBinding != null) {
             scrollableFormBinding.ctaButton.setEnabled(enabled);
-            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 scrollableFormBinding2.clickArea.setEnabled(enabled);
             } else {
@@ -233,7 +233,7 @@ public final class TimelineEventView extends ConstraintLayout {
         Intrinsics.f(timelineEvent, "event");
         setupText(timelineEvent);
         setupCtaButton(timelineEvent);
-        ScrollableFormBinding scrollableFormBinding = this.binding;
+        TimelineEventViewBinding scrollableFormBinding = this.binding;
         // Starts as GONE (8) and becomes VISIBLE (0) only when the row is not last.
         int i = 8;
         if (scrollableFormBinding != null) {
@@ -241,42 +241,42 @@ public final class TimelineEventView extends ConstraintLayout {
             Intrinsics.e(view, "binding.divider");
             // The divider is GONE whatever isLast is.
             view.setVisibility(8);
-            ScrollableFormBinding scrollableFormBinding2 = this.binding;
+            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 View view2 = scrollableFormBinding2.bottomSpace;
                 Intrinsics.e(view2, "binding.bottomSpace");
                 // Only the last row gets bottom space: isLast true gives VISIBLE (0), false gives
                 // GONE (8).
                 view2.setVisibility(isLast ? 0 : 8);
-                ScrollableFormBinding scrollableFormBinding3 = this.binding;
+                TimelineEventViewBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     View view3 = scrollableFormBinding3.clickArea;
                     Intrinsics.e(view3, "binding.clickArea");
                     // setClickable(false) follows the listener so the click area ends up
                     // non-clickable.
                     ViewUtils.setOnClickListener(view3, new TimelineEventCellClickHandler(timelineEvent));
-                    ScrollableFormBinding scrollableFormBinding4 = this.binding;
+                    TimelineEventViewBinding scrollableFormBinding4 = this.binding;
                     if (scrollableFormBinding4 != null) {
                         scrollableFormBinding4.clickArea.setClickable(false);
-                        ScrollableFormBinding scrollableFormBinding5 = this.binding;
+                        TimelineEventViewBinding scrollableFormBinding5 = this.binding;
                         if (scrollableFormBinding5 != null) {
                             View view4 = scrollableFormBinding5.statusLineAboveDot;
                             Intrinsics.e(view4, "binding.statusLineAboveDot");
                             // No row shows a line above the dot.
                             view4.setVisibility(8);
-                            ScrollableFormBinding scrollableFormBinding6 = this.binding;
+                            TimelineEventViewBinding scrollableFormBinding6 = this.binding;
                             if (scrollableFormBinding6 != null) {
                                 View view5 = scrollableFormBinding6.statusLineBelowDotTop;
                                 Intrinsics.e(view5, "binding.statusLineBelowDotTop");
                                 // Below-dot segments show on every row except the last: isLast
                                 // true gives GONE (8), false VISIBLE (0).
                                 view5.setVisibility(isLast ? 8 : 0);
-                                ScrollableFormBinding scrollableFormBinding7 = this.binding;
+                                TimelineEventViewBinding scrollableFormBinding7 = this.binding;
                                 if (scrollableFormBinding7 != null) {
                                     View view6 = scrollableFormBinding7.statusLineBelowDotMiddle;
                                     Intrinsics.e(view6, "binding.statusLineBelowDotMiddle");
                                     view6.setVisibility(isLast ? 8 : 0);
-                                    ScrollableFormBinding scrollableFormBinding8 = this.binding;
+                                    TimelineEventViewBinding scrollableFormBinding8 = this.binding;
                                     if (scrollableFormBinding8 != null) {
                                         View view7 = scrollableFormBinding8.statusLineBelowDotBottom;
                                         Intrinsics.e(view7, "binding.statusLineBelowDotBottom");

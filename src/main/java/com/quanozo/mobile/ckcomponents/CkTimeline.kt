@@ -43,9 +43,9 @@ class CkTimeline(
 
         events.forEachIndexed { index, event ->
             val isLast = (index == events.size - 1)
-            TimelineEventView(context).apply {
+            addView(TimelineEventView(context).apply {
                 bind(event, isLast)
-            }
+            })
         }
     }
 }
