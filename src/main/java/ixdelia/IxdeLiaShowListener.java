@@ -34,7 +34,6 @@ public final class IxdeLiaShowListener implements DialogInterface.OnShowListener
         Resources resources;
         DisplayMetrics displayMetrics;
         IxdeLiaDialog this$0 = this.dialog;
-        int style = IxdeLiaDialog.defaultStyle;
         i_2.f(this$0, "this$0");
         CkIxdeLiaSingleActionInformationView takeoverView = this$0.takeoverView;
         // Does nothing without a takeover view or when the shown dialog is not a BottomSheetDialog

@@ -25,7 +25,6 @@ public final class ScrollEdgeListener implements View.OnScrollChangeListener {
      * Scroll offsets are ignored; only the view's current ability to scroll decides each divider
      */
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int defaultValue = CkIxdeLiaSingleActionInformationView.DEFAULT_VALUE;
         CkIxdeLiaSingleActionInformationView this$0 = this.takeover;
         i_2.f(this$0, "this$0");
         NestedScrollView withScrollView = this.scrollView;

@@ -39,7 +39,6 @@ public final class FadeInTextAction extends j_2 implements a_2 {
         CkSingleMessagePageLoadingView ckSingleMessagePageLoadingView = this.loadingView;
         TextView textView = this.textView;
         long duration = this.duration;
-        int style = CkSingleMessagePageLoadingView.DEFAULT_STYLE;
         ckSingleMessagePageLoadingView.getClass();
         // Alpha is reset to 0 and the view made visible before animating, so the fade-in always
         // starts from transparent.

@@ -33,7 +33,6 @@ public final class FadeOutTextRunnable implements Runnable {
         TextView textView = this.textView;
         long duration = this.duration;
         FormattedText text = this.text;
-        int style = CkSingleMessagePageLoadingView.DEFAULT_STYLE;
         i_2.f(ckSingleMessagePageLoadingView, "this$0");
         i_2.f(textView, "$this_setTextAnimated");
         i_2.f(text, "$text");

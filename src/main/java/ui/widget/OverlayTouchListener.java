@@ -23,7 +23,6 @@ public final class OverlayTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Overlay overlay = this.overlay;
-        int i = Overlay.DEFAULT_VISIBILITY;
         i_2.f(overlay, "this$0");
         // hidingInitiated makes the fade start only once. Later touches do nothing but are still
         // consumed.

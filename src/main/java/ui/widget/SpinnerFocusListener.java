@@ -22,7 +22,6 @@ public final class SpinnerFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         CkSpinner ckSpinner = this.spinner;
-        int i = CkSpinner.DEFAULT_INDEX;
         i_2.f(ckSpinner, "this$0");
         Iterator it = ckSpinner.focusChangeListeners.iterator();
         while (it.hasNext()) {

@@ -27,7 +27,6 @@ public final class BottomNavigationItemClickListener implements MenuItem.OnMenuI
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ViewGroup navigation = this.navigation;
         int selectedIndex = this.selectedIndex;
-        int defaultIndex = CkBottomNavigation.defaultIndex;
         Intrinsics.f(navigation, "this$0");
         Intrinsics.f(menuItem, "it");
         ViewGroup viewGroup = null;

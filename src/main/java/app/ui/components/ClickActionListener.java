@@ -29,7 +29,6 @@ public final class ClickActionListener implements View.OnClickListener {
             // Only kind 0 accepts a null action. A null action makes the click do nothing.
             case 0: {
                 a_2 function0 = this.action;
-                int i2 = CkNoticeCard.DEFAULT_VALUE;
                 if (function0 != null) {
                     function0.B();
                     return;
@@ -39,7 +38,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 // Kinds other than 0 pass action to i_2.f before running it.
                 a_2 function0 = this.action;
-                int i3 = CkComparisonTableCell.DEFAULT_VALUE;
                 i_2.f(function0, "$it");
                 function0.B();
                 return;

@@ -74,7 +74,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CkPartialTakeoverView takeoverView = ((CkPartialTakeoverView) this.argument);
-                int i = CkPartialTakeoverView.DEFAULT_VALUE;
                 bj.i_2.f(takeoverView, "this$0");
                 TakeoverButton takeoverButton = ((TakeoverButton) this.target);
                 // With a null button, the click does nothing.
@@ -99,7 +98,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 CkRadioButtonOption radioButtonOption = (CkRadioButtonOption) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                int i1 = CkRadioButtonOption.DEFAULT_VALUE;
                 bj.i_2.f(radioButtonOption, "this$0");
                 radioButtonOption.setChecked$ck_components_prodRelease(true);
                 if (listener != null) {
@@ -110,7 +108,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 CkSwitch ckSwitch = (CkSwitch) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                int i2 = CkSwitch.DEFAULT_VALUE;
                 bj.i_2.f(ckSwitch, "this$0");
                 CompoundButton switchView = ckSwitch.switchView;
                 // An unbound switchView ends in throw null, which raises NullPointerException
@@ -132,7 +129,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 IxdeLiaButton ixdeLiaButton = (IxdeLiaButton) this.target;
                 aj.a_2 function02 = (aj.a_2) this.argument;
-                int i2 = CkIxdeLiaSingleActionInformationView.DEFAULT_VALUE;
                 bj.i_2.f(ixdeLiaButton, "$this_setupButton");
                 aj.l_2<View, qi.n_2> function1 = ixdeLiaButton.onClickAction;
                 if (function1 != null) {
@@ -192,7 +188,6 @@ public final class ClickHandler implements View.OnClickListener {
                         solveVelViewModel.handlePushDisabled();
                         button = new IxdeLiaButton(string3, new PushDisabledHandler(solveVelViewModel), true);
                     }
-                    int i4 = IxdeLiaDialog.DEFAULT_VALUE;
                     r1.l_2.h0(IxdeLiaDialog.Factory.create(fragmentActivity, new IxdeLiaSingleActionVariantData(null, string, notificationsEnabled ? string4 : string5, button, null), NoOpAction.INSTANCE), fragmentActivity);
                 }
                 // The event is sent before dismissal, and both happen even when no activity was

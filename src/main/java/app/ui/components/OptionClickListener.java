@@ -40,7 +40,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i = CkRadioButtonOption.initMarker;
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.creditscore.CreditScoreViewHolder;
 import app.creditscore.CreditScoreViewModel;
 import app.home.cards.RichHeaderItem;
 import app.home.cards.RichHeaderViewHolder;
-import app.ui.binding.SearchInputBinding;
+import app.ui.binding.FrameBinding;
 
 import analytics.CreditReportClickEvent;
 
@@ -43,7 +43,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CkAccordionView ckAccordionView = (CkAccordionView) this.target;
-                int i = CkAccordionView.DEFAULT_STATE;
                 bj.i_2.f(ckAccordionView, "this$0");
                 // The listener runs before the expanded state flips, so it sees the old state.
                 aj.a_2<qi.n_2> function0 = ckAccordionView.clickListener;
@@ -55,7 +54,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CkSwitch ckSwitch = (CkSwitch) this.target;
-                int i1 = CkSwitch.DEFAULT_VALUE;
                 bj.i_2.f(ckSwitch, "this$0");
                 CompoundButton switchView = ckSwitch.switchView;
                 if (switchView == null) {
@@ -69,21 +67,19 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 2: {
                 CkSearchInput ckSearchInput = (CkSearchInput) this.target;
-                int i1 = CkSearchInput.DEFAULT_VALUE;
                 bj.i_2.f(ckSearchInput, "this$0");
                 // Clears the text through the binding. A null binding ends in throw null before
                 // anything is cleared.
-                SearchInputBinding binding = ckSearchInput.binding;
+                FrameBinding<?, ?> binding = ckSearchInput.binding;
                 if (binding == null) {
                     bj.i_2.l("binding");
                     throw null;
                 }
-                ((CkTextInput) binding.textInput).setText("");
+                ((CkTextInput) binding.footerView).setText("");
                 return;
             }
             case 3: {
                 AppCompatEditText editText = (AppCompatEditText) this.target;
-                int i1 = CkSocialSecurityNumberInputBox.DEFAULT_VALUE;
                 bj.i_2.f(editText, "$this_apply");
                 // The keyboard goes to editText on tap.
                 AuthUtils.showKeyboard(editText);

@@ -20,7 +20,7 @@ class CkSwitch @JvmOverloads constructor(
 ) : LinearLayout(context, attrs), ErrorStateListener {
 
     private lateinit var labelView: CkFormFieldLabel
-    private lateinit var switchView: SwitchCompat
+    lateinit var switchView: SwitchCompat
 
     init {
         inflate(R.layout.switch_view)

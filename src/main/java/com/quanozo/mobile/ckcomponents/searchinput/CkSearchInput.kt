@@ -23,7 +23,7 @@ class CkSearchInput @JvmOverloads constructor(context: Context, attrs: Attribute
 
     abstract class QueryListener : BaseListener()
 
-    private lateinit var binding: FrameBinding<AppCompatImageButton, CkTextInput>
+    lateinit var binding: FrameBinding<AppCompatImageButton, CkTextInput>
 
     init {
         LayoutInflater.from(context).inflate(R.layout.search_input_layout, this)
