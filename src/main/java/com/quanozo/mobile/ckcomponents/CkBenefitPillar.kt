@@ -19,7 +19,7 @@ class CkBenefitPillar(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
-    private lateinit var binding: FormFieldBinding
+    private lateinit var binding: FormFieldBinding<TextView, ImageView>
 
     init {
         // benefit_pillar is inflated into this layout, and the padding goes on the returned view.
@@ -70,11 +70,11 @@ class CkBenefitPillar(
         when (type.ordinal) {
             0 -> {
                 AuthUtils.setTextStyle(binding.inputView, 4)
-                binding.inputView.typeface = Fonts.medium
+                binding.inputView.typeface = Fonts.getMedium()
             }
             1 -> {
                 AuthUtils.setTextStyle(binding.inputView, 3)
-                binding.inputView.typeface = Fonts.bold
+                binding.inputView.typeface = Fonts.getBold()
             }
         }
     }

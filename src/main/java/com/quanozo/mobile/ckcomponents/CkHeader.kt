@@ -120,7 +120,7 @@ class CkHeader(
             setPadding(paddingLeft, paddingTop, resources.getDimensionPixelSize(R.dimen.content_spacing), paddingBottom)
         }
 
-        binding.headerToolbarLayout.setCollapsedTitleTypeface(Fonts.medium)
+        binding.headerToolbarLayout.setCollapsedTitleTypeface(Fonts.getMedium())
 
         layoutParams = AppBarLayout.LayoutParams()
         // No outline and zero elevation remove the app bar shadow; headerDivider, shown only when
@@ -128,7 +128,7 @@ class CkHeader(
         outlineProvider = null
         elevation = 0F
 
-        binding.headerToolbarInvisibleTitle.setTypeface(Fonts.bold)
+        binding.headerToolbarInvisibleTitle.setTypeface(Fonts.getBold())
 
         addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
             val wasCollapsed = isCollapsed
@@ -214,14 +214,14 @@ class CkHeader(
                 val firstActionIcon = typedArray.getDrawable(1)
                 if (firstActionIcon != null) {
                     firstAction = HeaderAction(typedArray.getString(2),
-                            firstActionIcon, typedArray.getString(0), NoOpAction
+                            firstActionIcon, typedArray.getString(0), NoOpAction.INSTANCE as () -> Unit
                     )
                 }
 
                 val secondActionIcon = typedArray.getDrawable(11)
                 if (secondActionIcon != null) {
                     secondAction = HeaderAction(typedArray.getString(12),
-                            secondActionIcon, typedArray.getString(10), NoOpCallback
+                            secondActionIcon, typedArray.getString(10), NoOpCallback.INSTANCE as () -> Unit
                     )
                 }
 
@@ -364,7 +364,7 @@ class CkHeader(
         }
 
         collapsingToolbarLayoutParams
-                .apply(HeaderLayoutParamsConfigurer(this))
+                .apply { HeaderLayoutParamsConfigurer(this@CkHeader).invoke(this) }
                 .apply { toolbar.layoutParams = this }
 
         // Clears padding that an earlier SEARCH setup may have added.
@@ -509,7 +509,7 @@ class CkHeader(
         resetHeader(true, true, true, Int.MAX_VALUE, shouldExpand)
         with(binding.headerToolbarLayout) {
             setExpandedTitleTextAppearance(R.style.CkHeader_Simple_TitleTextAppearance_Expanded)
-            expandedTitleTypeface = Fonts.bold
+            expandedTitleTypeface = Fonts.getBold()
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.StatusMessageBinding
-import theme.colors.ColorIdResolver
+import theme.colors.ColorId.ColorIdResolver
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import util.CurrencyFormatter
@@ -113,7 +113,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         val color: Int? = if (isEnabled) {
             colorClassifier?.let {
                 CurrencyFormatter.colorInt(
-                    ColorIdResolver.resolveColorRes(it, ColorIdResolver.CK_GREEN_50),
+                    ColorIdResolver.resolveColorRes(it, theme.colors.ColorId.CK_GREEN_50),
                     context
                 )
             }
@@ -162,7 +162,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
 
         binding.messageView.text = title
 
-        (binding.value as TextView).apply {
+        (binding.actionView as TextView).apply {
             // A null value hides the value view rather than showing empty text.
             if (value == null) {
                 visibility = View.GONE
@@ -179,7 +179,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         isClickable = enabled
         (binding.imageView as ImageView).isEnabled = enabled
         binding.messageView.isEnabled = enabled
-        (binding.value as TextView).isEnabled = enabled
+        (binding.actionView as TextView).isEnabled = enabled
         (binding.statusView as CkStatusDot).isEnabled = enabled
     }
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import app.ui.binding.ScrollableFormBinding
+import databinding.BottomTakeoverBinding
 
 import ixdelia.IxdeLiaButton
 import ixdelia.DismissOnSecondaryAction
@@ -33,7 +33,7 @@ import views.TextViews
  * attributes.
  */
 class CkIxdeLiaSingleActionInformationView : LinearLayout {
-    private lateinit var binding: ScrollableFormBinding
+    lateinit var binding: BottomTakeoverBinding
 
     constructor(context: Context) : super(context) {
         bindViews(null)
@@ -55,7 +55,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
 
         // Every listed child is mandatory; one missing ID aborts construction with its resource
         // name in the message.
-        binding = ScrollableFormBinding(
+        binding = BottomTakeoverBinding(
             this,
             requireChild<View>(R.id.bottom_takeover_divider),
             requireChild<CkButton>(R.id.bottom_takeover_primary_btn),
@@ -127,7 +127,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
         primaryButton: IxdeLiaButton?,
         secondaryButton: IxdeLiaButton?,
         orientation: CkButtonGroup.ButtonGroupOrientation,
-        dismissOnSecondary: (() -> Unit)? = null
+        dismissOnSecondary: (() -> Any?)? = null
     ) {
         binding.buttonGroup.setOrientation(orientation)
         primaryButton?.let {
@@ -142,7 +142,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
     fun setDualButtons(
         primaryButton: IxdeLiaButton,
         secondaryButton: IxdeLiaButton,
-        dismissOnSecondary: DismissOnSecondaryAction? = null
+        dismissOnSecondary: (() -> Any?)? = null
     ) {
         binding.ixdeLiaPrimaryBtn.bindButton(primaryButton, dismissOnSecondary)
         binding.ixdeLiaPrimaryBtn.setType(CkButton.ButtonType.WARNING)
@@ -167,7 +167,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
         }
     }
 
-    private fun setDescription(description: CharSequence?) {
+    fun setDescription(description: CharSequence?) {
         TextViews.setOptionalText(binding.description, description)
     }
 
@@ -175,7 +175,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
      * Image and spacer visibility are always flipped together, so exactly one of them takes up
      * space.
      */
-    private fun setImage(@DrawableRes imageResId: Int?) {
+    fun setImage(@DrawableRes imageResId: Int?) {
         if (imageResId == null || imageResId == DEFAULT_RESOURCE) {
             binding.image.visibility = View.GONE
             binding.noImageExtraMarginSpace.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
     /**
      * A null title leaves any earlier content description in place.
      */
-    private fun setTitle(titleText: CharSequence?) {
+    fun setTitle(titleText: CharSequence?) {
         TextViews.setOptionalText(binding.title, titleText)
         titleText?.let {
             binding.title.contentDescription = resources.getString(R.string.dismiss_formatted_string_button_alt_text, it)
@@ -209,11 +209,11 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
  * Replaces any earlier click listener. The action runs before the dismiss, and the dismiss only
  * runs when the model asks for it and a callback exists.
  */
-fun CkButton.bindButton(buttonModel: IxdeLiaButton, dismissOnSecondary: (() -> Unit)?) {
+fun CkButton.bindButton(buttonModel: IxdeLiaButton, dismissOnSecondary: (() -> Any?)?) {
     TextViews.setOptionalText(this, buttonModel.text)
     setOnClickListener {
-        buttonModel.action?.invoke()
-        if (buttonModel.dismissAfterPerformingAction) {
+        buttonModel.onClickAction?.invoke(it)
+        if (buttonModel.dismissOnClick) {
             dismissOnSecondary?.invoke()
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import applink.AppLinkHandler
 import app.home.cards.BaseActivity
 import com.quanozo.mobile.international.QuanoZoApp
-import com.quanozo.mobile.international.databinding.ActivityLandingContainerBinding
+import databinding.LandingBinding as ActivityLandingContainerBinding
 import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.LoggingErrorConsumer
 import com.quanozo.mobile.utils.ViewUtils
