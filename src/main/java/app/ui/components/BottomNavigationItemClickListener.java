@@ -27,8 +27,8 @@ public final class BottomNavigationItemClickListener implements MenuItem.OnMenuI
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ViewGroup navigation = this.navigation;
         int selectedIndex = this.selectedIndex;
-        Intrinsics.f(navigation, "this$0");
-        Intrinsics.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(navigation, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         ViewGroup viewGroup = null;
         // Tabs are the children of the navigation's first child; if that child is not a ViewGroup
         // or has no children, no typeface changes.

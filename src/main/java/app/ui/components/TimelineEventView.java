@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.TimelineEventViewBinding;
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkButton;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.ViewUtils;

@@ -1,1 +1,0 @@
-s|^import com\.quanozo\.mobile\.international\.databinding\.ActivityLandingContainerBinding$|import databinding.LandingBinding as ActivityLandingContainerBinding|
