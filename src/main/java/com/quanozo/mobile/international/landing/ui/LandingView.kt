@@ -14,7 +14,7 @@ import base.BaseDialogFragment
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.CkInfiniteViewPager
 import app.common.AnnotationSpans
-import com.quanozo.mobile.international.databinding.ActivityLandingContainerBinding
+import databinding.LandingBinding
 import landing.LandingViewModel
 import landing.TextChangeHandler
 import region.UkRegion
@@ -23,7 +23,7 @@ import ru.surfstudio.infinitepageindicator.InfiniteCirclePageIndicator
 /**
  * Observes the host lifecycle only so that onStop can dismiss any dialog this view is holding.
  */
-class LandingView(binding: ActivityLandingContainerBinding) : LifecycleObserver {
+class LandingView(binding: LandingBinding) : LifecycleObserver {
 
     var dialog: BaseDialogFragment? = null
 
