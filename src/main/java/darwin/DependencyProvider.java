@@ -23,7 +23,7 @@ import app.sso2.AuthManager;
 import app.providers.ScopeProvider;
 import datacenter.DataCenterInterceptor;
 import devsegment.DevSegmentHandler;
-import httpclient.BaseHttpClient;
+import network.NetworkClients;
 import networking.NetworkModule;
 import passcode.PasscodeActivityHolder;
 import passcode.PasscodeStateFactory;
@@ -140,7 +140,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 bj.i_2.f(persistentCookieStore, "activeActiveCookieJar");
                 bj.i_2.f(apolloRateLimitInterceptor, "rateLimitInterceptor");
                 bj.i_2.f(dataCenterInterceptor, "dataCenterInterceptor");
-                final x_2.a_2 clientBuilder = BaseHttpClient.client.d();
+                final x_2.a_2 clientBuilder = NetworkClients.client.d();
                 // Registration order follows these calls: connectivity check, user agent, rate
                 // limit, then data center.
                 clientBuilder.a(networkConnectivityInterceptor);

@@ -20,7 +20,7 @@ import push.PushDependencies;
 import app.apollo.ratelimit.ApolloRateLimitInterceptor;
 import app.apollo.ratelimit.BackoffManager;
 import app.apollo.ratelimit.RateLimiter;
-import ratelimit.SystemClock;
+import app.apollo.ratelimit.Clock;
 import app.apollo.ratelimit.TrackerHolder;
 import app.session2.SessionApi;
 import app.sso2.AuthManager;
@@ -114,7 +114,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
             default: {
                 RateLimiter holder = (RateLimiter) firstProvider.get();
                 BackoffManager rateLimitObservable = (BackoffManager) secondProvider.get();
-                SystemClock clock = (SystemClock) thirdProvider.get();
+                Clock clock = (Clock) thirdProvider.get();
                 TrackerHolder gqlResponseTracker = (TrackerHolder) fourthProvider.get();
 
                 return new ApolloRateLimitInterceptor(holder, rateLimitObservable, clock, gqlResponseTracker);

@@ -4,7 +4,7 @@ import android.hardware.SensorManager;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import time.TimeSource;
+import timing.TimeSource;
 import encoding.LongEncoder;
 
 /**

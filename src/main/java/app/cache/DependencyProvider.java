@@ -21,7 +21,7 @@ import app.common.PersistentAppData;
 import app.common.UdidProvider;
 import app.common.UserDataStore;
 import app.deeplink.DeepLinkMatcher;
-import features.FeatureFlagProvider;
+import app.config.SplitInstallHolder;
 import app.network.NetworkConnectivityInterceptor;
 import app.network.PersistentCookieStore;
 import push.MessagingWrapper;
@@ -65,7 +65,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
             case 1:
                 return new LoggingInterceptor((aj.q_2) this.provider.get());
             case 2:
-                return new FeatureFlagProvider((ff.b_2) this.provider.get());
+                return new SplitInstallHolder((ff.b_2) this.provider.get());
             case 3:
                 // Kinds 3, 6 and 14 all need a PersistentAppData upstream, and kinds 18 and 19
                 // both need a TrackerHolder.

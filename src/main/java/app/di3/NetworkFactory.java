@@ -18,7 +18,6 @@ import app.deeplink2.RouteHandler;
 import app.navigation.CompositeNavigationResolver;
 import app.network2.ApolloClientProvider;
 import app.network2.ClientProvider;
-import app.network2.ZipkinInterceptorProvider;
 import region.ApplicationConfig;
 import region.CanadaRegion;
 import region.UkRegion;
@@ -113,7 +112,7 @@ public final class NetworkFactory implements Factory {
                 builder.d.add(graphQlInterceptor);
                 OkHttpClient graphQlClient = new tj.x_2(builder);
                 // The alert logger reaches the Apollo provider as an AlertErrorHandler, further
-                // wrapped by CacheModuleFactory.
+                // wrapped by DependencyProvider.
                 AlertErrorHandler errorHandler = new AlertErrorHandler(ckAlert);
                 GraphQlClientConfigurer clientConfigurer = new GraphQlClientConfigurer(builder, baseUrl);
                 java.util.List defaultValue = ri.r_2.a;
@@ -121,7 +120,7 @@ public final class NetworkFactory implements Factory {
                 sh.m_2 scheduler = (sh.m_2) QueryCacheStore.schedulerLazy.getValue();
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-                ZipkinManager zipkinManager = ZipkinModule.manager;
+                ZipkinManager zipkinManager = ZipkinModule.zipkinManager;
                 zipkinManager.getClass();
                 kj.b0_2 graphqlModule = new kj.b0_2(6);
                 InstanceFactory baseUrlFactory = (InstanceFactory) InstanceFactory.create(baseUrl);
@@ -129,17 +128,17 @@ public final class NetworkFactory implements Factory {
                 InstanceFactory configurerFactory = (InstanceFactory) InstanceFactory.create(clientConfigurer);
                 InstanceFactory defaultValueFactory = (InstanceFactory) InstanceFactory.create(defaultValue);
                 InstanceFactory errorHandlerFactory = (InstanceFactory) InstanceFactory.create(errorHandler);
-                CacheModuleFactory errorHandlerWrapper = new CacheModuleFactory(errorHandlerFactory, 1);
+                DependencyProvider errorHandlerWrapper = new DependencyProvider(errorHandlerFactory, 1);
                 // DoubleCheck makes this a single Apollo client, shared by clientProvider and the
                 // fetcher's DependencyProvider.
                 Provider apolloProvider = DoubleCheck.provider(new ApolloClientProvider(graphqlModule, baseUrlFactory, clientFactory, configurerFactory, defaultValueFactory, errorHandlerWrapper));
-                ClientProvider clientProvider = new ClientProvider(graphqlModule, apolloProvider, 0);
+                app.network2.ServiceFactory clientProvider = new app.network2.ServiceFactory(graphqlModule, apolloProvider, 0);
                 InstanceFactory schedulerFactory = (InstanceFactory) InstanceFactory.create(scheduler);
-                NetworkFetcherFactory scheduledFactory = new NetworkFetcherFactory(clientProvider, schedulerFactory, 0);
-                CacheModuleFactory cacheFactory = new CacheModuleFactory(scheduledFactory, 0);
-                ZipkinInterceptorProvider zipkinProvider = new ZipkinInterceptorProvider(zipkinManager);
+                CacheModuleFactory scheduledFactory = new CacheModuleFactory(clientProvider, schedulerFactory, 0);
+                DependencyProvider cacheFactory = new DependencyProvider(scheduledFactory, 0);
+                ClientProvider zipkinProvider = new ClientProvider(zipkinManager);
                 // Each call of this kind assembles a new graph and so returns a new fetcher.
-                NetworkFetcher networkFetcher = (NetworkFetcher) DoubleCheck.provider(new DependencyProvider(apolloProvider, cacheFactory, zipkinProvider, 0)).get();
+                NetworkFetcher networkFetcher = (NetworkFetcher) DoubleCheck.provider(new NetworkFetcherFactory(apolloProvider, cacheFactory, zipkinProvider, 0)).get();
                 d0_2.r(networkFetcher);
                 return networkFetcher;
             }

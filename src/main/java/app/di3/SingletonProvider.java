@@ -3,10 +3,10 @@ package app.di3;
 import androidx.compose.ui.platform.d0_2;
 
 import app.auth.AuthUtils;
-import app.network.NetworkConfig;
+import network.NetworkClients;
 
 /**
- * The kind value selects what get() returns. Kind 0 returns the shared NetworkConfig.INSTANCE.
+ * The kind value selects what get() returns. Kind 0 returns the shared NetworkClients.INSTANCE.
  */
 public final class SingletonProvider implements dagger.internal.Factory {
   public final int kind;
@@ -23,7 +23,7 @@ public final class SingletonProvider implements dagger.internal.Factory {
       case 0:
         AuthUtils authUtils = this.module;
         authUtils.getClass();
-        NetworkConfig networkConfig = NetworkConfig.INSTANCE;
+        NetworkClients networkConfig = NetworkClients.INSTANCE;
         d0_2.r(networkConfig);
         return networkConfig;
       // Any kind other than 0 lands here and creates a new com.google.gson.d_2 on every call.

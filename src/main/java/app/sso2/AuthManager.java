@@ -130,7 +130,7 @@ public final class AuthManager {
             }
         }
         // These resets run as soon as logout() is called, even if the returned work is never run.
-        PerAppLaunchSession.current.sessionId = "";
+        PerAppLaunchSession.DEFAULT.sessionId = "";
         DarwinManager darwin = this.darwinManager;
         SessionTimer sessionTimer = darwin.sessionTimer;
         sessionTimer.getClass();

@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import time.TimeSource;
+import timing.TimeSource;
 
 /**
  * The Zipkin graph: one flow registry, one flow manager and one span batcher per process.

@@ -5,7 +5,7 @@ import app.di2.AppHolder;
 import app.di5.AppComponent;
 import app.di5.AppComponentHolder;
 
-import time.TimeSource;
+import timing.TimeSource;
 
 
 public final class ZipkinModule {

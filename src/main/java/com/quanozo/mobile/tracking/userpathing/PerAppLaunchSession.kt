@@ -13,7 +13,8 @@ class PerAppLaunchSession(
 ) : DefaultLifecycleObserver {
 
     private val store = TelemetryPrefsHolder()
-    private var sessionId: String = ""
+    @JvmField
+    var sessionId: String = ""
 
     fun getSessionId(): String {
         // A blank id means "not resolved yet", so the id is resolved lazily and then cached.
