@@ -62,7 +62,7 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                     logoImage.setVisibility(tab.tabType == today ? 0 : 8);
                     TextView textViewTitle = localObject.titleText;
                     textViewTitle.setVisibility(tab.tabType != today ? 0 : 8);
-                    textViewTitle.setText(tab.titleRes);
+                    textViewTitle.setText(tab.titleId);
                     if (tab.tabType == HomeTab.REPORT) {
                         // Opening the report tab clears its badge.
                         localObject.updateBadge(menuItem.getItemId(), -1, false);
@@ -76,7 +76,7 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                         // Replaces the short title set just above, so it must stay after setTitle.
                         localObject.titleText.setText(R.string.tab_credit_long);
                     }
-                    localObject.bottomNavigationView.setCurrentItem(index);
+                    localObject.viewPager.setCurrentItem(index);
                 }
                 // Bottom selections are always reported as handled.
                 return true;
@@ -86,7 +86,7 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                 HomeViewModel value = this.viewModel;
                 // Closes the drawer before navigating, whether or not the item has a target.
                 localObject.drawerLayout.c(false);
-                EventTracker.TrackingEvent event = value.menuEvents.get(menuItem.getItemId());
+                EventTracker.TrackingEvent event = value.rowItems.get(menuItem.getItemId());
                 if (event != null) {
                     value.judgementTracker.track(event);
                 }

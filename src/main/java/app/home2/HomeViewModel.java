@@ -45,7 +45,7 @@ import valdaro.StoriesService;
 import valdaro.StoriesState;
 import valdaro.ValdaRoStory;
 
-import analytics.AnalyticsEvent;
+import analytics.EventTracker;
 import analytics.ArticleHomeClickEvent;
 import analytics.ChangePinClickEvent;
 import analytics.HelpCenterClickEvent;
@@ -97,7 +97,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final i0_2 pendingTabFlow;
     public final CanadaTabBarRepository canadaTabBarRepository;
     public final TabRegistry homeTabs;
-    public final Map<Integer, AnalyticsEvent.OnRowTappedHandler> rowItems;
+    public final Map<Integer, EventTracker.TrackingEvent> rowItems;
     public final JudgementTracker judgementTracker;
     public final LinkedHashMap menuItems;
     public final LinkedList pendingEvents;
@@ -191,7 +191,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         if (isCanadaConfig) {
             // fr_CA uses the "/creditqc/i" path. Every other Canadian locale, including en_CA,
             // gets "/credit/i".
-            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, "https://www.app.example" + (Intrinsics.a(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i"), false, false, 6), false));
+            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, ApplicationConfig.Backend.url("https://www.app.example" + (Intrinsics.a(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i")), false, false, 6), false));
         }
         else if (applicationConfig instanceof UkRegion) {
             menuItems.put(R.id.uk_learn, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, ((UkRegion) applicationConfig).insightsUrl, false, false, 6), false));
@@ -199,7 +199,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         this.menuItems = menuItems;
         // Both regional rows are listed for every region, while menuItems holds at most one of
         // them.
-        rowItems = (Map<Integer, AnalyticsEvent.OnRowTappedHandler>) ri.x_2.s0(new Pair[] { new Pair<Integer, ProfileClickEvent>(R.id.my_profile, ProfileClickEvent.instance), new Pair<Integer, ChangePinClickEvent>(R.id.change_passcode, ChangePinClickEvent.INSTANCE), new Pair<Integer, TermsClickEvent>(R.id.tos, TermsClickEvent.instance), new Pair<Integer, PrivacyPolicyClickEvent>(R.id.privacy_policy, PrivacyPolicyClickEvent.INSTANCE), new Pair<Integer, LicensesClickEvent>(com.google.android.gms.oss.licenses.R.id.license, LicensesClickEvent.INSTANCE), new Pair<Integer, HelpCenterClickEvent>(R.id.help, HelpCenterClickEvent.INSTANCE), new Pair<Integer, ArticleHomeClickEvent>(R.id.ca_education, ArticleHomeClickEvent.instance), new Pair<Integer, LearnClickEvent>(R.id.uk_learn, LearnClickEvent.INSTANCE), new Pair<Integer, RateAppClickEvent>(R.id.rate_app, RateAppClickEvent.INSTANCE) });
+        rowItems = (Map<Integer, EventTracker.TrackingEvent>) ri.x_2.s0(new Pair[] { new Pair<Integer, ProfileClickEvent>(R.id.my_profile, ProfileClickEvent.instance), new Pair<Integer, ChangePinClickEvent>(R.id.change_passcode, ChangePinClickEvent.INSTANCE), new Pair<Integer, TermsClickEvent>(R.id.tos, TermsClickEvent.instance), new Pair<Integer, PrivacyPolicyClickEvent>(R.id.privacy_policy, PrivacyPolicyClickEvent.INSTANCE), new Pair<Integer, LicensesClickEvent>(com.google.android.gms.oss.licenses.R.id.license, LicensesClickEvent.INSTANCE), new Pair<Integer, HelpCenterClickEvent>(R.id.help, HelpCenterClickEvent.INSTANCE), new Pair<Integer, ArticleHomeClickEvent>(R.id.ca_education, ArticleHomeClickEvent.instance), new Pair<Integer, LearnClickEvent>(R.id.uk_learn, LearnClickEvent.INSTANCE), new Pair<Integer, RateAppClickEvent>(R.id.rate_app, RateAppClickEvent.INSTANCE) });
         this.isCanada = isCanadaConfig;
         // The && short-circuits, so the UK feature flag is only read for a UK config and is false
         // for every other region.
@@ -263,7 +263,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
                 HomeTabItem moneyTab = null;
                 while (tabIterator.hasNext()) {
                     final HomeTabItem tab = (HomeTabItem) tabIterator.next();
-                    if (tab.type == HomeTabType.MONEY) {
+                    if (tab.tabType == HomeTab.MONEY) {
                         moneyTab = tab;
                         break;
                     }
@@ -304,7 +304,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
      * An explicit tab type wins over any pending deep link. Its URI is recorded in tabPaths before
      * the launch is scheduled. A null URI keeps the tab's previous path.
      */
-    public final void handleRoutedTab(HomeTabType itemType, Uri deepLinkUri) {
+    public final void handleRoutedTab(HomeTab itemType, Uri deepLinkUri) {
         if (itemType != null) {
             if (deepLinkUri != null) {
                 ((AbstractMap) homeTabs.tabPaths).put(itemType, deepLinkUri.toString());
@@ -333,7 +333,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         // leaves the pending deep link in place.
         if (resolve instanceof HomeTarget) {
             HomeTarget homeTarget = (HomeTarget) resolve;
-            HomeTabType itemType2 = homeTarget.itemType;
+            HomeTab itemType2 = homeTarget.itemType;
             Uri deepLinkUri2 = homeTarget.deepLinkUri;
             if (itemType2 != null && deepLinkUri2 != null) {
                 ((AbstractMap) homeTabs.tabPaths).put(itemType2, deepLinkUri2.toString());

@@ -109,7 +109,7 @@ internal class JalneTraViewModel(
             navigateTo(
                 WebViewTarget(
                     WebViewData.create(
-                        "https://www.finance-portal.example/report"
+                        ApplicationConfig.Backend.url("https://www.finance-portal.example/report")
                     ),
                     false
                 )
@@ -126,7 +126,7 @@ internal class JalneTraViewModel(
             navigateTo(
                 WebViewTarget(
                     WebViewData.create(
-                        "https://www.finance-portal.example/marketplace-credit-cards"
+                        ApplicationConfig.Backend.url("https://www.finance-portal.example/marketplace-credit-cards")
                     ),
                     false
                 )

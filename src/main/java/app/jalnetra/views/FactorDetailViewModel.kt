@@ -184,7 +184,7 @@ class FactorDetailViewModel(
         // Outside the Canada region this does nothing. The French Canadian locale gets its own
         // guide path, and every other locale gets the approval-odds guide.
         if (applicationConfig is CanadaRegion) {
-            "https://www.app.example".let { baseUrl ->
+            ApplicationConfig.Backend.url("https://www.app.example").let { baseUrl ->
                 when (applicationConfig.locale) {
                     Locale.CANADA_FRENCH -> "$baseUrl/qc/i/guide#d"
                     else -> "$baseUrl/i/approval-odds-guide"

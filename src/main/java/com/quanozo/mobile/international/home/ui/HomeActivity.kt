@@ -152,7 +152,7 @@ class HomeActivity : BaseActivity() {
         // leave the activity.
         if (homeView.viewPager.currentItem != 0) {
             homeView.bottomNavigation.selectedItemId =
-                homeviewmodel.tabs.first().menuItemId
+                homeviewmodel.tabs.first().viewId
         } else {
             super.onBackPressed()
         }

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -51,14 +52,14 @@ import threading.SchedulerPool
 import uithread.MainThread
 
 class HomeView(val container: ViewGroup) : LifecycleObserver {
-    val viewPager = container.findView<ViewPager>(R.id.view_pager)
+    @JvmField val viewPager = container.findView<ViewPager>(R.id.view_pager)
     val bottomNavigation = container.findView<BottomNavigationView>(R.id.bottom_navigation_view)
     val logoutText = container.findView<TextView>(R.id.logout)
     val versionText = container.findView<TextView>(R.id.version)
     val navigationView = container.findView<NavigationView>(R.id.navigation_view)
-    val logoImage = container.findView<ImageView>(R.id.logo)
-    val titleText = container.findView<TextView>(R.id.title)
-    val drawerLayout = container.findView<DrawerLayout>(R.id.drawer_layout)
+    @JvmField val logoImage = container.findView<ImageView>(R.id.logo)
+    @JvmField val titleText = container.findView<TextView>(R.id.title)
+    @JvmField val drawerLayout = container.findView<DrawerLayout>(R.id.drawer_layout)
     val toolbar = container.findView<Toolbar>(R.id.toolbar)
 
     var viewModelHolder: HomeDialog? = null
@@ -67,10 +68,12 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
     @SuppressLint("SetTextI18n")
     fun bind(viewModel: HomeViewModel, manager: FragmentManager, lifecycleOwner: LifecycleOwner) {
         viewPager.apply {
-            adapter = object : y_2(manager) {
-                override fun c(): Int {
+            adapter = object : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                override fun getCount(): Int {
                     return viewModel.tabs.size
                 }
+
+                override fun getItem(position: Int): Fragment = viewModel.tabs[position].createFragment.invoke()
             }
 
             b(object : SimplePageChangeListener() {
