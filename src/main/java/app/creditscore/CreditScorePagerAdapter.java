@@ -118,7 +118,7 @@ public final class CreditScorePagerAdapter extends PagerAdapter {
             // The chart's vertical range runs from the first band's start to the last band's end.
             List<ScoreHistoryDataPoint> list = creditScoreDetailsResponse2.sortedScores;
             // A single data point is doubled so the chart can draw a line
-            scoreHistoryLineChart.setData(list.size() == 1 ? AuthUtils.toList(new ScoreHistoryDataPoint[]{CollectionUtils2.first(list), CollectionUtils2.first(list)}) : list,
+            scoreHistoryLineChart.setScoreData(list.size() == 1 ? AuthUtils.toList(new ScoreHistoryDataPoint[]{CollectionUtils2.first(list), CollectionUtils2.first(list)}) : list,
                     ((BandRange) CollectionUtils2.first(defaultRatingBands2.getBands()).getRange()).start,
                     ((BandRange) CollectionUtils2.last(defaultRatingBands2.getBands()).getRange()).end);
             view = inflate2;
