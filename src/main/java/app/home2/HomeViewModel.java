@@ -203,7 +203,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         this.isCanada = isCanadaConfig;
         // The && short-circuits, so the UK feature flag is only read for a UK config and is false
         // for every other region.
-        this.ukFeatureEnabled = (applicationConfig instanceof UkRegion && rdvs.ukFlags.ukFeature.get().booleanValue());
+        this.ukFeatureEnabled = (applicationConfig instanceof UkRegion && rdvs.uk.learnTab.getValue().booleanValue());
     }
     
     public final boolean isFeatureVisible() {
@@ -215,7 +215,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final void loadValdaRoStories() {
         // Outside the UK, or with valdaRoEnabled off, no query runs and the Money tab badge is
         // never set.
-        if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.ukFlags.valdaRoEnabled.get().booleanValue()) {
+        if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.uk.smartMoveBadgeOnMoneyTab.getValue().booleanValue()) {
             final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new i7.a_2(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE)
                     .f(new l7.f_2(7), Integer.MAX_VALUE);
             y_2.b0(storiesQuery.m(ni.a_2.c), new ValdaRoBadgeUpdater());

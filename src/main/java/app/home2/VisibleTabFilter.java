@@ -23,13 +23,13 @@ public final class VisibleTabFilter implements Predicate {
         HomeTabItem it = (HomeTabItem) obj;
         switch (it.tabType.ordinal()) {
             case 3:
-                z = this$0.appConfig instanceof CanadaRegion && this$0.rdvs.ca.creditTabEnabled.getValue().booleanValue();
+                z = this$0.applicationConfig instanceof CanadaRegion && this$0.remoteDataValues.ca.creditTabEnabled.getValue().booleanValue();
                 return !z;
             case 4:
-                z = this$0.appConfig instanceof CanadaRegion && this$0.rdvs.ca.creditTabEnabled.getValue().booleanValue();
+                z = this$0.applicationConfig instanceof CanadaRegion && this$0.remoteDataValues.ca.creditTabEnabled.getValue().booleanValue();
                 return z;
             case 5:
-                z = this$0.appConfig instanceof UkRegion && this$0.rdvs.uk.moneyTabEnabled.getValue().booleanValue();
+                z = this$0.applicationConfig instanceof UkRegion && this$0.remoteDataValues.uk.authNavShowMoney.getValue().booleanValue();
                 return !z;
             default:
                 return false;
