@@ -27,10 +27,10 @@ public abstract class AuthRepository {
     public final Context context;
     public final FraudConfigManager nuDetectConfig;
     public final CkAlertLogger logger;
-    public final ApiErrorMapper sessionStore;
+    public final ApiErrorMapper errorMapper;
 
     public AuthRepository(ApiErrorMapper apiErrorMapper, FeatureFlags featureFlags, Context context, FraudConfigManager fraudConfigManager, CkAlertLogger ckAlertLogger) {
-        this.sessionStore = apiErrorMapper;
+        this.errorMapper = apiErrorMapper;
         this.context = context;
         this.nuDetectConfig = fraudConfigManager;
         this.logger = ckAlertLogger;
@@ -64,7 +64,7 @@ public abstract class AuthRepository {
         String header = HeaderUtils.requireHeader(response, "x-session-id", registrationServerException);
         String header2 = HeaderUtils.requireHeader(response, "x-session-secret", registrationServerException);
         String csrfToken = HeaderUtils.header(response, "x-csrf-token");
-        String header3 = HeaderUtils.optionalHeader(response, "x-auth-token");
+        String header3 = HeaderUtils.header(response, "x-auth-token");
 
         // The third argument is always null here.
         return new LegacyAuthorization(new AuthSession(header, header2), csrfToken, null, header3);

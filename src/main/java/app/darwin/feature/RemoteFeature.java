@@ -47,7 +47,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
             String namespace,
             String parameterName,
             Function1 valueParser,
-            ButtonType buttonType,
+            FeatureOwnerInfo buttonType,
             DarwinManager config,
             String appVersion,
             boolean logParameterUneditedIfUnedited,
@@ -62,7 +62,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
         this.valueParser = valueParser;
         this.config = (zero & 0x100) != 0 ? darwinManager() : config;
         this.appVersion = (zero & 0x200) != 0 ? AuthUtils.appVersion() : appVersion;
-        this.cache = (zero & 0x1000) != 0 ? ClientConfigLoader.INSTANCE : null;
+        this.cache = (zero & 0x1000) != 0 ? ClientConfigLoader.instance : null;
         // lazyValue pairs a key supplier (the manager's updateCount) with the resolver that parses
         // the remote value.
         this.lazyValue = new KeyedLazy(new AppVersionSupplier((RemoteFeature<Object>) this),
@@ -116,14 +116,14 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
             if (exposureId != 0L) {
                 // Each id is queued at most once. It is marked tracked only when it fits in the
                 // queue, so an id dropped while the queue is full is tried again on a later call.
-                if (!queue.trackedIds.contains(exposureId)) {
+                if (!queue.seenIds.contains(exposureId)) {
                     String timestamp = TimestampUtils.getCurrentTimestampInCkTrackingFormat();
                     Intrinsics.checkNotNullExpressionValue(timestamp, "getCurrentTimestampInCkTrackingFormat()");
-                    ParameterLog log = new ParameterLog(exposureId, queue.source, timestamp);
+                    ParameterLog log = new ParameterLog(exposureId, queue.lastStatus, timestamp);
                     // At most 100 exposures are kept pending.
-                    if (100 > queue.pendingLogs.size()) {
-                        queue.trackedIds.add(exposureId);
-                        queue.pendingLogs.add(log);
+                    if (100 > queue.pending.size()) {
+                        queue.seenIds.add(exposureId);
+                        queue.pending.add(log);
                     }
                     // flush runs even when this exposure did not fit.
                     queue.flush();
@@ -153,7 +153,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
                 int featureType,
                 String namespaceSuffix,
                 String parameterName,
-                ButtonType buttonType,
+                FeatureOwnerInfo buttonType,
                 int ignoredFlags,
                 int ignoredOptions,
                 String rootNamespace,
