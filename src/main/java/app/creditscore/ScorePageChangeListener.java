@@ -1,8 +1,8 @@
 package app.creditscore;
 
-import pager.SimplePageChangeListener;
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener;
 
-public final class ScorePageChangeListener extends SimplePageChangeListener {
+public final class ScorePageChangeListener extends SimpleOnPageChangeListener {
     public final CreditScoreViewModel viewModel;
 
     public ScorePageChangeListener(CreditScoreViewModel creditScoreViewModel) {

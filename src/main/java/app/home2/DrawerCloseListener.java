@@ -3,7 +3,7 @@ package app.home2;
 import android.view.View;
 
 import analytics.SettingPageViewEvent;
-import ui.SimpleDrawerListener;
+import androidx.drawerlayout.widget.DrawerLayout.SimpleDrawerListener;
 
 /**
  * Only the open callback is overridden: each drawer opening tracks a settings page view.

@@ -85,7 +85,7 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                 HomeView localObject = this.homeView;
                 HomeViewModel value = this.viewModel;
                 // Closes the drawer before navigating, whether or not the item has a target.
-                localObject.drawerLayout.c(false);
+                localObject.drawerLayout.closeDrawers();
                 EventTracker.TrackingEvent event = value.rowItems.get(menuItem.getItemId());
                 if (event != null) {
                     value.judgementTracker.track(event);

@@ -176,9 +176,9 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         this.storiesState = this.valdaRoStories;
         this.pendingEvents = new LinkedList();
         final ApplicationConfig.UrlSet urls = applicationConfig.getUrls();
-        final Pair<Integer, WebViewTarget> pair = new Pair<Integer, WebViewTarget>(R.id.my_profile, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, urls.getProfileUrl(), false, false, 6), false));
-        final Pair<Integer, WebViewTarget> pair2 = new Pair<Integer, WebViewTarget>(R.id.help, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, urls.getHelpUrl(), false, false, 6), false));
-        final Pair<Integer, WebViewTarget> pair3 = new Pair<Integer, WebViewTarget>(R.id.tos, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, urls.getTermsUrl(), false, false, 6), false));
+        final Pair<Integer, WebViewTarget> pair = new Pair<Integer, WebViewTarget>(R.id.my_profile, new WebViewTarget(WebViewData.CREATOR.create(urls.getProfileUrl(), false, false), false));
+        final Pair<Integer, WebViewTarget> pair2 = new Pair<Integer, WebViewTarget>(R.id.help, new WebViewTarget(WebViewData.CREATOR.create(urls.getHelpUrl(), false, false), false));
+        final Pair<Integer, WebViewTarget> pair3 = new Pair<Integer, WebViewTarget>(R.id.tos, new WebViewTarget(WebViewData.CREATOR.create(urls.getTermsUrl(), false, false), false));
         final Pair<Integer, PrivacyPolicyTarget> pair4 = new Pair<Integer, PrivacyPolicyTarget>(R.id.privacy_policy, new PrivacyPolicyTarget(urls.getPrivacyPolicyUrl()));
         final Pair<Integer, PasscodeTarget> pair5 = new Pair<Integer, PasscodeTarget>(R.id.change_passcode, new PasscodeTarget(PasscodeMode.UPDATE, false, null, null, 14));
         final Pair<Integer, OssLicensesTarget> pair6 = new Pair<Integer, OssLicensesTarget>(com.google.android.gms.oss.licenses.R.id.license, new OssLicensesTarget());
@@ -191,10 +191,10 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         if (isCanadaConfig) {
             // fr_CA uses the "/creditqc/i" path. Every other Canadian locale, including en_CA,
             // gets "/credit/i".
-            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, ApplicationConfig.Backend.url("https://www.app.example" + (Intrinsics.a(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i")), false, false, 6), false));
+            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.CREATOR.create(ApplicationConfig.Backend.url("https://www.app.example" + (Intrinsics.a(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i")), false, false), false));
         }
         else if (applicationConfig instanceof UkRegion) {
-            menuItems.put(R.id.uk_learn, new WebViewTarget(WebViewData.Creator.fromUrl(WebViewData.CREATOR, ((UkRegion) applicationConfig).insightsUrl, false, false, 6), false));
+            menuItems.put(R.id.uk_learn, new WebViewTarget(WebViewData.CREATOR.create(((UkRegion) applicationConfig).insightsUrl, false, false), false));
         }
         this.menuItems = menuItems;
         // Both regional rows are listed for every region, while menuItems holds at most one of

@@ -192,8 +192,8 @@ class FactorDetailViewModel(
             }.let { url ->
                 navigateTo(
                     WebViewTarget(
-                        webViewData = WebViewData.CREATOR.fromUrl(url = url),
-                        openInFullScreenMode = false
+                        WebViewData.create(url = url),
+                        false
                     )
                 )
             }

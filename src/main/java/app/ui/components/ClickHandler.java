@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                 bj.i_2.f(homeView, "this$0");
                 bj.i_2.f(homeViewModel, "$viewModel");
                 // The drawer call comes before the side-menu click is tracked.
-                homeView.drawerLayout.n();
+                homeView.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 homeViewModel.judgementTracker.track(SideMenuClickEvent.INSTANCE);
                 return;
             }

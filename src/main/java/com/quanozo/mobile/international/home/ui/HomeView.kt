@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -29,8 +30,6 @@ import com.google.android.material.navigation.NavigationView
 import common.pushSupportStatus
 import common.subscribeWithObserver
 import app.config.FeatureFlags
-import dialogs.DialogHost
-import dialogs.HomeDialog
 import app.home2.DrawerCloseListener
 import app.home2.HomeNavListener
 import app.home2.HomeTab
@@ -41,9 +40,9 @@ import app.home2.TabListObserver
 import kotlinx.coroutines.launch
 import notifications.NotificationStatus
 import app.jalnetra.SwitchingObserver
+import app.ui.components.ClickHandler
 import operators.CallableSource
 import operators.ChainedSource
-import paging.SimplePageChangeListener
 import push.PushTokenCallable
 import region.CanadaRegion
 import streams.EventStream
@@ -62,8 +61,8 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
     @JvmField val drawerLayout = container.findView<DrawerLayout>(R.id.drawer_layout)
     val toolbar = container.findView<Toolbar>(R.id.toolbar)
 
-    var viewModelHolder: HomeDialog? = null
-    var lifecycleHolder: DialogHost? = null
+    @JvmField var viewModelHolder: DialogFragment? = null
+    var lifecycleHolder: DialogFragment? = null
 
     @SuppressLint("SetTextI18n")
     fun bind(viewModel: HomeViewModel, manager: FragmentManager, lifecycleOwner: LifecycleOwner) {
@@ -76,8 +75,8 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
                 override fun getItem(position: Int): Fragment = viewModel.tabs[position].createFragment.invoke()
             }
 
-            b(object : SimplePageChangeListener() {
-                override fun c(position: Int) {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
                     val tab = viewModel.tabs[position]
                     // The page number is mapped back through indexOf, and a null event is passed
                     // when there are no pending events or the tab is not found.
@@ -138,10 +137,10 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
             findItem(R.id.uk_learn).isVisible = viewModel.ukFeatureEnabled
         }
 
-        toolbar.setNavigationOnClickListener { viewModel.onDrawerOpen(this) }
+        toolbar.setNavigationOnClickListener(ClickHandler(6, this, viewModel))
         drawerLayout.addDrawerListener(DrawerCloseListener(viewModel))
 
-        viewModel.tabLiveData.observe(lifecycleOwner, SwitchingObserver(2, this, manager))
+        viewModel.commandEvents.observe(lifecycleOwner, SwitchingObserver(2, this, manager))
 
         val context = container.context
         val pushManager = viewModel.pushNotificationManager
