@@ -2,8 +2,6 @@ package app.creditscore;
 
 import android.content.res.Resources;
 
-import app.jalnetra.JudgementEventFunction;
-import app.jalnetra.ReportClickFunction;
 import app.recycler.ComponentModel;
 
 import kotlin.Unit;
@@ -23,7 +21,7 @@ public final class CreditScoreViewModel extends ComponentModel<CreditScoreViewMo
      */
     public int selectedPage;
 
-    public CreditScoreViewModel(CreditScoreDetailsResponse creditScoreDetailsResponse, Resources resources, ReportClickFunction reportClickFunction, JudgementEventFunction judgementEventFunction) {
+    public CreditScoreViewModel(CreditScoreDetailsResponse creditScoreDetailsResponse, Resources resources, Function0<Unit> reportClickFunction, Function1<EventTracker.TrackingEvent, Unit> judgementEventFunction) {
         Intrinsics.checkNotNullParameter(creditScoreDetailsResponse, "detailsResponse");
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.details = creditScoreDetailsResponse;

@@ -15,7 +15,7 @@ import credit.score.CreditScoreQuery;
 import debug.AuthUtils;
 import graphql.QueryInput;
 import graphql.QueryResponse;
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import region.ApplicationConfig;
 import region.CanadaRegion;
 
@@ -63,12 +63,12 @@ public final class ScoreDetailsFetcher {
     /**
      * Queries the score details for the configured score product.
      */
-    public EventStream<ScoreDetailsState> fetchScoreDetails() {
+    public Observable<ScoreDetailsState> fetchScoreDetails() {
         String queryDocument = CreditScoreQuery.QUERY_DOCUMENT;
         QueryInput<ScoreType> productInput = new QueryInput<>(true, productType);
         // The mapper turns each response into a Resource before the result is flat-mapped through
         // ApplyDispatcher with this instance.
-        EventStream observable = graphQlClient.fetchWithPolicy(
+        Observable observable = graphQlClient.fetchWithPolicy(
                 AuthUtils.withMockResponse(new CreditScoreQuery(productInput), "api/score_details_response.json"),
                 ScoreDetailsMapper.INSTANCE)
                 .flatMap(new ApplyDispatcher(this, 2), Integer.MAX_VALUE);

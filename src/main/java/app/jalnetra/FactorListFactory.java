@@ -46,8 +46,8 @@ public final class FactorListFactory {
             JalneTraAndOffersState.Success success = (JalneTraAndOffersState.Success) jalneTraAndOffersState;
             // Score card and factors title rows, built first and joined with the impact sections
             // once those are assembled.
-            List scoreItems = AuthUtils.listOfAll(new ComponentModel[]{new CreditScoreViewModel(success.data.creditScoreDisplayModel.scoreDetails, resources, new ReportClickFunction(jalneTraViewModel), new JudgementEventFunction(jalneTraViewModel)), new SectionHeaderModel(resources.getString(R.string.factors_title), resources.getString(R.string.factors_subtitle))});
-            Iterable<CreditFactor> factors = success.data.creditScoreDisplayModel.factors;
+            List scoreItems = AuthUtils.listOfAll(new ComponentModel[]{new CreditScoreViewModel(success.data.jalneTraData.scoreDetailsResponse, resources, new ReportClickFunction(jalneTraViewModel), new JudgementEventFunction(jalneTraViewModel)), new SectionHeaderModel(resources.getString(R.string.factors_title), resources.getString(R.string.factors_subtitle))});
+            Iterable<CreditFactor> factors = success.data.jalneTraData.jalneTra;
             ArrayList<CreditFactor> arrayList = new ArrayList<>();
             ArrayList<CreditFactor> arrayList2 = new ArrayList<>();
             ArrayList<CreditFactor> arrayList3 = new ArrayList<>();
@@ -59,13 +59,13 @@ public final class FactorListFactory {
                 Object obj = "Unsupported impact level: " + creditFactor.impactLevel;
                 if (impactLevel != null) {
                     switch (impactLevel) {
-                        case FACTOR_IMPACT_LEVEL_LOW:
+                        case LOW:
                             arrayList3.add(creditFactor);
                             break;
-                        case FACTOR_IMPACT_LEVEL_HIGH:
+                        case HIGH:
                             arrayList.add(creditFactor);
                             break;
-                        case FACTOR_IMPACT_LEVEL_MEDIUM:
+                        case MEDIUM:
                             arrayList2.add(creditFactor);
                             break;
                         default:
@@ -84,7 +84,7 @@ public final class FactorListFactory {
                 // A new listener per factor; all three click classes forward to the same
                 // onFactorClick.
                 FactorClickFunction onFactorClick = new FactorClickFunction(jalneTraViewModel);
-                JalneTraDisplayModel displayModel = factorModelMapper.map(creditFactor);
+                JalneTraDisplayModel displayModel = factorModelMapper.createFactorModel(creditFactor);
                 // A null display model means the factor gets no row, and nothing is logged for it.
                 ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
                 if (impactItem != null) {
@@ -98,7 +98,7 @@ public final class FactorListFactory {
             ArrayList mediumItems = new ArrayList<>();
             for (CreditFactor creditFactor : arrayList2) {
                 FactorClickFunction2 onFactorClick = new FactorClickFunction2(jalneTraViewModel);
-                JalneTraDisplayModel displayModel = factorModelMapper.map(creditFactor);
+                JalneTraDisplayModel displayModel = factorModelMapper.createFactorModel(creditFactor);
                 ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
                 if (impactItem != null) {
                     mediumItems.add(impactItem);
@@ -109,7 +109,7 @@ public final class FactorListFactory {
             ArrayList lowItems = new ArrayList<>();
             for (CreditFactor creditFactor : arrayList3) {
                 FactorClickFunction3 onFactorClick = new FactorClickFunction3(jalneTraViewModel);
-                JalneTraDisplayModel displayModel = factorModelMapper.map(creditFactor);
+                JalneTraDisplayModel displayModel = factorModelMapper.createFactorModel(creditFactor);
                 ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
                 if (impactItem != null) {
                     lowItems.add(impactItem);

@@ -1,6 +1,6 @@
 package app.jalnetra;
 
-import tracking.JudgementTrackerImpl;
+import analytics.EventTracker;
 
 /**
  * Every method has an empty default, so implementers override only the events they handle.
@@ -28,7 +28,7 @@ public interface JalneTraListener {
     default void onRefresh() {
     }
 
-    default void onTrackEvent(JudgementTrackerImpl.JudgementEvent trackingEvent) {
+    default void onTrackEvent(EventTracker.TrackingEvent trackingEvent) {
         bj.i_2.f(trackingEvent, "event");
     }
 }

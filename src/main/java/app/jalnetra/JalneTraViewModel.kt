@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.JalneTraDefaultFlow
 import app.common.DateFormatter
 import app.config.FeatureFlagResolver
+import app.config.FeatureFlags
 import app.config.StateCombiner
 import app.credit.model.CreditFactor
 import app.credit.model.CreditFactor.AGEOFCREDITEXTENDED
@@ -48,9 +49,9 @@ import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.ErrorViewModel
 import com.quanozo.mobile.utils.LoadingItemViewModel
 import com.quanozo.mobile.utils.LoadingSection
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import region.ApplicationConfig
 import region.CanadaRegion
 
@@ -219,11 +220,11 @@ internal class JalneTraViewModel(
         // The flag picks the combined factors-and-offers queries or the score details fetch, and
         // is read on every load.
         if (rdvs.flags.factorsAndOffers.get()) {
-            val jalneTra = repository.graphQlClient.query(
-                GetJalneTraWithScoreQuery() to repository.featureFlags.jalneTraMockPath.state.value,
+            val jalneTra = repository.ckGraphQlClient.query(
+                GetJalneTraWithScoreQuery() to FeatureFlags.jalneTraResponse.value,
                 JalneTraMapper
             ).flatMap(ResponseMapper(repository, 1))
-            val cardOffers = repository.graphQlClient.query(
+            val cardOffers = repository.ckGraphQlClient.query(
                 GetOffersQuery(
                     OffersQuery("dashboard-cc-marketplace", "999", Input.absent(), Input.absent(), Input.absent()),
                     Input.fromNullable(ScoreType.TRANSUNION_CREDIT_VISION_ACCOUNT_MANAGEMENT)
@@ -233,7 +234,7 @@ internal class JalneTraViewModel(
             // Emits once both the factors and the card offers responses are available
             observable = Observable.combineLatest(jalneTra, cardOffers, StateCombiner(6))
         } else {
-            observable = creditScoreRepository.buildObservable()
+            observable = creditScoreRepository.fetchScoreDetails()
         }
 
         // Queries run on the IO scheduler; results come back on the main thread because
@@ -244,12 +245,12 @@ internal class JalneTraViewModel(
                 if (state != null) {
                     // Any other state type shows the loading layout with card offers hidden.
                     items.value = when (state) {
-                        is JalneTraAndOffersState -> buildFactorItems(
-                            state = state,
-                            factorItemFactory = factorItemFactory,
-                            listener = this,
-                            resources = resources,
-                            displayCards = rdvs.flags.displayCards.get()
+                        is JalneTraAndOffersState -> FactorListFactory.buildFactorItems(
+                            state,
+                            factorItemFactory,
+                            this,
+                            resources,
+                            rdvs.flags.displayCards.get()
                         )
                         is ScoreDetailsState -> {
                             // Read on every emission so a rebuilt list reflects the stored opt-in;
@@ -257,11 +258,11 @@ internal class JalneTraViewModel(
                             val earlyAccessOptedIn =
                                 jalneTraEarlyAccessOptedIn.appData.jalneTraEarlyAccessOptedIn
                             when (state) {
-                                is ScoreDetailsState.Error -> ErrorViewModel.createItems { loadFactors() }
-                                is ScoreDetailsState.Loading -> listOf(LoadingItemViewModel(LoadingSection))
-                                is ScoreDetailsState.Success -> listOf(
+                                is ScoreDetailsState.Unavailable -> ErrorViewModel.createItems { loadFactors() }
+                                is ScoreDetailsState.Pending -> listOf(LoadingItemViewModel(LoadingSection))
+                                is ScoreDetailsState.Loaded -> listOf(
                                     CreditScoreViewModel(
-                                        state.data,
+                                        state.details,
                                         resources,
                                         { navigateTo(FullSummaryTarget()) },
                                         { onLinkClick() }
@@ -276,12 +277,12 @@ internal class JalneTraViewModel(
                                 )
                             }
                         }
-                        else -> buildFactorItems(
-                            state = JalneTraAndOffersState.Loading,
-                            factorItemFactory = factorItemFactory,
-                            listener = this,
-                            resources = resources,
-                            displayCards = false
+                        else -> FactorListFactory.buildFactorItems(
+                            JalneTraAndOffersState.Loading.INSTANCE,
+                            factorItemFactory,
+                            this,
+                            resources,
+                            false
                         )
                     }
                 }

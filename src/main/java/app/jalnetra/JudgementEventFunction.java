@@ -1,6 +1,6 @@
 package app.jalnetra;
 
-import com.quanozo.mobile.international.tracking.JudgementTrackerImpl;
+import analytics.EventTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
  * One-argument bound reference to onTrackEvent; invoke passes the judgement event through to the
  * view model unchanged and returns Unit.
  */
-public final class JudgementEventFunction extends FunctionReference implements Function1<JudgementTrackerImpl.JudgementEvent, Unit> {
+public final class JudgementEventFunction extends FunctionReference implements Function1<EventTracker.TrackingEvent, Unit> {
     public JudgementEventFunction(JalneTraViewModel jalneTraViewModel) {
         // The name and JVM signature strings describe the reference only; invoke does the call
         // directly.
@@ -18,7 +18,7 @@ public final class JudgementEventFunction extends FunctionReference implements F
     }
 
     @Override
-    public final Unit invoke(JudgementTrackerImpl.JudgementEvent judgementEvent) {
+    public final Unit invoke(EventTracker.TrackingEvent judgementEvent) {
         ((JalneTraListener) this.receiver).onTrackEvent(judgementEvent);
         return Unit.INSTANCE;
     }

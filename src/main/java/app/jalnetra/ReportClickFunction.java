@@ -14,7 +14,7 @@ public final class ReportClickFunction extends FunctionReference implements Func
 
     @Override
     public final Unit invoke() {
-        ((JalneTraListener) this.receiver).onReportClick();
+        ((JalneTraListener) this.receiver).onLinkClick();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SummaryPrimaryAction extends Lambda implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        this.$summaryViewModel.onRetryClick();
+        this.$summaryViewModel.onDismiss();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SummaryPrimaryAction2 extends Lambda implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        this.$summaryViewModel.onRetryClick();
+        this.$summaryViewModel.onDismiss();
         return Unit.INSTANCE;
     }
 }

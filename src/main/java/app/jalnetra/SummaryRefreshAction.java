@@ -18,7 +18,7 @@ public final class SummaryRefreshAction extends Lambda implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        this.$summaryViewModel.onViewOffersClick();
+        this.$summaryViewModel.onRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.jalnetra;
 import aj.l_2;
 import bj.h_2;
 
-import tracking.JudgementTrackerImpl;
+import analytics.EventTracker;
 
 /** A function reference to track events. */
 public final class TrackEventAction extends h_2 implements l_2 {
@@ -16,7 +16,7 @@ public final class TrackEventAction extends h_2 implements l_2 {
      */
     @Override
     public final Object Q(Object obj) {
-        JudgementTrackerImpl.JudgementEvent trackingEvent = (JudgementTrackerImpl.JudgementEvent) obj;
+        EventTracker.TrackingEvent trackingEvent = (EventTracker.TrackingEvent) obj;
         bj.i_2.f(trackingEvent, "p0");
         ((JalneTraViewModel) this.receiver).onTrackEvent(trackingEvent);
         return qi.n_2.a;

@@ -1,11 +1,11 @@
 package app.credit.model;
 
 public enum RiskLevel {
-    HIGH("High"),
+    HIGH("FACTOR_IMPACT_LEVEL_HIGH"),
 
-    MEDIUM("Medium"),
+    MEDIUM("FACTOR_IMPACT_LEVEL_MEDIUM"),
 
-    LOW("Low"),
+    LOW("FACTOR_IMPACT_LEVEL_LOW"),
 
     $UNKNOWN("$UNKNOWN");
 
@@ -16,7 +16,8 @@ public enum RiskLevel {
     }
 
     /**
-     * Matches "High", "Medium" and "Low" exactly; "HIGH" or null falls back to $UNKNOWN.
+     * Matches the server's FACTOR_IMPACT_LEVEL_HIGH, _MEDIUM and _LOW exactly; anything else or null
+     * falls back to $UNKNOWN.
      */
     public static RiskLevel fromRawValue(String raw) {
         for (RiskLevel value : values()) {

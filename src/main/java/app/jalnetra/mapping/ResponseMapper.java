@@ -12,7 +12,6 @@ import app.creditscore.ScoreItemComparator;
 import app.creditscore.TransunionScoreHolder;
 import app.creditscore2.CardOffersData;
 import app.creditscore2.CardOffersState;
-import app.creditscore2.CreditFactorItem;
 import app.creditscore2.JalneTraData;
 import app.creditscore2.JalneTraState;
 import app.offers.GetOffersQuery;
@@ -25,10 +24,10 @@ import collections.MutableCollectionUtils;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Resource;
 import errors.UnknownLocaleException;
-import functions.Mapper;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import streams.Streams;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
@@ -42,7 +41,7 @@ import java.util.Map;
  * Maps a Resource from the card-offers query (kind 0) or the credit-factors query (any other kind)
  * into a one-element stream of UI state.
  */
-public final class ResponseMapper implements Mapper {
+public final class ResponseMapper implements Function<Object, Observable<?>> {
     public final int kind;
     public final JalneTraRepository owner;
 
@@ -55,7 +54,7 @@ public final class ResponseMapper implements Mapper {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Observable<?> apply(Object input) {
         switch (kind) {
             case 0: {
                 JalneTraRepository owner = this.owner;
@@ -72,7 +71,7 @@ public final class ResponseMapper implements Mapper {
                     Iterable categorizedOffers;
                     int num;
                     // A null offers object or a null category list gives a count of 0.
-                    if (offers != null && (categorizedOffers = offers.categorizedOffers) != null) {
+                    if (offers != null && (categorizedOffers = offers.getCategorizedOffers) != null) {
                         ArrayList list = new ArrayList<>();
                         for (GetOffersQuery.GetCategorizedOffer category
                                 : (Iterable<GetOffersQuery.GetCategorizedOffer>) categorizedOffers) {
@@ -144,7 +143,7 @@ public final class ResponseMapper implements Mapper {
                     result = CardOffersState.Error.INSTANCE;
                 }
                 // Every handled input produces exactly one state item.
-                return Streams.just(result);
+                return Observable.just(result);
             }
             default: {
                 JalneTraRepository owner = this.owner;
@@ -196,20 +195,20 @@ public final class ResponseMapper implements Mapper {
                         // A Resources.NotFoundException from the date labels or the band array
                         // falls back to noScore details.
                         try {
-                            Pair dates = CreditScoreDetailsResponse.Companion.dateLabels(
+                            Pair dates = CreditScoreDetailsResponse.Factory.dateRange(
                                     latestScore.generatedDateTime.toString(), dateFormatter, resources);
                             String date = (String) dates.component1();
                             String relativeDate = (String) dates.component2();
                             // The band index selects the description from band_names_ca before the
                             // score-4 check below.
-                            int bandIndex = new DefaultRatingBands().bandIndex(latestScore.score);
+                            int bandIndex = new DefaultRatingBands().findBandIndex(latestScore.score);
                             String description = resources.getStringArray(
                                     com.quanozo.mobile.international.R.array.band_names_ca)[bandIndex];
                             int scoreValue = latestScore.score;
                             // A score of 4 gets noScore details, the same value that sets
                             // isThinFile in the offers branch.
                             if (scoreValue == 4) {
-                                details = CreditScoreDetailsResponse.Companion.noScore(resources);
+                                details = CreditScoreDetailsResponse.Factory.unavailable(resources);
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(description, "description");
                                 String bureau = latestScore.creditBureau.name();
@@ -236,10 +235,10 @@ public final class ResponseMapper implements Mapper {
                             details = null;
                         }
                         if (details == null) {
-                            details = CreditScoreDetailsResponse.Companion.noScore(resources);
+                            details = CreditScoreDetailsResponse.Factory.unavailable(resources);
                         }
                     } else {
-                        details = CreditScoreDetailsResponse.Companion.noScore(resources);
+                        details = CreditScoreDetailsResponse.Factory.unavailable(resources);
                     }
                     // A null factor list gives an empty list, not null. Each factor needs a
                     // non-null name, display value, status and type or the checks throw; riskLevel
@@ -249,20 +248,20 @@ public final class ResponseMapper implements Mapper {
                     if (factors != null) {
                         ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(factors));
                         list = items;
-                        for (GetJalneTraWithScoreQuery.Factor factor
-                                : (Iterable<GetJalneTraWithScoreQuery.Factor>) factors) {
+                        for (GetJalneTraWithScoreQuery.CreditFactor factor
+                                : (Iterable<GetJalneTraWithScoreQuery.CreditFactor>) factors) {
                             Intrinsics.checkNotNullExpressionValue(factor, "it");
                             String name = factor.name();
                             Intrinsics.checkNotNullExpressionValue(name, "data.name()");
-                            String displayValue = factor.displayValue();
+                            String displayValue = factor.getDisplayValue();
                             Intrinsics.checkNotNullExpressionValue(displayValue, "data.displayValue()");
-                            ResultStatus status = factor.status();
+                            ResultStatus status = factor.getStatus();
                             Intrinsics.checkNotNullExpressionValue(status, "data.status()");
-                            RiskLevel riskLevel = factor.riskLevel();
-                            boolean highlighted = factor.highlighted();
+                            RiskLevel riskLevel = factor.getImpactLevel();
+                            boolean highlighted = factor.hasHighImpact();
                             CreditFactor type = factor.type();
                             Intrinsics.checkNotNullExpressionValue(type, "data.type()");
-                            items.add(new CreditFactorItem(name, displayValue, status, riskLevel, highlighted, type,
+                            items.add(new app.creditscore2.CreditFactor(name, displayValue, status, riskLevel, highlighted, type,
                                     factor));
                         }
                     } else {
@@ -271,8 +270,8 @@ public final class ResponseMapper implements Mapper {
                     JalneTraData dataResponse = new JalneTraData(details, list);
                     // Keyed by factor type. A later factor with the same type replaces the earlier
                     // one but keeps the first key's position.
-                    Map<CreditFactor, CreditFactorItem> strokeMap = new LinkedHashMap<>();
-                    for (CreditFactorItem item : (List<CreditFactorItem>) list) {
+                    Map<CreditFactor, app.creditscore2.CreditFactor> strokeMap = new LinkedHashMap<>();
+                    for (app.creditscore2.CreditFactor item : (List<app.creditscore2.CreditFactor>) list) {
                         strokeMap.put(item.type, item);
                     }
                     // The map is pushed to stateSubject before the Success state is emitted.
@@ -286,7 +285,7 @@ public final class ResponseMapper implements Mapper {
                     }
                     result = JalneTraState.Error.INSTANCE;
                 }
-                return Streams.just(result);
+                return Observable.just(result);
             }
         }
     }
