@@ -26,6 +26,6 @@ public final class OnInquirySelected extends j_2 implements l_2 {
 
     public void invoke(String it) {
         i_2.f(it, "it");
-        this.detailViewModel.clear();
+        this.detailViewModel.openApprovalOddsArticle();
     }
 }

@@ -3,7 +3,7 @@ package app.jalnetra;
 import java.util.ArrayList;
 import java.util.List;
 
-import creditscore.CreditFactor;
+import app.creditscore2.CreditFactor;
 
 /**
  * Value type for one impact section. equality and hashing cover header, subheader and factors.

@@ -2,7 +2,7 @@ package app.jalnetra;
 
 import androidx.fragment.app.o0_2;
 
-import types.CreditFactor;
+import app.credit.model.CreditFactor;
 import app.credit.model.ResultStatus;
 import app.credit.model.RiskLevel;
 

@@ -43,7 +43,7 @@ internal class SwitchingObserver<T>(
                 val adapter = holder.recyclerView.adapter as DelegatedViewAdapter
                 // Here t must be a List. It replaces the adapter's whole item set.
                 adapter.setItems(t as List<*>)
-                t_2.f(viewModel.jalneTraDetailsFlowHelper)
+                t_2.f(viewModel.factorDetails)
             }
 
             1 -> {

@@ -12,8 +12,8 @@ import app.request.GetJalneTraWithScoreQuery.DerogatoryMarksCreditFactor
 import app.request.GetJalneTraWithScoreQuery.HardInquiriesFactor
 import app.request.GetJalneTraWithScoreQuery.OnTimePaymentHistoryFactor
 import app.request.GetJalneTraWithScoreQuery.TotalAccountsFactor
-import app.type.CreditFactorType
-import app.type.CurrencyUnit
+import app.credit.model.CreditFactor as CreditFactorType
+import app.credit.model.Currency as CurrencyUnit
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.DebugLog
 import inquiries.AccountModel
@@ -37,21 +37,21 @@ class FactorModelMapper(
      */
     fun createFactorModel(factor: CreditFactor): JalneTraDisplayModel? {
         return when (factor.detailData.type()) {
-            CreditFactorType.DEROG_MARKS -> {
+            CreditFactorType.DEROGATORYMARKS -> {
                 // Each branch casts detailData to the class matching its type. A mismatch throws
                 // ClassCastException instead of returning null.
                 val detailData = factor.detailData as DerogatoryMarksCreditFactor
                 JalneTraDisplayModel(
-                        displayText = resources.getString(R.string.derogatory_remarks_title),
-                        displayValue = detailData.displayValue(),
-                        type = detailData.type(),
-                        status = detailData.status(),
-                        summaryText = getRemarksSummary(detailData),
-                        impactLevel = detailData.impactLevel()
+                        resources.getString(R.string.derogatory_remarks_title),
+                        detailData.displayValue,
+                        detailData.type,
+                        detailData.status,
+                        getRemarksSummary(detailData),
+                        detailData.impactLevel
                 )
             }
-            CreditFactorType.INQUIRIES -> {
-                val hardInquiriesModel = HardInquiriesModel.create(factor.detailData as HardInquiriesFactor, dateFormatter)
+            CreditFactorType.HARDINQUIRIES -> {
+                val hardInquiriesModel = HardInquiriesModel.Factory.fromResponse(factor.detailData as HardInquiriesFactor, dateFormatter)
                 val numInquiries = hardInquiriesModel.inquiriesCount
                 // Zero has its own string because Android quantity strings pick a form by the
                 // language's plural rules, and English has no separate zero form.
@@ -63,20 +63,20 @@ class FactorModelMapper(
                 }
 
                 JalneTraDisplayModel(
-                        displayText = resources.getString(R.string.hard_inquiries_title),
-                        displayValue = hardInquiriesModel.factor.displayValue,
-                        type = hardInquiriesModel.factor.type,
-                        status = hardInquiriesModel.factor.status,
-                        summaryText = summaryText,
-                        impactLevel = hardInquiriesModel.factor.impactLevel,
-                        extraInfo = resources.getQuantityString(R.plurals.hard_inquiries_description, hardInquiriesModel.inquiriesCount)
+                        resources.getString(R.string.hard_inquiries_title),
+                        hardInquiriesModel.factor.displayValue,
+                        hardInquiriesModel.factor.type,
+                        hardInquiriesModel.factor.status,
+                        summaryText,
+                        hardInquiriesModel.factor.impactLevel,
+                        resources.getQuantityString(R.plurals.hard_inquiries_description, hardInquiriesModel.inquiriesCount)
                 )
             }
-            CreditFactorType.ACCOUNTS -> {
+            CreditFactorType.TOTALACCOUNTS -> {
                 val detailData = factor.detailData as TotalAccountsFactor
 
-                val closedAccountsCount = detailData.numberOfClosedAccounts()
-                val openAccountsCount = detailData.numberOfOpenAccounts()
+                val closedAccountsCount = detailData.numberOfClosedAccounts
+                val openAccountsCount = detailData.numberOfOpenAccounts
 
                 val summaryText =
                         when {
@@ -91,27 +91,28 @@ class FactorModelMapper(
                         }
 
                 JalneTraDisplayModel(
-                        displayText = resources.getString(R.string.total_accounts_title),
-                        displayValue = detailData.displayValue(),
-                        type = detailData.type(),
-                        status = detailData.status(),
-                        summaryText = summaryText,
-                        impactLevel = detailData.impactLevel())
+                        resources.getString(R.string.total_accounts_title),
+                        detailData.displayValue,
+                        detailData.type,
+                        detailData.status,
+                        summaryText,
+                        detailData.impactLevel
+                )
             }
-            CreditFactorType.CREDIT_USE -> {
+            CreditFactorType.CREDITUTILISATION -> {
                 val detailData = factor.detailData as CreditUtilisationFactor
 
-                val balance = detailData.totalBalanceWithCurrency()?.amountInFractional()?.toDouble() ?: 0.0
+                val balance = detailData.totalBalanceWithCurrency?.amountInFractional?.toDouble() ?: 0.0
                 // Amounts arrive in fractional units, so dividing by 100 gives whole units,
                 // rounded to the nearest: 12345 becomes 123.45, then 123. A missing balance counts
                 // as 0.
                 val balanceValue = (balance / 100).roundToInt()
-                val totalLimit = detailData.totalLimitWithCurrency()
-                val limit = totalLimit?.amountInFractional()?.toDouble() ?: 0.0
+                val totalLimit = detailData.totalLimitWithCurrency
+                val limit = totalLimit?.amountInFractional?.toDouble() ?: 0.0
                 val theLimit = (limit / 100).roundToInt()
                 // The locale follows the limit's currency, not the balance's. An unknown or
                 // missing unit gives null here, and Canada is used below.
-                val locale = when (detailData.totalLimitWithCurrency()?.currencyUnit()) {
+                val locale = when (detailData.totalLimitWithCurrency?.currencyUnit) {
                     CurrencyUnit.USD -> Locale.US
                     CurrencyUnit.CAD -> Locale.CANADA
                     CurrencyUnit.GBP -> Locale.UK
@@ -147,28 +148,29 @@ class FactorModelMapper(
                 // Order matters: no tradelines wins over any balance, and a negative balance gets
                 // its own text before the zero check.
                 val summaryText = when {
-                    detailData.tradelines().isEmpty() -> resources.getString(R.string.credit_card_use_no_account)
+                    detailData.tradelines.isEmpty() -> resources.getString(R.string.credit_card_use_no_account)
                     balanceValue < 0 -> resources.getString(R.string.credit_card_positive_balance)
                     balanceValue == 0 -> resources.getString(R.string.credit_card_use_summary_zero,
                             limitFormatted)
                     else -> resources.getString(R.string.credit_card_use_summary,
-                            detailData.displayValue(),
+                            detailData.displayValue,
                             limitFormatted)
                 }
 
                 JalneTraDisplayModel(
-                        displayText = resources.getString(R.string.credit_card_use_title),
-                        displayValue = detailData.displayValue(),
-                        type = detailData.type(),
-                        status = detailData.status(),
-                        summaryText = summaryText,
-                        impactLevel = detailData.impactLevel())
+                        resources.getString(R.string.credit_card_use_title),
+                        detailData.displayValue,
+                        detailData.type,
+                        detailData.status,
+                        summaryText,
+                        detailData.impactLevel
+                )
             }
-            CreditFactorType.PAYMENT_HISTORY -> {
+            CreditFactorType.ONTIMEPAYMENTHISTORY -> {
                 val detailData = factor.detailData as OnTimePaymentHistoryFactor
 
-                val numPayments = detailData.numberOfPayments()
-                val numLatePayments = detailData.numberOfLatePayments()
+                val numPayments = detailData.numberOfPayments
+                val numLatePayments = detailData.numberOfLatePayments
 
                 val summaryText =
                         when {
@@ -181,22 +183,23 @@ class FactorModelMapper(
                         }
 
                 JalneTraDisplayModel(
-                        displayText = resources.getString(R.string.payment_history_title),
-                        displayValue = detailData.displayValue(),
-                        type = detailData.type(),
-                        status = detailData.status(),
-                        summaryText = summaryText,
-                        impactLevel = detailData.impactLevel())
+                        resources.getString(R.string.payment_history_title),
+                        detailData.displayValue,
+                        detailData.type,
+                        detailData.status,
+                        summaryText,
+                        detailData.impactLevel
+                )
             }
-            CreditFactorType.CREDIT_AGE -> {
+            CreditFactorType.AGEOFCREDITEXTENDED -> {
                 val detailData = factor.detailData as AgeOfCreditFactor
 
                 // The entries are copied into a mutable list so they can be sorted. Only the first
                 // entry after sorting with InquiryDateComparator is shown, and an empty list
                 // leaves accountModel null.
-                val accountModel = if (detailData.tradelinesWithAge() != null) {
+                val accountModel = if (detailData.tradelinesWithAge != null) {
                     val tradelineAccounts = mutableListOf<AgeTradelineEntry>()
-                    detailData.tradelinesWithAge()?.let {
+                    detailData.tradelinesWithAge?.let {
                         tradelineAccounts.addAll(it)
                     }
                     if (tradelineAccounts.size > 1) {
@@ -205,8 +208,8 @@ class FactorModelMapper(
                     tradelineAccounts.firstOrNull()?.let {
                         // Splits the age into whole years and leftover months, so 29 months gives
                         // 2 years and 5 months.
-                        AccountModel(it.tradeline().account()?.name(), it.ageInMonths() / 12,
-                                it.ageInMonths() % 12)
+                        AccountModel(it.tradeline?.institution?.name, it.ageInMonths / 12,
+                                it.ageInMonths % 12)
                     }
                 } else null
 
@@ -240,12 +243,13 @@ class FactorModelMapper(
                 }
 
                 JalneTraDisplayModel(
-                        displayText = resources.getString(R.string.credit_age_title),
-                        displayValue = accountAgeDisplay,
-                        type = detailData.type(),
-                        status = detailData.status(),
-                        summaryText = summaryText,
-                        impactLevel = detailData.impactLevel())
+                        resources.getString(R.string.credit_age_title),
+                        accountAgeDisplay,
+                        detailData.type,
+                        detailData.status,
+                        summaryText,
+                        detailData.impactLevel
+                )
             }
             else -> {
                 // Unsupported factor types are recorded and mapped to null, so callers must drop
@@ -261,8 +265,8 @@ class FactorModelMapper(
      * instead of the plural.
      */
     private fun getRemarksSummary(factor: DerogatoryMarksCreditFactor): String {
-        val collectionsCount = factor.collections()?.size ?: 0
-        val publicRecordCount = factor.publicRecords()?.size ?: 0
+        val collectionsCount = factor.collections?.size ?: 0
+        val publicRecordCount = factor.publicRecords?.size ?: 0
 
         val total = collectionsCount + publicRecordCount
 

@@ -5,4 +5,6 @@ package app.jalnetra.views;
  */
 public interface ClearableListener {
     default void onCleared2() {}
+
+    void openApprovalOddsArticle();
 }

@@ -27,8 +27,8 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.international.webview.components.WebViewData
 import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.ErrorViewModel
-import factors.CreditFactorData
-import app.request.HardInquiriesFactor
+import app.creditscore2.CreditFactor as CreditFactorData
+import app.request.GetJalneTraWithScoreQuery.HardInquiriesFactor
 import inquiries.HardInquiriesModel
 import inquiries.OnInquirySelected
 import region.ApplicationConfig
@@ -50,10 +50,14 @@ class FactorDetailViewModel(
 ) : BaseViewModel(applicationConfig, resources, ssoManager), ClearableListener {
     var factorDetails: JalneTraFlow? = null
 
-    private val _items = MutableLiveData<List<ComponentModel<*>>>()
-    val items: LiveData<List<ComponentModel<*>>> = _items
+    val mutableItems = MutableLiveData<List<ComponentModel<*>>>()
+    val items: LiveData<List<ComponentModel<*>>> = mutableItems
 
     private val creditFactorDetailModelMapper = FactorModelMapper(resources, dateFormatter)
+
+    fun showFactorDetails(creditFactor: CreditFactorData) {
+        mutableItems.value = buildDetailItems(creditFactor)
+    }
 
     fun buildDetailItems(creditFactor: CreditFactorData): List<ComponentModel<*>> {
         DebugLog.printLog(Log.DEBUG, "Getting detail view models for factor: ${creditFactor.type}")
@@ -67,10 +71,10 @@ class FactorDetailViewModel(
                 showFactorDetails(creditFactor)
             }
 
-            creditFactor.type == CreditFactor.HARD_INQUIRIES -> {
+            creditFactor.type == CreditFactor.HARDINQUIRIES -> {
                 // The cast throws if a HARD_INQUIRIES factor carries any other data type.
                 val hardInquiryFactor: HardInquiriesModel =
-                    HardInquiriesModel.Factory.fromResponse(creditFactor.data as HardInquiriesFactor, dateFormatter)
+                    HardInquiriesModel.Factory.fromResponse(creditFactor.detailData as HardInquiriesFactor, dateFormatter)
 
                 // Section positions follow the on-screen order. Supporting data is position 3 only
                 // when there are inquiries, and its null entry is then dropped by listOfNotNull.

@@ -2,7 +2,7 @@ package app.jalnetra.views;
 
 import java.util.Map;
 
-import app.credit.model.CreditFactorType;
+
 import app.creditscore2.CreditFactor;
 
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FactorMapUpdater extends Lambda implements Function1 {
 
-    public final CreditFactorType type;
+    public final app.credit.model.CreditFactor type;
     public final FactorDetailViewModel viewModel;
 
-    public FactorMapUpdater(CreditFactorType type, FactorDetailViewModel viewModel) {
+    public FactorMapUpdater(app.credit.model.CreditFactor type, FactorDetailViewModel viewModel) {
         super(1);
         this.type = type;
         this.viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class FactorMapUpdater extends Lambda implements Function1 {
         // If the captured type is missing from the map, mutableItems is left unchanged.
         if (creditFactor != null) {
             FactorDetailViewModel detailViewModel = viewModel;
-            detailViewModel.mutableItems.l(FactorDetailViewModel.buildDetailItems(detailViewModel, creditFactor));
+            detailViewModel.showFactorDetails(creditFactor);
         }
 
         return Unit.INSTANCE;

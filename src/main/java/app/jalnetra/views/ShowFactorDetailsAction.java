@@ -25,7 +25,7 @@ public final class ShowFactorDetailsAction extends Lambda implements Function0 {
     public Object invoke() {
         FactorDetailViewModel viewModel = this.factorDetailViewModel;
         CreditFactor creditFactor = this.factor;
-        FactorDetailViewModel.buildDetailItems(viewModel, creditFactor);
+        viewModel.showFactorDetails(creditFactor);
         return Unit.INSTANCE;
     }
 }
