@@ -22,7 +22,7 @@ import region.ApplicationConfig;
  * Deferred factory: each invoke builds a new FactorDetailViewModel from the six dependencies
  * captured at construction.
  */
-public final class AccountFlowProvider extends Lambda implements Function0 {
+public final class AccountFlowProvider extends Lambda implements Function0<FactorDetailViewModel> {
    public final JalneTraRepository repository;
    public final ApplicationConfig applicationConfig;
    public final Resources resources;
@@ -42,7 +42,7 @@ public final class AccountFlowProvider extends Lambda implements Function0 {
    }
 
   @Override
-  public final Object invoke() {
+  public final FactorDetailViewModel invoke() {
     // Nothing is cached, so every call gives a fresh instance. Arguments go in the view model's
     // constructor order.
     return new FactorDetailViewModel(this.repository, this.applicationConfig, this.resources, this.dateFormatter, this.judgementTracker, this.ssoManager);

@@ -28,7 +28,7 @@ import region.ApplicationConfig;
  * Deferred factory for JalneTraViewModel. Each invoke builds a new instance from the nine
  * dependencies captured at construction.
  */
-public final class JalneTraFlowProvider extends Lambda implements Function0 {
+public final class JalneTraFlowProvider extends Lambda implements Function0<JalneTraViewModel> {
    public final JalneTraRepository repository;
    public final ScoreDetailsFetcher creditScoreRepository;
    public final ApplicationConfig applicationConfig;
@@ -54,7 +54,7 @@ public final class JalneTraFlowProvider extends Lambda implements Function0 {
    }
 
   @Override
-  public final Object invoke() {
+  public final JalneTraViewModel invoke() {
     // Argument order must match the JalneTraViewModel constructor. Here dateFormatter comes
     // last, unlike in AccountFlowProvider. Nothing is cached between calls.
     return new JalneTraViewModel(this.repository, this.creditScoreRepository, this.applicationConfig, this.resources, this.judgementTracker,

@@ -33,15 +33,15 @@ internal class JalneTraFragment : BaseFragment() {
         val component = QuanoZoApp.instance().appComponent
         viewModelFactory = ViewModelFactory(
             JalneTraFlowProvider(
-                component.repositoryProvider.get(),
-                component.creditScoreRepositoryProvider.get(),
+                component.jalneTraRepositoryProvider.get(),
+                component.scoreDetailsFetcherProvider.get(),
                 component.applicationConfigProvider.get(),
-                component.resources(),
+                component.resources,
                 component.judgementTrackerProvider.get(),
-                component.rdvsProvider.get(),
+                component.rdvsConfig,
                 component.ssoManagerProvider.get(),
-                component.jalneTraEarlyAccessOptedInProvider.get(),
-                DateFormatter(component.resources()),
+                component.appDataHolderProvider.get(),
+                DateFormatter(component.resources),
             ),
         )
     }
@@ -82,7 +82,7 @@ internal class JalneTraFragment : BaseFragment() {
                 // Users who have not opted in get only the takeover impression through enrich.
                 // Users who have opted in get six factor impressions whose risk levels are fixed
                 // here, not taken from loaded data.
-                if (!vM.reportDataSource.remoteValues.optedInFlag.boolValue) {
+                if (!vM.jalneTraEarlyAccessOptedIn.appData.jalneTraEarlyAccessOptedIn) {
                     enrich(CreditFactorTakeoverImpressionEvent)
                 } else {
                     sendAll(

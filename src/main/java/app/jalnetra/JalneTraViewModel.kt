@@ -64,10 +64,10 @@ internal class JalneTraViewModel(
     private val creditScoreRepository: ScoreDetailsFetcher,
     private val applicationConfig: ApplicationConfig,
     private val resources: Resources,
-    private val judgementTracker: EventRouter,
+    val judgementTracker: EventRouter,
     private val rdvs: FeatureFlagResolver,
     ssoManager: AuthManager,
-    private val jalneTraEarlyAccessOptedIn: AppDataHolder,
+    val jalneTraEarlyAccessOptedIn: AppDataHolder,
     dateFormatter: DateFormatter
 ) : BaseViewModel(applicationConfig, resources, ssoManager),
     JalneTraListener {
@@ -84,7 +84,7 @@ internal class JalneTraViewModel(
      * Updated by the carousel callback; starts at 0 to match the intro card built on load.
      */
     private var selectedIndex: Int = 0
-    private var hasLoaded = false
+    var hasLoaded = false
     /**
      * Read once at construction, so a change to the hard-inquiries flag takes effect only for a
      * new view model. Every other type always opens its web page.

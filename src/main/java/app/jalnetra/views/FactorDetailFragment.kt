@@ -14,14 +14,14 @@ import app.home.cards.BaseFragment
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.DebugLog
-import javax.inject.Inject
+import app.common.DateFormatter
+import app.flow.AccountFlowProvider
 
 class FactorDetailFragment : BaseFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    @Inject
     lateinit var viewModelFactory: ViewModelFactory<FactorDetailViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,17 @@ class FactorDetailFragment : BaseFragment() {
 
         // Must run before viewModel is first read in onViewCreated. The viewModels delegate needs
         // viewModelFactory, and an uninjected lateinit throws.
-        QuanoZoApp.instance().component.inject(this)
+        val component = QuanoZoApp.instance().appComponent
+        viewModelFactory = ViewModelFactory(
+            AccountFlowProvider(
+                component.jalneTraRepositoryProvider.get(),
+                component.applicationConfigProvider.get(),
+                component.resources,
+                DateFormatter(component.resources),
+                component.judgementTrackerProvider.get(),
+                component.ssoManagerProvider.get(),
+            ),
+        )
     }
 
     override fun onCreateView(
