@@ -26,7 +26,7 @@ import app.sso2.AuthManager;
  * Deferred factory: nothing is built until invoke runs. Each call then creates a fresh
  * HomeViewModel from the captured dependencies, and no instance is cached or reused.
  */
-public final class HomeScreenProvider extends Lambda implements Function0 {
+public final class HomeScreenProvider extends Lambda implements Function0<HomeViewModel> {
     public final AuthManager $ssoManager;
     public final UserDataStore $persistentUserData;
     public final PendingSet $refreshPaths;
@@ -66,7 +66,7 @@ public final class HomeScreenProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final HomeViewModel invoke() {
         // The arguments follow the HomeViewModel constructor order. All the types differ, so a
         // swapped pair fails to compile instead of silently passing the wrong dependency.
         return new HomeViewModel(this.$resources,
