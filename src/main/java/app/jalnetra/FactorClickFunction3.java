@@ -8,13 +8,14 @@ import kotlin.jvm.internal.FunctionReference;
  * Same target as FactorClickFunction, onFactorClick, used for low impact rows; invoke passes the
  * clicked display model through.
  */
-public final class FactorClickFunction3 extends FunctionReference implements Function1<JalneTraDisplayModel, Unit> {
+public final class FactorClickFunction3 extends FunctionReference implements Function1 {
     public FactorClickFunction3(JalneTraViewModel jalneTraViewModel) {
         super(1, jalneTraViewModel, JalneTraListener.class, "onFactorClick", "onFactorClick(Lcom/quanozo/mobile/international/home/factors/ui/JalneTraDisplayModel;)V", 0);
     }
 
     @Override
-    public final Unit invoke(JalneTraDisplayModel jalneTraDisplayModel) {
+    public final Unit invoke(Object arg) {
+        JalneTraDisplayModel jalneTraDisplayModel = (JalneTraDisplayModel) arg;
         ((JalneTraListener) this.receiver).onFactorClick(jalneTraDisplayModel);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
  * One-argument bound reference to onTrackEvent; invoke passes the judgement event through to the
  * view model unchanged and returns Unit.
  */
-public final class JudgementEventFunction2 extends FunctionReference implements Function1<EventTracker.TrackingEvent, Unit> {
+public final class JudgementEventFunction2 extends FunctionReference implements Function1 {
     public JudgementEventFunction2(JalneTraViewModel jalneTraViewModel) {
         // The name and JVM signature strings describe the reference only; invoke does the call
         // directly.
@@ -18,7 +18,8 @@ public final class JudgementEventFunction2 extends FunctionReference implements 
     }
 
     @Override
-    public final Unit invoke(EventTracker.TrackingEvent judgementEvent) {
+    public final Unit invoke(Object arg) {
+        EventTracker.TrackingEvent judgementEvent = (EventTracker.TrackingEvent) arg;
         ((JalneTraListener) this.receiver).onTrackEvent(judgementEvent);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Bound reference to onOptInClick on the given view model; invoke calls it and returns Unit.
  */
-public final class OptInClickFunction extends FunctionReference implements Function0<Unit> {
+public final class OptInClickFunction extends FunctionReference implements Function0 {
     public OptInClickFunction(JalneTraViewModel jalneTraViewModel) {
         super(0, jalneTraViewModel, JalneTraListener.class, "onOptInClick", "onOptInClick()V", 0);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Bound reference to onReportClick on the given view model; invoke calls it and returns Unit.
  */
-public final class ReportClickFunction extends FunctionReference implements Function0<Unit> {
+public final class ReportClickFunction extends FunctionReference implements Function0 {
     public ReportClickFunction(JalneTraViewModel jalneTraViewModel) {
         super(0, jalneTraViewModel, JalneTraListener.class, "onReportClick", "onReportClick()V", 0);
     }
