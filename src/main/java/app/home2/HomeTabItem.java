@@ -11,11 +11,6 @@ import analytics.EventTracker;
 
 import bj.Intrinsics;
 
-import c3.e0_2;
-import c3.t_2;
-
-import java.util.WeakHashMap;
-
 import util.HashCodeUtils;
 
 /**
@@ -43,10 +38,9 @@ public final class HomeTabItem {
         this.selectorId = selectorId;
         this.createFragment = (Function0<Fragment>) createFragment;
         this.newJudgementEvent = (Function1<String, EventTracker.TrackingEvent>) newJudgementEvent;
-        WeakHashMap<View, e0_2> viewMap = t_2.a;
         // viewId is excluded from equals, hashCode and toString, so two equal items may carry
         // different viewIds.
-        viewId = t_2.d_2.a();
+        viewId = View.generateViewId();
     }
 
     @Override

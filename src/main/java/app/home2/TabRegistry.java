@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d0_2;
 
 import app.config.FeatureFlagResolver;
 import app.jalnetra.JalneTraFragment;
-import app.home.cards.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.quanozo.mobile.international.R;
 import errors.UnknownLocaleException;
 import region.ApplicationConfig;
@@ -143,7 +143,7 @@ public final class TabRegistry {
 
             @Override
             public final Object B() {
-                final BaseFragment fragment;
+                final Fragment fragment;
                 // Native credit factors screen unless the web report is switched on
                 if (!TabRegistry.this.rdvs.ca.webReportEnabled.getValue().booleanValue()
                         && (TabRegistry.this.rdvs.ca.jalneTraEnabled.getValue().booleanValue()
