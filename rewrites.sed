@@ -6,3 +6,4 @@ s|^\(    public \)EventStream<ScoreDetailsState>\( fetchScoreDetails() {\)$|\1Ob
 s|^\(        \)EventStream\( observable = graphQlClient\.fetchWithPolicy(\)$|\1Observable\2|
 s|^import \(com\.quanozo\.mobile\.international\.\)\{0,1\}tracking\.JudgementTrackerImpl;$|import analytics.EventTracker;|
 s|\bJudgementTrackerImpl\.JudgementEvent\b|EventTracker.TrackingEvent|g
+s|^\(    public void bindContent(\)j4\.a_2\( viewBinding, ComponentModel componentModel) {\)$|\1androidx.viewbinding.ViewBinding\2|

@@ -46,8 +46,12 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
         this.container = viewGroup;
     }
 
+    public final Context getBindingContext() {
+        return this.container.getContext();
+    }
+
     @Override
-    public void bindContent(j4.a_2 viewBinding, ComponentModel componentModel) {
+    public void bindContent(androidx.viewbinding.ViewBinding viewBinding, ComponentModel componentModel) {
         SolveVelViewModel solveVelViewModel = (SolveVelViewModel) componentModel;
         i_2.f((CreditFactorsIntroViewBinding) viewBinding, "<this>");
         i_2.f(solveVelViewModel, "viewModel");

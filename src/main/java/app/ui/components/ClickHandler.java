@@ -24,7 +24,7 @@ import app.home.cards.PushEnabledHandler;
 import app.home2.HomeViewModel;
 import app.region.RegionItem;
 import app.region.RegionViewHolder;
-import app.ui.SolveVelBinding;
+import databinding.CreditFactorsIntroViewBinding;
 
 import ixdelia.IxdeLiaButton;
 import ixdelia.IxdeLiaDialog;
@@ -157,14 +157,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 SolveVelViewHolder solveVelViewHolder = (SolveVelViewHolder) this.target;
                 SolveVelViewModel solveVelViewModel = (SolveVelViewModel) this.argument;
-                int i3 = SolveVelViewHolder.DEFAULT_MODE;
+                int i3 = SolveVelViewHolder.DEFAULT_VALUE;
                 bj.i_2.f(solveVelViewHolder, "this$0");
                 bj.i_2.f(solveVelViewModel, "$this_with");
-                Context context = solveVelViewHolder.getContext2();
+                Context context = solveVelViewHolder.getBindingContext();
                 // This is read once, and the same value picks the handler, the button label and
                 // the description, so those three always agree.
                 boolean notificationsEnabled = new q2.n_2(context).a();
-                ConstraintLayout constraintLayout = ((SolveVelBinding) solveVelViewHolder.binding).root;
+                ConstraintLayout constraintLayout = ((CreditFactorsIntroViewBinding) solveVelViewHolder.binding).root;
                 bj.i_2.e(constraintLayout, "binding.root");
                 Activity activity = ViewUtils.findActivity(constraintLayout);
                 FragmentActivity fragmentActivity = null;
@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragmentActivity = (FragmentActivity) activity;
                 }
                 if (fragmentActivity != null) {
-                    context = solveVelViewHolder.getContext2();
+                    context = solveVelViewHolder.getBindingContext();
                     String string = context.getString(R.string.push_opted_in_title);
                     bj.i_2.e(string, "getString(R.string.push_opted_in_title)");
                     String string2 = context.getString(R.string.push_opted_in_button_dismiss);
@@ -186,10 +186,10 @@ public final class ClickHandler implements View.OnClickListener {
                     IxdeLiaButton button;
                     // The view model hears the push state before the dialog is built.
                     if (notificationsEnabled) {
-                        solveVelViewModel.handlePushEnabled();
+                        solveVelViewModel.onPushEnabledShown();
                         button = new IxdeLiaButton(string2, new PushEnabledHandler(solveVelViewModel), true);
                     } else {
-                        solveVelViewModel.handlePushDisabled();
+                        solveVelViewModel.onPushDisabledShown();
                         button = new IxdeLiaButton(string3, new PushDisabledHandler(solveVelViewModel), true);
                     }
                     int i4 = IxdeLiaDialog.DEFAULT_VALUE;
