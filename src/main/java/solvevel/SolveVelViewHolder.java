@@ -46,10 +46,6 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
         this.container = viewGroup;
     }
 
-    public final Context getBindingContext() {
-        return this.container.getContext();
-    }
-
     @Override
     public void bindContent(androidx.viewbinding.ViewBinding viewBinding, ComponentModel componentModel) {
         SolveVelViewModel solveVelViewModel = (SolveVelViewModel) componentModel;
