@@ -47,7 +47,7 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
     }
 
     @Override
-    public void bindContent(j4.a_2 viewBinding, ComponentModel componentModel) {
+    public void bindContent(androidx.viewbinding.ViewBinding viewBinding, ComponentModel componentModel) {
         SolveVelViewModel solveVelViewModel = (SolveVelViewModel) componentModel;
         i_2.f((CreditFactorsIntroViewBinding) viewBinding, "<this>");
         i_2.f(solveVelViewModel, "viewModel");

@@ -17,7 +17,7 @@ public final class SummaryPrimaryAction extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke() {
-        this.$summaryViewModel.onRetryClick();
+        this.$summaryViewModel.onDismiss();
         return Unit.INSTANCE;
     }
 }

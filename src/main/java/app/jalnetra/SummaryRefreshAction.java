@@ -18,7 +18,7 @@ public final class SummaryRefreshAction extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke() {
-        this.$summaryViewModel.onViewOffersClick();
+        this.$summaryViewModel.onRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -28,8 +30,6 @@ import com.google.android.material.navigation.NavigationView
 import common.pushSupportStatus
 import common.subscribeWithObserver
 import app.config.FeatureFlags
-import dialogs.DialogHost
-import dialogs.HomeDialog
 import app.home2.DrawerCloseListener
 import app.home2.HomeNavListener
 import app.home2.HomeTab
@@ -40,9 +40,9 @@ import app.home2.TabListObserver
 import kotlinx.coroutines.launch
 import notifications.NotificationStatus
 import app.jalnetra.SwitchingObserver
+import app.ui.components.ClickHandler
 import operators.CallableSource
 import operators.ChainedSource
-import paging.SimplePageChangeListener
 import push.PushTokenCallable
 import region.CanadaRegion
 import streams.EventStream
@@ -51,30 +51,32 @@ import threading.SchedulerPool
 import uithread.MainThread
 
 class HomeView(val container: ViewGroup) : LifecycleObserver {
-    val viewPager = container.findView<ViewPager>(R.id.view_pager)
+    @JvmField val viewPager = container.findView<ViewPager>(R.id.view_pager)
     val bottomNavigation = container.findView<BottomNavigationView>(R.id.bottom_navigation_view)
     val logoutText = container.findView<TextView>(R.id.logout)
     val versionText = container.findView<TextView>(R.id.version)
     val navigationView = container.findView<NavigationView>(R.id.navigation_view)
-    val logoImage = container.findView<ImageView>(R.id.logo)
-    val titleText = container.findView<TextView>(R.id.title)
-    val drawerLayout = container.findView<DrawerLayout>(R.id.drawer_layout)
+    @JvmField val logoImage = container.findView<ImageView>(R.id.logo)
+    @JvmField val titleText = container.findView<TextView>(R.id.title)
+    @JvmField val drawerLayout = container.findView<DrawerLayout>(R.id.drawer_layout)
     val toolbar = container.findView<Toolbar>(R.id.toolbar)
 
-    var viewModelHolder: HomeDialog? = null
-    var lifecycleHolder: DialogHost? = null
+    @JvmField var viewModelHolder: DialogFragment? = null
+    var lifecycleHolder: DialogFragment? = null
 
     @SuppressLint("SetTextI18n")
     fun bind(viewModel: HomeViewModel, manager: FragmentManager, lifecycleOwner: LifecycleOwner) {
         viewPager.apply {
-            adapter = object : y_2(manager) {
-                override fun c(): Int {
+            adapter = object : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                override fun getCount(): Int {
                     return viewModel.tabs.size
                 }
+
+                override fun getItem(position: Int): Fragment = viewModel.tabs[position].createFragment.invoke()
             }
 
-            b(object : SimplePageChangeListener() {
-                override fun c(position: Int) {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
                     val tab = viewModel.tabs[position]
                     // The page number is mapped back through indexOf, and a null event is passed
                     // when there are no pending events or the tab is not found.
@@ -135,10 +137,10 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
             findItem(R.id.uk_learn).isVisible = viewModel.ukFeatureEnabled
         }
 
-        toolbar.setNavigationOnClickListener { viewModel.onDrawerOpen(this) }
+        toolbar.setNavigationOnClickListener(ClickHandler(6, this, viewModel))
         drawerLayout.addDrawerListener(DrawerCloseListener(viewModel))
 
-        viewModel.tabLiveData.observe(lifecycleOwner, SwitchingObserver(2, this, manager))
+        viewModel.commandEvents.observe(lifecycleOwner, SwitchingObserver(2, this, manager))
 
         val context = container.context
         val pushManager = viewModel.pushNotificationManager
