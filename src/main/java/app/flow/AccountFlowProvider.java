@@ -22,7 +22,7 @@ import region.ApplicationConfig;
  * Deferred factory: each invoke builds a new FactorDetailViewModel from the six dependencies
  * captured at construction.
  */
-public final class AccountFlowProvider extends Lambda implements Function0<FactorDetailViewModel> {
+public final class AccountFlowProvider extends Lambda<FactorDetailViewModel> implements Function0<FactorDetailViewModel> {
    public final JalneTraRepository repository;
    public final ApplicationConfig applicationConfig;
    public final Resources resources;

@@ -28,7 +28,7 @@ import region.ApplicationConfig;
  * Deferred factory for JalneTraViewModel. Each invoke builds a new instance from the nine
  * dependencies captured at construction.
  */
-public final class JalneTraFlowProvider extends Lambda implements Function0<JalneTraViewModel> {
+public final class JalneTraFlowProvider extends Lambda<JalneTraViewModel> implements Function0<JalneTraViewModel> {
    public final JalneTraRepository repository;
    public final ScoreDetailsFetcher creditScoreRepository;
    public final ApplicationConfig applicationConfig;

@@ -26,7 +26,7 @@ import app.sso2.AuthManager;
  * Deferred factory: nothing is built until invoke runs. Each call then creates a fresh
  * HomeViewModel from the captured dependencies, and no instance is cached or reused.
  */
-public final class HomeScreenProvider extends Lambda implements Function0<HomeViewModel> {
+public final class HomeScreenProvider extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final AuthManager $ssoManager;
     public final UserDataStore $persistentUserData;
     public final PendingSet $refreshPaths;

@@ -191,7 +191,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         if (isCanadaConfig) {
             // fr_CA uses the "/creditqc/i" path. Every other Canadian locale, including en_CA,
             // gets "/credit/i".
-            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.CREATOR.create(ApplicationConfig.Backend.url("https://www.app.example" + (Intrinsics.a(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i")), false, false), false));
+            menuItems.put(R.id.ca_education, new WebViewTarget(WebViewData.CREATOR.create(ApplicationConfig.Backend.url("https://www.app.example" + (Intrinsics.areEqual(((CanadaRegion) applicationConfig).locale, Locale.CANADA_FRENCH) ? "/creditqc/i" : "/credit/i")), false, false), false));
         }
         else if (applicationConfig instanceof UkRegion) {
             menuItems.put(R.id.uk_learn, new WebViewTarget(WebViewData.CREATOR.create(((UkRegion) applicationConfig).insightsUrl, false, false), false));

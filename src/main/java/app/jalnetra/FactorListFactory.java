@@ -99,7 +99,7 @@ public final class FactorListFactory {
             for (CreditFactor creditFactor : arrayList2) {
                 FactorClickFunction2 onFactorClick = new FactorClickFunction2(jalneTraViewModel);
                 JalneTraDisplayModel displayModel = factorModelMapper.createFactorModel(creditFactor);
-                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
+                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, aj.l_2.of(onFactorClick)) : null;
                 if (impactItem != null) {
                     mediumItems.add(impactItem);
                 }
@@ -110,7 +110,7 @@ public final class FactorListFactory {
             for (CreditFactor creditFactor : arrayList3) {
                 FactorClickFunction3 onFactorClick = new FactorClickFunction3(jalneTraViewModel);
                 JalneTraDisplayModel displayModel = factorModelMapper.createFactorModel(creditFactor);
-                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, onFactorClick) : null;
+                ImpactItem impactItem = displayModel != null ? new ImpactItem(displayModel, aj.l_2.of(onFactorClick)) : null;
                 if (impactItem != null) {
                     lowItems.add(impactItem);
                 }

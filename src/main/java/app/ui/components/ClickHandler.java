@@ -183,10 +183,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // The view model hears the push state before the dialog is built.
                     if (notificationsEnabled) {
                         solveVelViewModel.onPushEnabledShown();
-                        button = new IxdeLiaButton(string2, new PushEnabledHandler(solveVelViewModel), true);
+                        button = new IxdeLiaButton(string2, aj.l_2.of(new PushEnabledHandler(solveVelViewModel)), true);
                     } else {
                         solveVelViewModel.onPushDisabledShown();
-                        button = new IxdeLiaButton(string3, new PushDisabledHandler(solveVelViewModel), true);
+                        button = new IxdeLiaButton(string3, aj.l_2.of(new PushDisabledHandler(solveVelViewModel)), true);
                     }
                     r1.l_2.h0(IxdeLiaDialog.Factory.create(fragmentActivity, new IxdeLiaSingleActionVariantData(null, string, notificationsEnabled ? string4 : string5, button, null), NoOpAction.INSTANCE), fragmentActivity);
                 }
