@@ -85,9 +85,8 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                 // A result that is neither a success nor an error is ignored.
                 if (authResult instanceof AuthResult.AuthResultSuccess) {
                     AttributionTracker attributionTracker = signUpViewModel.attributionTracker;
-                    int defaultMode = AttributionTracker.DEFAULT_MODE;
                     // A normal login passes false here. The redirect path below passes true.
-                    attributionTracker.onLogin(false);
+                    attributionTracker.logLogin(false);
 
                     // Passcode setup is reached only when this fetch invokes SetLoginRoute.
                     signUpViewModel.internationalRemoteDataUtils.fetch(new SetLoginRoute(signUpViewModel));
@@ -104,7 +103,7 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                     // the end. Every other type shows a message or posts an error and returns
                     // early.
                     if (outcome instanceof Outcome.Redirect) {
-                        signUpViewModel.attributionTracker.onLogin(true);
+                        signUpViewModel.attributionTracker.logLogin(true);
 
                         FeatureFlagResolver darwinRdvs = signUpViewModel.darwinRdvs;
                         if (darwinRdvs.applicationConfig instanceof CanadaRegion) {

@@ -49,7 +49,7 @@ public final class LoginView {
     public final void bind(SignUpViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        FeatureFlags.instance.getClass();
+        FeatureFlags.INSTANCE.getClass();
         // The flag is read once per bind. A later change to it has no effect until bind runs
         // again.
         boolean enableRegionSelectionFlow = FeatureFlags.regionSelectionFlow.value().booleanValue();

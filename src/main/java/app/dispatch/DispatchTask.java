@@ -151,13 +151,13 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                 if (verificationState == VerificationState.COMPLETE) {
                     passcodeViewModel.verificationState = verificationState;
                     if (AuthUtils.isDeviceSecure(context) && (passcodeViewModel.strategy instanceof PasscodeSetupStrategy)) {
-                        passcodeViewModel.authSteps.setValue(BiometricReadyEvent.INSTANCE);
+                        passcodeViewModel.state.setValue(BiometricReadyEvent.INSTANCE);
                         return;
                     }
-                    UserDataStore userData = passcodeViewModel.userData;
+                    UserDataStore userData = passcodeViewModel.persistentUserData;
                     if (AuthUtils.isFingerprintEnabled(context) || AuthUtils.isBiometricAvailable(context)) {
                         PreferenceDelegate preferenceDelegate = userData.bioCodePreference;
-                        KProperty<?>[] delegates = UserDataStore.delegates;
+                        KProperty<?>[] delegates = UserDataStore.$$delegatedProperties;
                         // Setup is needed when a biometric method is available but either the bio
                         // code or the iv code preference is still null.
                         needsBiometricSetup = ((String) preferenceDelegate.getValue(userData, delegates[2])) == null || ((String) userData.ivCodePreference.getValue(userData, delegates[3])) == null;
@@ -167,12 +167,12 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                     if (needsBiometricSetup) {
                         PasscodeStrategy passcodeStrategy = passcodeViewModel.strategy;
                         if ((passcodeStrategy instanceof PasscodeVerifyStrategy) && ((PasscodeVerifyStrategy) passcodeStrategy).local) {
-                            passcodeViewModel.authSteps.setValue(BiometricReadyEvent.INSTANCE);
+                            passcodeViewModel.state.setValue(BiometricReadyEvent.INSTANCE);
                             return;
                         }
                     }
-                    if (AuthUtils.isBiometricEnrolled(context, passcodeViewModel.userData) && (passcodeViewModel.strategy instanceof PasscodeVerifyFlow)) {
-                        passcodeViewModel.authSteps.setValue(BiometricEncryptEvent.INSTANCE);
+                    if (AuthUtils.isBiometricEnrolled(context, passcodeViewModel.persistentUserData) && (passcodeViewModel.strategy instanceof PasscodeVerifyFlow)) {
+                        passcodeViewModel.state.setValue(BiometricEncryptEvent.INSTANCE);
                         return;
                     } else {
                         passcodeViewModel.proceed(code);
@@ -181,8 +181,8 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                 }
                 // Any state other than COMPLETE leaves verificationState unchanged, drops pending
                 // attempts and shows loading.
-                passcodeViewModel.pendingAttempts.clear();
-                passcodeViewModel.authSteps.setValue(LoadingEvent.INSTANCE);
+                passcodeViewModel.enteredDigits.clear();
+                passcodeViewModel.state.setValue(LoadingEvent.INSTANCE);
                 return;
             }
             default: {

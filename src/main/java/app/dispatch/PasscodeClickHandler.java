@@ -53,8 +53,8 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                 bj.i_2.e(context, "container.context");
                 // The digit is appended before the chain is built, so the size passed below
                 // already counts it.
-                passcodeViewModel.enteredPasscode.add(str);
-                gi.k_2 single = sh.n_2.d(passcodeViewModel.enteredPasscode.size());
+                passcodeViewModel.enteredDigits.add(str);
+                gi.k_2 single = sh.n_2.d(passcodeViewModel.enteredDigits.size());
                 TaskCallbacks taskCallbacks = new TaskCallbacks(7);
                 ei.b_2 mapOperator = new ei.b_2<>(single, taskCallbacks);
                 ei.e other = ei.e.a;

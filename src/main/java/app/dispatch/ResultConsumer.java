@@ -21,7 +21,7 @@ public final class ResultConsumer implements xh.c_2 {
                 PasscodeViewModel subscribedViewModel = this.viewModel;
                 bj.i_2.f(subscribedViewModel, "this$0");
                 // Posts the count after the press, e.g. 4 once four digits are in.
-                subscribedViewModel.statusLiveData.k(new AttemptsChangedEvent(subscribedViewModel.enteredPasscode.size()));
+                subscribedViewModel.state.k(new AttemptsChangedEvent(subscribedViewModel.enteredDigits.size()));
                 return;
             default:
                 PasscodeViewModel passcodeViewModel = this.viewModel;
@@ -31,8 +31,8 @@ public final class ResultConsumer implements xh.c_2 {
                 passcodeViewModel.onFailure(th);
                 // Clearing before posting ErrorEvent means the next press starts again from one
                 // digit.
-                passcodeViewModel.enteredPasscode.clear();
-                passcodeViewModel.statusLiveData.k(new ErrorEvent(th));
+                passcodeViewModel.enteredDigits.clear();
+                passcodeViewModel.state.k(new ErrorEvent(th));
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.biometric.BiometricResultConsumer;
+import app.biometric.ResultConsumer;
 import app.biometric.FingerprintViewModel;
 import app.home.cards.FingerprintDialogFactory;
 import app.keystore.KeyStoreHelper;
@@ -41,7 +41,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
     public final FingerprintViewModel biometricViewModel;
     public final String from;
 
-    public StatusHandler(PasscodeView view, FragmentManager fragmentManager, PasscodeViewModel passcodeViewModel, ForegroundAcknowledgeAction foregroundAcknowledge, FingerprintViewModel biometricViewModel, String str) {
+    public StatusHandler(PasscodeView view, FragmentManager fragmentManager, PasscodeViewModel passcodeViewModel, aj.a_2<qi.n_2> foregroundAcknowledge, FingerprintViewModel biometricViewModel, String str) {
         super(1);
         this.passcodeView = view;
         this.fragmentManager = fragmentManager;
@@ -146,7 +146,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                 if (fragmentActivity != null) {
                     FingerprintViewModel fingerprintViewModel = this.biometricViewModel;
                     PasscodeViewModel passcodeViewModel = this.passcodeViewModel;
-                    fingerprintViewModel.startAuthentication(passcodeViewModel.getPasscode(), fragmentActivity, passcodeViewModel.verificationState);
+                    fingerprintViewModel.authenticate(passcodeViewModel.getPasscode(), fragmentActivity, passcodeViewModel.verificationState);
                 }
             } else if (status instanceof BiometricEncryptEvent) {
                 DialogFragment dialogFragment5 = this.passcodeView.fingerprintDialog;
@@ -166,11 +166,11 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                     cipher = cipher3;
                 }
                 if (cipher != null) {
-                    gi.q_2 encrypt = fingerprintViewModel2.action.encrypt(passcode, cipher).g(ni.a_2.c);
+                    gi.q_2 encrypt = fingerprintViewModel2.action.encryptPasscode(passcode, cipher).g(ni.a_2.c);
                     sh.m_2 mainThread = uh.a_2.a();
                     sh.n_2 singleObserveOn = new gi.n_2<>(encrypt, mainThread);
-                    BiometricResultConsumer resultConsumer = new BiometricResultConsumer(fingerprintViewModel2, 0);
-                    BiometricResultConsumer resultConsumer2 = new BiometricResultConsumer(fingerprintViewModel2, 1);
+                    ResultConsumer resultConsumer = new ResultConsumer(fingerprintViewModel2, 0);
+                    ResultConsumer resultConsumer2 = new ResultConsumer(fingerprintViewModel2, 1);
                     singleObserveOn.a(new bi.e<>(resultConsumer, resultConsumer2));
                 }
             } else if (status instanceof ForgotPasscodeEvent) {
@@ -188,7 +188,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                     PasscodeViewModel passcodeViewModel2 = this.passcodeViewModel;
                     PasscodeStrategy passcodeStrategy = passcodeViewModel2.strategy;
                     if ((passcodeStrategy instanceof PasscodeVerifyStrategy) || (passcodeStrategy instanceof PasscodeSetupStrategy)) {
-                        passcodeViewModel2.navigateTo(passcodeStrategy.defaultState());
+                        passcodeViewModel2.navigateTo(passcodeStrategy.navigationTarget());
                     }
                 }
             }

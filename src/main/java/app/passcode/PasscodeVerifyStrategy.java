@@ -47,7 +47,7 @@ public final class PasscodeVerifyStrategy implements PasscodeStrategy {
         // Remote mode asks the repository to check the pin.
         if (remote) {
             AuthManager sso = repository;
-            verifyResult = sso.verifyPasscode(pin);
+            verifyResult = sso.loginWithPassCode(pin);
         } else {
             AuthManager sso = repository;
             sso.getClass();

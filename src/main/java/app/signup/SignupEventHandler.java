@@ -36,7 +36,7 @@ public final class SignupEventHandler extends Lambda implements Function1 {
         // in step.
         if (result instanceof AuthResultSuccessV2) {
             // Registration is tracked before navigating.
-            this.viewModel.attributionTracker.trackRegistration();
+            this.viewModel.attributionTracker.logStep1Complete();
             FeatureFlagResolver rdvs = this.viewModel.darwinRdvs;
             if (rdvs.applicationConfig instanceof CanadaRegion) {
                 rdvs.ca.registrationFlag.getValue().booleanValue();
@@ -47,7 +47,7 @@ public final class SignupEventHandler extends Lambda implements Function1 {
             Intrinsics.f(redirectUrl, "redirectUrl");
             newViewModel.navigateTo(new RegistrationTarget(redirectUrl, false));
         } else if (result instanceof AuthResultSuccessV3) {
-            this.viewModel.attributionTracker.trackRegistration();
+            this.viewModel.attributionTracker.logStep1Complete();
             FeatureFlagResolver rdvs = this.viewModel.darwinRdvs;
             if (rdvs.applicationConfig instanceof CanadaRegion) {
                 rdvs.ca.registrationFlag.getValue().booleanValue();

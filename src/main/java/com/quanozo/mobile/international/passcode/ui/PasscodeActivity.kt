@@ -1,7 +1,6 @@
 package com.quanozo.mobile.international.passcode.ui
 
 import app.ui.components.ClickHandler
-import activityscope.PasscodeActivityHolder
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -17,15 +16,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import app.home.cards.BaseActivity
 import app.home.cards.BaseViewModel
+import app.biometric.EnableFingerprintAction
 import app.biometric.FingerprintViewModel
+import app.biometric.SignInFingerprintAction
+import app.common.DarwinLoader
+import app.di4.PasscodeActivityHolder
+import app.keystore.KeyStoreHolder
 import app.feedback.RatingDialogClickListener
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import common.PasscodeRepository
-import common.PersistentUserData
 import app.common.ViewModelFactory
-import factories.BiometricViewModelFactoryProvider
 import app.config.FeatureFlags
 import helpers.ActivityHelpers
 import app.dispatch.LiveDataObserver
@@ -34,14 +35,7 @@ import app.dispatch.PasscodeMode
 import app.dispatch.PasscodeViewModel
 import app.dispatch.ResetAction
 import app.dispatch.StatusHandler
-import passcodeinject.ActivityProvider
-import passcodeinject.BiometricDependencyProvider
-import passcodeinject.BiometricLoggerProvider
-import passcodeinject.BiometricSettingsProvider
-import passcodeinject.BiometricStoreProvider
-import passcodeinject.BiometricTrackerProvider
 import app.di4.PasscodeViewModelProvider
-import providers.IndexedProvider
 import analytics.LoginScreenViewEvent
 import analytics.LogoutNavigationClickEvent
 import analytics.RegistrationPasscodeView
@@ -72,7 +66,7 @@ class PasscodeActivity : BaseActivity() {
      * This is null when the extra is missing or is not a PasscodeMode. The keypad, biometric
      * prompt and observers are then never set up.
      */
-    val managerType: PasscodeMode?
+    val passcodeMode: PasscodeMode?
         get() = intent.getSerializableExtra("managerTypeKey") as? PasscodeMode
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -86,55 +80,37 @@ class PasscodeActivity : BaseActivity() {
         setContentView(R.layout.activity_passcode)
 
         // Activity-scoped dependencies are wired by hand from the application component
-        val component = QuanoZoApp.component
-        val activityProvider = ActivityProvider(this)
+        val component = QuanoZoApp.component()
         val activityHolder = PasscodeActivityHolder(this)
-        val dependencyProvider = BiometricDependencyProvider(component)
-        val settingsProvider = BiometricSettingsProvider(component)
-        val storeProvider = BiometricStoreProvider(component)
-        val indexedStoreProvider = IndexedProvider(storeProvider, 13)
-        val trackerProvider = BiometricTrackerProvider(component)
-        val loggerProvider = BiometricLoggerProvider(component)
-        val biometricFactoryProvider = lh.a_2.a(
-            BiometricViewModelFactoryProvider(
-                activityHolder,
-                dependencyProvider,
-                settingsProvider,
-                indexedStoreProvider,
-                trackerProvider,
-                loggerProvider,
-                2
-            )
-        )
-        userActivitySession = component.userActivitySession()
-        appEnvironment = component.appEnvironment()
-        activityNavigator = component.activityNavigator()
-        component.sessionManager()
-        val appResources = component.resources()
-        val environment = component.appEnvironment()
-        val authManager = component.authManager()
-        val persistentUserData = PersistentUserData(component.persistentStore())
-        val judgementTracker = component.judgementTracker()
-        val repository = PasscodeRepository(component.apiClient())
-        val encryptionManager = component.encryptionManager()
-        val deviceInfo = component.deviceInfo()
-        val userInfo = component.userInfoProvider.get()
+        val appResources = component.resources
+        val environment = component.applicationConfig
+        val authManager = component.ssoManager
+        val persistentUserData = component.ssoTokenStore.userData
+        val keyStoreHolder = KeyStoreHolder(persistentUserData)
         passcodeViewModelFactory = ViewModelFactory(
             PasscodeViewModelProvider(
                 appResources,
                 authManager,
                 environment,
-                deviceInfo,
-                encryptionManager,
-                activityProvider,
-                judgementTracker,
-                repository,
+                component.deepLinkHandler,
+                component.canadaTabBarRepository,
+                activityHolder,
+                component.eventRouter,
+                DarwinLoader(component.graphQlClient),
                 persistentUserData,
-                userInfo
+                component.ckAlertProvider.get()
             )
         )
-        biometricViewModelFactory = biometricFactoryProvider.get() as ViewModelFactory<FingerprintViewModel>
-        rdvs = component.rdvs()
+        rdvs = component.rdvs
+        // Verify unlocks with the PIN kept under the keystore key; the other modes store it there.
+        val fingerprintAction = if (passcodeMode == PasscodeMode.VERIFY) {
+            SignInFingerprintAction(authManager, keyStoreHolder)
+        } else {
+            EnableFingerprintAction(keyStoreHolder)
+        }
+        biometricViewModelFactory = ViewModelFactory {
+            FingerprintViewModel(appResources, environment, authManager, persistentUserData, keyStoreHolder, fingerprintAction, rdvs)
+        }
 
         setSupportActionBar(q2.a_2.c<Toolbar>(this, R.id.toolbar))
 
@@ -144,7 +120,7 @@ class PasscodeActivity : BaseActivity() {
 
         view = PasscodeView(q2.a_2.c<ViewGroup>(this, R.id.container))
 
-        managerType?.let { mode ->
+        passcodeMode?.let { mode ->
             val fragmentManager = supportFragmentManager
             val unlock: () -> Unit = {
                 userActivitySession.lockState.l(false)
@@ -161,7 +137,7 @@ class PasscodeActivity : BaseActivity() {
                 .setOnClickListener(ClickHandler(7, view, passcodeViewModel))
 
             val stepDescription = ViewUtils.requireView(view.container, R.id.step_description) as TextView
-            stepDescription.text = stepDescription.context.getText(passcodeViewModel.step.title)
+            stepDescription.text = stepDescription.context.getText(passcodeViewModel.strategy.title)
 
             val context = view.container.context
             view.fingerprintButton.setOnClickListener(
@@ -171,7 +147,7 @@ class PasscodeActivity : BaseActivity() {
             // authenticate needs a FragmentActivity, but the view's context may be a wrapper.
             // Unwrap baseContext until one is found. If the chain ends without one, the prompt is
             // skipped.
-            if (biometricViewModel.canAuthenticate(context, mode)) {
+            if (biometricViewModel.shouldRequireFingerprint(context, mode)) {
                 // Walk up the context wrappers to find the hosting activity
                 var hostContext: Context? = view.container.context
                 // The loop exits either on a FragmentActivity or when the wrapper chain runs out.
@@ -180,15 +156,15 @@ class PasscodeActivity : BaseActivity() {
                     if (hostContext == null) break
                 }
                 (hostContext as? FragmentActivity)?.let {
-                    biometricViewModel.authenticate(passcodeViewModel.managerType(), it, null)
+                    biometricViewModel.authenticate(passcodeViewModel.getPasscode(), it, null)
                 }
             }
 
             // Passcode state and biometric results both go through this single handler, so both
             // paths share the same unlock and navigation handling.
             val statusHandler = StatusHandler(view, fragmentManager, passcodeViewModel, unlock, biometricViewModel, from)
-            passcodeViewModel.state.e(this, LiveDataObserver(0, statusHandler))
-            biometricViewModel.result.e(this, LiveDataObserver(1, statusHandler))
+            passcodeViewModel.state.observe(this, LiveDataObserver(0, statusHandler))
+            biometricViewModel.state.observe(this, LiveDataObserver(1, statusHandler))
         }
 
         // Screen views are tracked only for "login" and "reg". Any other value, or no "from"
@@ -205,7 +181,7 @@ class PasscodeActivity : BaseActivity() {
         menuInflater.inflate(R.menu.logout_menu, menu)
 
         // Logout is hidden only in UPDATE mode. A null mode still shows it.
-        menu?.findItem(R.id.logout)?.isVisible = (managerType != PasscodeMode.UPDATE)
+        menu?.findItem(R.id.logout)?.isVisible = (passcodeMode != PasscodeMode.UPDATE)
 
         return true
     }
@@ -235,24 +211,24 @@ class PasscodeActivity : BaseActivity() {
     override fun onPause() {
         view.resetDots()
         view.fingerprintButton.visibility = View.GONE
-        passcodeViewModel.input.clear()
+        passcodeViewModel.enteredDigits.clear()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        managerType?.let {
+        passcodeMode?.let {
             // Visibility is recomputed on every resume because biometric availability can change
             // while paused.
-            view.fingerprintButton.visibility = if (biometricViewModel.canAuthenticate(view.container.context, it)) {
+            view.fingerprintButton.visibility = if (biometricViewModel.shouldRequireFingerprint(view.container.context, it)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }
         // Force upgrade is checked on every resume, not just at creation.
-        if (rdvs.forceUpgradeEnabled.value) {
+        if (FeatureFlags.forceUpgradeEnabled.value) {
             ActivityHelpers.showForceUpgrade(this)
         }
     }
@@ -260,10 +236,10 @@ class PasscodeActivity : BaseActivity() {
     override fun onBackPressed() {
         // With digits entered, back clears them instead of leaving. Only an empty input lets back
         // leave the screen.
-        if (passcodeViewModel.input.isEmpty()) {
+        if (passcodeViewModel.enteredDigits.isEmpty()) {
             super.onBackPressed()
         } else {
-            passcodeViewModel.input.clear()
+            passcodeViewModel.enteredDigits.clear()
         }
     }
 }

@@ -65,7 +65,7 @@ class PasscodeView(val container: ViewGroup) : LifecycleObserver {
     }
 
     fun showStep(viewModel: PasscodeViewModel, position: Int) {
-        stepDescription.setText(viewModel.step.title)
+        stepDescription.setText(viewModel.strategy.title)
         // position is the count of filled dots. For example, 2 fills dots 1–2 and clears 3–4; 0
         // clears all; 4 or more fills all.
         dots.forEachIndexed { index, dot ->

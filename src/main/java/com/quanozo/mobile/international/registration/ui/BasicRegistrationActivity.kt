@@ -45,7 +45,7 @@ class BasicRegistrationActivity : BaseActivity() {
     lateinit var registrationView: BasicRegistrationView
     private val viewModel: SignupViewModel by viewModels { viewModelFactory }
 
-    override fun requiresAuthentication(): Boolean = false
+    override fun isLocked(): Boolean = false
 
     /**
      * Hands BaseActivity the same view model this screen binds.

@@ -19,7 +19,7 @@ import app.sso2.AuthResultConsumer
 import analytics.CreateAccountClick
 import analytics.ChangeRegionClickEvent
 import app.navigation.RegionSelectionTarget
-import dialogs.BaseDialogFragment
+import base.BaseDialogFragment
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.international.antifraud.common.AntifraudCallback
 import com.quanozo.mobile.utils.ViewUtils
