@@ -61,10 +61,10 @@ class PersonalInfoWebViewModel constructor(
         // the navigation is then swallowed or intercepted.
         if (currentUri?.path?.contains("/personal-info") == true &&
             nextUri?.path?.contains("/confirm-validation-phone-number") == true) {
-            attributionTracker.trackConfirmationStarted()
+            attributionTracker.logStep2Complete()
         }else if (currentUri?.path?.contains("/personal-info") == true &&
             nextUri?.path?.contains("/dashboard") == true) {
-            attributionTracker.trackDashboardReturn()
+            attributionTracker.logStep3Complete()
         }
 
         if (view != null) {

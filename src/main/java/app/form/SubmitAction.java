@@ -130,7 +130,7 @@ public final class SubmitAction extends Lambda implements Function0 {
          );
          // Submits on the io scheduler and delivers results on the main thread. The callbacks are
          // indexed 0 for subscribe, 1 for finish, 2 for success and 3 for error.
-         SubscribeOnSingle subscribeOn = authManager.authApiRepository.submit(request).subscribeOn(BackgroundSchedulers.io);
+         SubscribeOnSingle subscribeOn = authManager.authApiRepository.updatePersonalInfo(request).subscribeOn(BackgroundSchedulers.io);
          Scheduler mainThread = MainSchedulers.mainThread();
          ObserveOnSingle observeOn = new ObserveOnSingle<>(subscribeOn, mainThread);
          SubmitCallbacks subscribeCallback = new SubmitCallbacks(model, 0);
