@@ -19,7 +19,6 @@ import app.common.TimeoutConfig;
 
 import com.quanozo.mobile.international.QuanoZoApp;
 import com.quanozo.mobile.international.R;
-import com.quanozo.mobile.international.antifraud.common.AntifraudCallback;
 import com.quanozo.mobile.international.deeplinking.InternationalDeepLinkingActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.utils.DebugLog;
@@ -27,7 +26,6 @@ import com.quanozo.mobile.utils.SingleLiveEvent;
 
 import app.di3.AppComponent2;
 import app.di3.CoreFactory;
-import app.config.ApplyDispatcher;
 import app.navigation.LandingTarget;
 import app.navigation.NavigationTarget;
 import app.error2.Outcome;
@@ -330,13 +328,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Foregrou
             // Re-checks the lock every 10 seconds while the activity is in the foreground.
             CompositeDisposable disposable = userActivitySession.lockTimer;
             // The first check and each later one come 10 seconds apart. Results pass the
-            // AntifraudCallback filter and reach ForegroundLockLogHandler on the main thread.
+            // lock-duration filter and reach ForegroundLockLogHandler on the main thread.
             disposable.add(
                     CurrencyFormatter.subscribeTo(
                             new FlowableFilter<>(
                                     new FlowableInterval(Math.max(0L, 10L), Math.max(0L, 10L), TimeUnit.SECONDS, Schedulers.computation())
-                                            .flatMap(new ApplyDispatcher(lockCheck, 9), Integer.MAX_VALUE),
-                                    new AntifraudCallback(userActivitySession, 9))
+                                            .flatMap(tick -> lockCheck, Integer.MAX_VALUE),
+                                    locked -> userActivitySession.hasExceededLockDuration(locked))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                             new ForegroundLockLogHandler(userActivitySession)));
         }

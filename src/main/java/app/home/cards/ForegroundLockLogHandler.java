@@ -30,7 +30,7 @@ public final class ForegroundLockLogHandler extends Lambda implements Function1 
         // Reads startTime under the same monitor as hasExceededLockDuration, so both see a
         // consistent start time.
         synchronized (timeoutConfig) {
-            elapsed = SystemClock.elapsedRealtime() - timeoutConfig.startTime;
+            elapsed = SystemClock.elapsedRealtime() - timeoutConfig.lastUpdatedMillis;
         }
         objArr[1] = Long.valueOf(elapsed);
         DebugLog.printLog(3, objArr);

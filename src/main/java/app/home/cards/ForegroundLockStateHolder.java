@@ -45,7 +45,7 @@ public final class ForegroundLockStateHolder {
             synchronized (keeper) {
                 long elapsed;
                 synchronized (keeper) {
-                    elapsed = SystemClock.elapsedRealtime() - keeper.startTime;
+                    elapsed = SystemClock.elapsedRealtime() - keeper.lastUpdatedMillis;
                 }
                 if (elapsed > keeper.timeoutMillis) {
                     return true;
