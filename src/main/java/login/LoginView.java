@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import analytics.CustomNavigationClickEvent;
 
 import app.config.FeatureFlags;
-import app.home.cards.CardsViewModel;
+import app.home.cards.LoadingDialog;
 import app.navigation.RegionSelectionTarget;
 import app.region.Region;
 
@@ -42,7 +42,7 @@ public final class LoginView {
     public final TextView signUpButton;
     public final TextView helpText;
     public final TextView authErrorText;
-    public CardsViewModel lastViewModel;
+    public LoadingDialog lastViewModel;
     public final vh.a_2 disposables = new vh.a_2(0);
 
 

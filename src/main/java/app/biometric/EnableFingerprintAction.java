@@ -41,14 +41,14 @@ public final class EnableFingerprintAction implements FingerprintAction {
                 // Flag 3 is NO_PADDING | NO_WRAP, matching the decode flags used when reading
                 // back.
                 String encodedData = Base64.encodeToString(cipherData, 3);
-                userDataStore.bioCodePreference.setValue(userDataStore, UserDataStore.delegates[2], encodedData);
+                userDataStore.bioCodePreference.setValue(userDataStore, UserDataStore.$$delegatedProperties[2], encodedData);
             }
             // The IV is saved because decryption needs the same IV as encryption.
             byte[] ivData = cipher.getIV();
             if (ivData != null) {
                 UserDataStore userDataStore2 = keyStoreHolder.store;
                 String encodedIv = Base64.encodeToString(ivData, 3);
-                userDataStore2.ivCodePreference.setValue(userDataStore2, UserDataStore.delegates[3], encodedIv);
+                userDataStore2.ivCodePreference.setValue(userDataStore2, UserDataStore.$$delegatedProperties[3], encodedIv);
             }
             // COMPLETE only when ciphertext was produced. Otherwise the result is a timeout error,
             // even if an IV was saved.

@@ -38,7 +38,7 @@ public final class SignInFingerprintAction implements FingerprintAction {
             keyStoreManager.getClass();
             UserDataStore userDataStore = keyStoreManager.store;
             // With no stored ciphertext, decrypted stays null and a timeout error follows.
-            String encoded = (String) userDataStore.bioCodePreference.getValue(userDataStore, UserDataStore.delegates[2]);
+            String encoded = (String) userDataStore.bioCodePreference.getValue(userDataStore, UserDataStore.$$delegatedProperties[2]);
             String decrypted = null;
             if (encoded != null) {
                 byte[] decode = Base64.decode(encoded, 3);
