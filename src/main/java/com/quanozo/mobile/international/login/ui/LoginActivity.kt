@@ -22,7 +22,13 @@ import com.quanozo.mobile.utils.InputFieldHolder
 import com.quanozo.mobile.utils.TextInputLayoutField
 import com.quanozo.mobile.utils.ViewUtils
 import app.common.ViewModelFactory
+import app.common.DarwinLoader
+import app.di.AccountServiceProvider
 import app.di.ResourcesHolder
+import app.region.RegionProvider
+import app.session.LandingNavigator
+import auth.AuthSessionHolder
+import java.util.Locale
 import app.error2.Outcome
 import app.fraud.FraudConfigManager
 import javax.inject.Inject
@@ -35,11 +41,10 @@ import login.LoginView
 import login.NonEmptyPredicate
 import login.SignUpViewModel
 import messages.showMessage
-import reactive.Stream
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import region.UkRegion
-import scheduling.UiSchedulers
 import app.jalnetra.SwitchingObserver
-import subscription.subscribeSafely
 
 @Suppress("LateinitUsage")
 class LoginActivity : BaseActivity() {
@@ -50,13 +55,13 @@ class LoginActivity : BaseActivity() {
     @Inject
     lateinit var fraudPreventionManager: FraudConfigManager
 
-    val viewModel by viewModels<SignUpViewModel> { viewModelFactory }
+    private val viewModel by viewModels<SignUpViewModel> { viewModelFactory }
 
     lateinit var loginView: LoginView
 
     override fun isLocked(): Boolean = false
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Pending and Empty outcomes both show the invalid-credentials message; every other outcome
@@ -79,7 +84,24 @@ class LoginActivity : BaseActivity() {
         // Must run before the first read of viewModel on the next line. The viewModels factory
         // lambda reads viewModelFactory lazily, so earlier access would throw on the uninitialised
         // lateinit.
-        QuanoZoApp.instance.component.inject(this, ResourcesHolder(resources))
+        val component = QuanoZoApp.component()
+        val ssoManager = component.ssoManager
+        viewModelFactory = ViewModelFactory(
+            AccountServiceProvider(
+                component.application,
+                component.rdvsConfig,
+                component.rdvsConfig,
+                AuthSessionHolder(LandingNavigator(component.application, ssoManager)),
+                ssoManager,
+                component.applicationConfig,
+                ResourcesHolder(resources),
+                RegionProvider(Locale.getDefault()),
+                component.attributionTracker,
+                component.eventRouter,
+                DarwinLoader(component.graphQlClient)
+            ) as () -> SignUpViewModel
+        )
+        fraudPreventionManager = component.fraudConfigManager
 
         observeViewModel(viewModel)
 
@@ -90,26 +112,26 @@ class LoginActivity : BaseActivity() {
 
         // UK logins only require a non-empty email, elsewhere it must be a valid address
         val emailValidator = if (viewModel.applicationConfig is UkRegion) {
-            ErrorMessageValidator("", NonEmptyPredicate)
+            ErrorMessageValidator("", NonEmptyPredicate.INSTANCE as (String) -> Boolean)
         } else {
-            ErrorMessageValidator(container.resources.getString(R.string.invalid_email), EmailValidator)
+            ErrorMessageValidator(container.resources.getString(R.string.invalid_email), EmailValidator.INSTANCE)
         }
-        val emailInputChanges = InputFieldHolder(TextInputLayoutField(loginView.emailInput, emailValidator)).isInputValid
+        val emailInputChanges = InputFieldHolder<TextInputLayoutField>(TextInputLayoutField(loginView.emailLayout, emailValidator)).changes.value as Observable<Boolean>
 
-        val passwordInputChanges = InputFieldHolder(
-            TextInputLayoutField(loginView.passwordInput, ErrorMessageValidator("", NonEmptyPredicate))
-        ).isInputValid
+        val passwordInputChanges = InputFieldHolder<TextInputLayoutField>(
+            TextInputLayoutField(loginView.passwordLayout, ErrorMessageValidator("", NonEmptyPredicate.INSTANCE as (String) -> Boolean))
+        ).changes.value as Observable<Boolean>
 
         // combineLatest emits only after both fields have reported once, so the login button stays
         // in its initial state until then. It is enabled only when both inputs are valid, and the
         // result is delivered on the main thread because it updates views.
         loginView.disposables.add(
-            Stream.combineLatest(listOf(emailInputChanges, passwordInputChanges)) { inputs -> inputs.all { it == true } }
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeSafely(LoginButtonEnabler(loginView))
+            Observable.combineLatest(listOf(emailInputChanges, passwordInputChanges)) { inputs -> inputs.all { it == true } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { LoginButtonEnabler(loginView).invoke(it) }
         )
 
-        loginView.emailInput.hint = viewModel.resources.getString(
+        loginView.emailLayout.hint = viewModel.resources.getString(
             if (viewModel.applicationConfig is UkRegion) R.string.login_email_hint_uk else R.string.login_email_hint
         )
 
@@ -117,13 +139,13 @@ class LoginActivity : BaseActivity() {
 
         // Must be set before the page-view tracking below, which reads this label for the sign-up
         // impression.
-        loginView.signUpButton.text = viewModel.signUpHintText
+        loginView.signUpButton.text = viewModel.signUpHintText.value as CharSequence
         ViewUtils.setSafeClickListener(loginView.signUpButton, ContentLinkClick(loginView, viewModel))
 
         ViewUtils.setSafeClickListener(loginView.helpText, HelpLinkClick(loginView, viewModel))
 
         viewModel.commandEvents.observe(this, SwitchingObserver(4, loginView, supportFragmentManager))
-        loginView.linksText.movementMethod = LinkMovementMethod.getInstance()
+        loginView.signUpButton.movementMethod = LinkMovementMethod.getInstance()
 
         viewModel.let {
             it.judgementTracker.trackPageView(
@@ -134,9 +156,6 @@ class LoginActivity : BaseActivity() {
                 NeedHelpImpressionEvent(loginView.helpText.text.toString())
             )
 
-            // Copies the button label set from signUpHintText above, so it holds the text actually
-            // shown.
-            it.signUpContentLinkText = loginView.signUpButton.text.toString()
             t_2.f(it.analyticsHelper)
         }
 

@@ -56,11 +56,9 @@ class PasscodeActivity : BaseActivity() {
 
     private val biometricViewModel: FingerprintViewModel by viewModels { biometricViewModelFactory }
 
-    override val viewModel: BaseViewModel
-        get() = passcodeViewModel
+    override fun getViewModel(): BaseViewModel = passcodeViewModel
 
-    override val isLocked: Boolean
-        get() = false
+    override fun isLocked(): Boolean = false
 
     /**
      * This is null when the extra is missing or is not a PasscodeMode. The keypad, biometric

@@ -50,7 +50,7 @@ class BasicRegistrationActivity : BaseActivity() {
     /**
      * Hands BaseActivity the same view model this screen binds.
      */
-    override fun viewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
