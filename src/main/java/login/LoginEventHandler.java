@@ -55,7 +55,7 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
         Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
 
         // Posts DefaultHeaderItem, the counterpart of the AltHeaderItem posted by kind 0.
-        baseViewModel.commandEvents.l(DefaultHeaderItem.INSTANCE);
+        baseViewModel.commandEvents.postValue(DefaultHeaderItem.INSTANCE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                 Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 // AltHeaderItem is posted when the disposable arrives, and the disposable is kept
                 // by the view model.
-                baseViewModel.commandEvents.l(AltHeaderItem.INSTANCE);
+                baseViewModel.commandEvents.postValue(AltHeaderItem.INSTANCE);
                 b_2[] disposables = new b_2[1];
                 Intrinsics.checkNotNullExpressionValue(disposable, "it");
                 disposables[0] = disposable;
@@ -176,13 +176,13 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                                         // Posted straight to messageEvents with the spanned text,
                                         // not through showMessage, so the annotation links stay
                                         // attached.
-                                        signUpViewModel.messageEvents.l(new StringResource(R.string.account_locked_cooldown_error, spannableString, false));
+                                        signUpViewModel.messageEvents.postValue(new StringResource(R.string.account_locked_cooldown_error, spannableString, false));
                                         return;
                                     }
                                     if (!(outcome instanceof Outcome.Pending)) {
                                         Intrinsics.checkNotNullParameter(outcome, "error");
                                         // Any outcome type not handled above goes to errorEvents.
-                                        signUpViewModel.errorEvents.l(outcome);
+                                        signUpViewModel.errorEvents.postValue(outcome);
                                         return;
                                     }
                                     // Pending shows the invalid-credentials message, using the UK

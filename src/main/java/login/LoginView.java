@@ -52,7 +52,7 @@ public final class LoginView {
         FeatureFlags.INSTANCE.getClass();
         // The flag is read once per bind. A later change to it has no effect until bind runs
         // again.
-        boolean enableRegionSelectionFlow = FeatureFlags.regionSelectionFlow.value().booleanValue();
+        boolean enableRegionSelectionFlow = FeatureFlags.regionSelectionFlow.resolveValue().booleanValue();
 
         // 0 is VISIBLE and 8 is GONE. The flag image, sign-up button, region text and region
         // container are shown or hidden together.

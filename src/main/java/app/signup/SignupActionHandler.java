@@ -28,13 +28,13 @@ public final class SignupActionHandler implements Action, Consumer {
         // used.
         vh.b_2 subscription = (vh.b_2) value;
         Intrinsics.f(viewModel, "this$0");
-        viewModel.commandEvents.l(AltHeaderItem.INSTANCE);
+        viewModel.commandEvents.postValue(AltHeaderItem.INSTANCE);
     }
 
     @Override
     public final void run() {
         BaseViewModel viewModel = this.owner;
         Intrinsics.f(viewModel, "this$0");
-        viewModel.commandEvents.l(DefaultHeaderItem.INSTANCE);
+        viewModel.commandEvents.postValue(DefaultHeaderItem.INSTANCE);
     }
 }

@@ -133,6 +133,11 @@ public final class SignupViewModel extends BaseViewModel {
         this.loginHintText = new j_2<>(new LoginHintProvider());
     }
 
+    /** The "log in" link under the form: on to the login screen. */
+    public final void onLoginClicked() {
+        navigateTo(new LoginTarget(false));
+    }
+
     /**
      * Mapping: Timeout shows user_exists_error, Cancelled opens login with no message, and Pending
      * shows invalid_credentials_error_legacy. Every other Outcome goes to errorEvents.
@@ -149,7 +154,7 @@ public final class SignupViewModel extends BaseViewModel {
             }
 
             if (!(error instanceof Outcome.Pending)) {
-                this.errorEvents.l(error);
+                this.errorEvents.postValue(error);
                 return;
             }
 

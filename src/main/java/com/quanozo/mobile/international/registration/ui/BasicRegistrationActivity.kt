@@ -8,10 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.biometric.t_2
 import androidx.compose.ui.platform.d0_2
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.Observer
 import app.home.cards.BaseActivity
 import app.home.cards.BaseViewModel
 import com.quanozo.mobile.international.QuanoZoApp
@@ -25,14 +23,10 @@ import com.quanozo.mobile.utils.TextInputLayoutField
 import com.quanozo.mobile.utils.findRequiredView
 import com.quanozo.mobile.utils.setClickAction
 import app.common.ViewModelFactory
-import app.di3.CoreFactory
-import di.RegistrationComponent
-import app.di3.ServiceProviderFactory
 import app.fraud.FraudConfigManager
-import modules.RegistrationModule
 import app.region.RegionProvider
 import app.signup.SignupViewModel
-import repository.RegistrationRepository
+import io.reactivex.rxjava3.core.Observable
 import analytics.PageViewEvent2
 
 /**
@@ -58,29 +52,18 @@ class BasicRegistrationActivity : BaseActivity() {
         setContentView(R.layout.activity_basic_registration)
         setupToolbar(ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar))
 
-        val registrationComponent = RegistrationComponent(
-            QuanoZoApp.component().appComponent,
-            RegistrationModule(resources)
-        )
-        val appComponent = registrationComponent.appComponent
-        userActivitySession = appComponent.userActivitySessionProvider.get()
-        applicationConfig = appComponent.applicationConfigProvider.get()
-        analytics = CoreFactory.provideErrorMessages(appComponent.appModule)
-        appComponent.initialize()
-        val localizedResources = appComponent.resources()
-        val appConfig = appComponent.applicationConfigProvider.get()
-        val ssoManager = appComponent.ssoManagerProvider.get()
-        val appModule = appComponent.appModule
-        val appInstance = appModule.application
-        d0_2.r(appInstance)
-        val regionResolver = RegionProvider(ServiceProviderFactory.resolveLocale(appModule, appInstance))
-        val attributionTracker = appComponent.attributionTrackerProvider.get()
-        val judgementTracker = appComponent.judgementTrackerProvider.get()
-        val internationalDarwinRdvs = appComponent.internationalDarwinRdvsProvider.get()
+        val component = QuanoZoApp.component()
+        val localizedResources = component.resources
+        val appConfig = component.applicationConfig
+        val ssoManager = component.ssoManager
+        val regionResolver = RegionProvider(resources.configuration.locales[0])
+        val attributionTracker = component.attributionTracker
+        val judgementTracker = component.eventRouter
+        val internationalDarwinRdvs = component.rdvsConfig
         // viewModelFactory has to be set before observeViewModel reads the lazily created
         // viewModel.
-        viewModelFactory = ViewModelFactory(
-            RegistrationRepository(
+        viewModelFactory = ViewModelFactory {
+            SignupViewModel(
                 localizedResources,
                 appConfig,
                 ssoManager,
@@ -89,8 +72,8 @@ class BasicRegistrationActivity : BaseActivity() {
                 judgementTracker,
                 internationalDarwinRdvs
             )
-        )
-        fraudPreventionManager = appComponent.fraudPreventionManagerProvider.get()
+        }
+        fraudPreventionManager = component.fraudConfigManager
 
         observeViewModel(viewModel)
 
@@ -131,49 +114,39 @@ class BasicRegistrationActivity : BaseActivity() {
         with(viewModel) {
             view.bindViewModel(this)
 
-            (findRequiredView(view.root, R.id.ts_acknowledgement_text) as TextView).apply {
+            (findRequiredView(view.container, R.id.ts_acknowledgement_text) as TextView).apply {
                 // Needed for links inside termsText to respond to taps.
                 movementMethod = LinkMovementMethod()
-                text = termsText
+                text = termsText.value as CharSequence
                 visibility = View.VISIBLE
             }
 
             // The extra acknowledgement text is made visible only for the UK region.
             if (isUkRegion) {
-                findRequiredView(view.root, R.id.ts_acknowledgement_text_uk_extra).visibility = View.VISIBLE
+                findRequiredView(view.container, R.id.ts_acknowledgement_text_uk_extra).visibility = View.VISIBLE
             }
 
             setClickAction(view.createAccountButton) { view.submitRegistration(viewModel) }
 
-            view.loginButton.text = loginHintText
+            view.loginButton.text = loginHintText.value as CharSequence
             setClickAction(view.loginButton) { viewModel.onLoginClicked() }
 
-            // Earlier observers are removed first, so repeated onStart calls do not stack
-            // duplicate observers on darwinRdvs.
-            darwinRdvs.removeObservers(this@BasicRegistrationActivity)
-            darwinRdvs.observe(
-                this@BasicRegistrationActivity,
-                Observer { view.switchToAvailableView(it, fragmentManager) }
-            )
-
-            screenTrackingValue.track()
             judgementTracker.enrich(PageViewEvent2)
 
             // The email result goes to the view model; both results together decide the submit state
-            val isEmailValid = InputFieldHolder(
+            val isEmailValid = InputFieldHolder<TextInputLayoutField>(
                 TextInputLayoutField(
                     view.emailLayout,
-                    ErrorMessageValidator(view.invalidEmailMessage, EmailValidator)
+                    ErrorMessageValidator(view.invalidEmailMessage, EmailValidator.INSTANCE)
                 )
-            ).isInputValid
-            view.disposables.c(ff.y_2.b0(isEmailValid.j(ni.a_2.c)) { onEmailValidityChanged(it) })
+            ).changes.value as Observable<Boolean>
 
-            val isPasswordValid = InputFieldHolder(
+            val isPasswordValid = InputFieldHolder<TextInputLayoutField>(
                 TextInputLayoutField(
                     view.passwordLayout,
-                    ErrorMessageValidator(view.passwordRequirementsMessage, PasswordValidator)
+                    ErrorMessageValidator(view.passwordRequirementsMessage, PasswordValidator.INSTANCE)
                 )
-            ).isInputValid
+            ).changes.value as Observable<Boolean>
             // Submit is enabled only when both fields report true. A valid email with an invalid
             // password keeps the button disabled.
             val validations = listOf(isEmailValid, isPasswordValid)
@@ -189,8 +162,6 @@ class BasicRegistrationActivity : BaseActivity() {
                 view.submitRegistration(viewModel)
                 true
             }
-
-            t_2.f(pendingAction)
         }
     }
 }

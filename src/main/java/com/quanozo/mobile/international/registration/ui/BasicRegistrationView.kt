@@ -34,28 +34,28 @@ import extensions.ViewExtensions
  */
 class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
     var dialog: BaseDialogFragment? = null
-    private val container: View = container
+    val container: View = container
     private val flagImage = ViewUtils.findView(container, R.id.flag) as ImageView
     private val regionText = ViewUtils.findView(container, R.id.region) as TextView
     private val regionChangeContainer = ViewUtils.findView(container, R.id.region_change_container)
     private val scrollView = ViewUtils.findView(container, R.id.registration_scroll_view) as ScrollView
-    private val createAccountButton = ViewUtils.findView(container, R.id.create_account_button) as Button
-    private val loginButton = ViewUtils.findView(container, R.id.login_button) as TextView
+    val createAccountButton = ViewUtils.findView(container, R.id.create_account_button) as Button
+    val loginButton = ViewUtils.findView(container, R.id.login_button) as TextView
     private val subTitle = ViewUtils.findView(container, R.id.sub_title) as TextView
-    private val emailLayout = ViewUtils.findView(container, R.id.email_layout) as TextInputLayout
+    val emailLayout = ViewUtils.findView(container, R.id.email_layout) as TextInputLayout
     private val emailEditText = ViewUtils.findView(container, R.id.email_edit_text) as TextInputEditText
-    private val passwordLayout = ViewUtils.findView(container, R.id.password_layout) as TextInputLayout
-    private val passwordEditText = ViewUtils.findView(container, R.id.password_edit_text) as TextInputEditText
+    val passwordLayout = ViewUtils.findView(container, R.id.password_layout) as TextInputLayout
+    val passwordEditText = ViewUtils.findView(container, R.id.password_edit_text) as TextInputEditText
     /**
      * Both messages are resolved once from the container's context and are not refreshed on a
      * later configuration change.
      */
-    private val invalidEmailMessage = container.context.getString(R.string.invalid_email)
-    private val passwordRequirementsMessage = container.context.getString(R.string.password_requirements)
-    private val subscriptions = vh.a_2(0)
+    val invalidEmailMessage = container.context.getString(R.string.invalid_email)
+    val passwordRequirementsMessage = container.context.getString(R.string.password_requirements)
+    val disposables = vh.a_2(0)
 
     fun bindViewModel(viewModel: SignupViewModel) {
-        val regionSelectionEnabled = FeatureFlags.regionSelection.get()
+        val regionSelectionEnabled = FeatureFlags.regionSelectionFlow.resolveValue()
 
         // All four region views follow the same flag read, so they always show or hide together.
         // The flag is re-read on every bind.
@@ -88,9 +88,9 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
         // fails.
         viewModel.judgementTracker.track(CreateAccountClick)
         val ssoManager = viewModel.ssoManager
-        val antifraudConsumer = ci.b_2(AntifraudCallback(ssoManager.antifraudClient, 6))
+        val antifraudConsumer = ci.b_2(AntifraudCallback(ssoManager.cookieJar, 6))
         val scheduler = ni.a_2.c
-        val request = gi.d_2(ssoManager.api.registerInternational(email, password).g(scheduler), antifraudConsumer)
+        val request = gi.d_2(ssoManager.authApiRepository.signUp(email, password).g(scheduler), antifraudConsumer)
         val registration = gi.n_2(
             gi.h_2(
                 gi.f_2(request, AuthResultConsumer(ssoManager, 3)),
@@ -106,6 +106,10 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
                 SignupEventHandler(viewModel)
             )
         )
+    }
+
+    fun setSubmitEnabled(enabled: Boolean) {
+        createAccountButton.isEnabled = enabled
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -128,6 +132,6 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onPause() {
         dialog?.dismiss()
-        subscriptions.e()
+        disposables.e()
     }
 }
