@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import base.AlertDialogFragment;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quanozo.mobile.international.R;
 
 /**
@@ -31,12 +33,12 @@ public final class ActivityHelpers {
     }
 
     /** Asks before logging out; onConfirm runs on "Log out". */
-    public static AlertDialogFragment showLogoutDialog(FragmentManager fragmentManager, aj.a_2<?> onConfirm) {
+    public static AlertDialogFragment showLogoutDialog(FragmentManager fragmentManager, Function0<?> onConfirm) {
         AlertDialogFragment dialog = new AlertDialogFragment();
         dialog.messageRes = R.string.logout_confirm_message;
         dialog.positiveTextRes = R.string.logout;
         dialog.negativeTextRes = android.R.string.cancel;
-        dialog.onConfirm = onConfirm::B;
+        dialog.onConfirm = onConfirm::invoke;
         dialog.show(fragmentManager, LOGOUT_TAG);
         return dialog;
     }

@@ -36,9 +36,9 @@ class WebViewFragment : BaseFragment() {
     /**
      * Set in onViewCreated. currentUrl throws if read before that.
      */
-    private lateinit var fragmentView: WebViewHolder
+    lateinit var fragmentView: WebViewHolder
     var webViewInitialized: Boolean = false
-    private val currentUrl: String?
+    val currentUrl: String?
         get() = fragmentView.webView.url
 
     companion object {

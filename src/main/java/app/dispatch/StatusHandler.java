@@ -37,11 +37,11 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
     public final PasscodeView passcodeView;
     public final FragmentManager fragmentManager;
     public final PasscodeViewModel passcodeViewModel;
-    public final aj.a_2<qi.n_2> foregroundAcknowledge;
+    public final kotlin.jvm.functions.Function0<?> foregroundAcknowledge;
     public final FingerprintViewModel biometricViewModel;
     public final String from;
 
-    public StatusHandler(PasscodeView view, FragmentManager fragmentManager, PasscodeViewModel passcodeViewModel, aj.a_2<qi.n_2> foregroundAcknowledge, FingerprintViewModel biometricViewModel, String str) {
+    public StatusHandler(PasscodeView view, FragmentManager fragmentManager, PasscodeViewModel passcodeViewModel, kotlin.jvm.functions.Function0<?> foregroundAcknowledge, FingerprintViewModel biometricViewModel, String str) {
         super(1);
         this.passcodeView = view;
         this.fragmentManager = fragmentManager;
@@ -115,7 +115,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                 }
                 PasscodeView.setButtonsEnabled(this.passcodeView, true);
                 this.passcodeViewModel.navigateTo(((NavigateEvent) status).destination);
-                this.foregroundAcknowledge.B();
+                this.foregroundAcknowledge.invoke();
             } else if (status instanceof BiometricReadyEvent) {
                 DialogFragment dialogFragment4 = this.passcodeView.fingerprintDialog;
                 if (dialogFragment4 != null) {

@@ -7,13 +7,10 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 
 import app.common.ViewModelFactory
-import di.AppModuleFactory
-import di.ComponentHolder
-import module.RegistrationModule
-import creator.SignupFormViewModelCreator
-import fragment.FragmentUtils
-import signup.DeepLinkPayload
+import app.home.cards.BaseViewModel
+import app.signup.DeepLinkHandler
 import app.signup.SignupFormViewModel
+import helpers.ActivityHelpers
 import analytics.EventRouter
 
 import com.quanozo.mobile.international.QuanoZoApp
@@ -30,6 +27,8 @@ class RegistrationActivity : WebViewActivity() {
      */
     private val viewModel: SignupFormViewModel by viewModels { viewModelFactory }
 
+    override fun getViewModel(): BaseViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -40,21 +39,15 @@ class RegistrationActivity : WebViewActivity() {
         }
 
         // Builds the registration dependencies from the app component
-        val component = ComponentHolder(QuanoZoApp.instance.appComponent, RegistrationModule(resources))
-        // These inherited fields are set before attachViewModel so the base activity can use them.
-        webViewHelper = component.appComponent.webViewHelperProvider.get()
-        applicationConfig = component.appComponent.applicationConfigProvider.get()
-        appDependency = AppModuleFactory.provide(component.appComponent.appModule)
-        component.appComponent.application()
-        val appResources = component.appComponent.resources()
-        val config = component.appComponent.applicationConfigProvider.get()
-        val ssoManager = component.appComponent.ssoManagerProvider.get()
-        val tracker = component.appComponent.judgementTrackerProvider.get()
-        viewModelFactory = ViewModelFactory(SignupFormViewModelCreator(appResources, ssoManager, config, tracker))
-        judgementTracker = component.appComponent.judgementTrackerProvider.get()
+        val component = QuanoZoApp.component()
+        val tracker = component.eventRouter
+        viewModelFactory = ViewModelFactory {
+            SignupFormViewModel(component.resources, component.ssoManager, component.applicationConfig, tracker)
+        }
+        judgementTracker = tracker
 
         // First read of viewModel, which is safe only because the factory was assigned just above.
-        attachViewModel(viewModel)
+        observeViewModel(viewModel)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -68,9 +61,9 @@ class RegistrationActivity : WebViewActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.logout) {
             val value = viewModel
-            FragmentUtils.withFragmentManager(
+            ActivityHelpers.showLogoutDialog(
                 supportFragmentManager,
-                DeepLinkPayload(value, contentFragment?.currentUrl)
+                DeepLinkHandler(value, contentFragment?.currentUrl)
             )
             true
         } else {
