@@ -39,8 +39,8 @@ public final class HelpLinkClick extends Lambda implements Function1 {
                 signUpViewModel.applicationConfig2.urls().helpUrl() :
                 ((UkRegion) signUpViewModel.applicationConfig2).accountRecoveryUrl;
 
-        WebViewData.WebViewDataCreator m = WebViewData.CREATOR;
-        WebViewData webViewData = WebViewData.WebViewDataCreator.create(m, url, false, false, 6);
+        WebViewData.CREATOR m = WebViewData.CREATOR;
+        WebViewData webViewData = WebViewData.CREATOR.create(url, false, false);
         signUpViewModel.navigateTo(new WebViewTarget(webViewData, true));
         return Unit.INSTANCE;
     }

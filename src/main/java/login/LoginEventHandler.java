@@ -89,7 +89,7 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                     attributionTracker.logLogin(false);
 
                     // Passcode setup is reached only when this fetch invokes SetLoginRoute.
-                    signUpViewModel.internationalRemoteDataUtils.fetch(new SetLoginRoute(signUpViewModel));
+                    signUpViewModel.internationalRemoteDataUtils.fetchUserData(new SetLoginRoute(signUpViewModel));
 
                 } else if (authResult instanceof AuthResult.AuthResultError) {
                     Intrinsics.checkNotNullExpressionValue(authResult, "it");
@@ -197,12 +197,12 @@ public final class LoginEventHandler implements xh.c_2, xh.a_2 {
                         }
                         // The Text outcome's text is opened as the web view URL. A Blank outcome
                         // opens with a null URL.
-                        webViewData = WebViewData.WebViewDataCreator.create(WebViewData.CREATOR, ((Outcome.Text) outcome).text, false, false, 6);
+                        webViewData = WebViewData.CREATOR.create(((Outcome.Text) outcome).text, false, false);
                         target = new WebViewTarget(webViewData, false);
                     } else {
-                        WebViewData.WebViewDataCreator creator = WebViewData.CREATOR;
+                        WebViewData.CREATOR creator = WebViewData.CREATOR;
                         ((Outcome.Blank) outcome).getClass();
-                        webViewData = WebViewData.WebViewDataCreator.create(creator, null, false, false, 6);
+                        webViewData = WebViewData.CREATOR.create(null, false, false);
                         target = new WebViewTarget(webViewData, false);
                     }
 

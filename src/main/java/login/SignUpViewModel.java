@@ -79,7 +79,7 @@ public final class SignUpViewModel extends BaseViewModel {
         this.internationalRemoteDataUtils = internationalRemoteDataUtils;
         this.darwinRdvs = darwinRdvs;
         // The region is resolved once, from the country code, when the view model is built.
-        this.regionConfig = (Region) regionResolver.resolveRegion(applicationConfig.getCountryCode());
+        this.regionConfig = (Region) regionResolver.resolveCountry(applicationConfig.getCountryCode());
         // The flag is read only once, so later flag changes don't reach this instance.
         this.signUpHintEnabled = rdvs.loginChanges.signUpHint.getValue().booleanValue();
 

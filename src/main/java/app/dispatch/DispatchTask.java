@@ -300,7 +300,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         } else {
                             // Without a usable custom tab, the fallback URL opens in the in-app
                             // web view instead.
-                            webViewController.navigateTo(new WebViewTarget(WebViewData.WebViewDataCreator.create(WebViewData.CREATOR, fallbackUrl, true, false, 4), false));
+                            webViewController.navigateTo(new WebViewTarget(WebViewData.CREATOR.create(fallbackUrl, true, false), false));
                             return;
                         }
                     }

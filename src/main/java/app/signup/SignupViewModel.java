@@ -79,11 +79,11 @@ public final class SignupViewModel extends BaseViewModel {
         this.darwinRdvs = darwinRdvs;
         // The region is resolved once, by key, at construction. The cast throws if the resolver
         // returns a non-Region.
-        this.regionConfig = (Region) regionResolver.resolve(applicationConfig.getRegionKey());
+        this.regionConfig = (Region) regionResolver.resolveCountry(applicationConfig.getCountryCode());
         this.sessionHelper = new SignupScreen(applicationConfig);
         // Both link targets are built once here from the config's URLs, so later URL changes are
         // not picked up.
-        this.webViewFlow = new WebViewTarget(WebViewData.WebViewDataCreator.create(WebViewData.CREATOR, applicationConfig.getUrls().getTermsUrl(), false, false, 6), true);
+        this.webViewFlow = new WebViewTarget(WebViewData.CREATOR.create(applicationConfig.getUrls().getTermsUrl(), false, false), true);
         this.helpUrlFlow = new PrivacyPolicyTarget(applicationConfig.getUrls().getPrivacyPolicyUrl());
         // Fixed at construction from the config's type.
         this.isUkRegion = applicationConfig instanceof UkRegion;

@@ -116,7 +116,7 @@ public abstract class BaseViewModel extends ViewModel {
         String reverseUrl = url;
         // The second WebViewTarget argument is true when the user is not logged in.
         boolean isLoggedIn = !this.ssoManager.isLoggedIn();
-        this.navigateTo(new WebViewTarget(WebViewData.WebViewDataCreator.create(WebViewData.CREATOR, reverseUrl, false, false, 6), isLoggedIn));
+        this.navigateTo(new WebViewTarget(WebViewData.CREATOR.create(reverseUrl, false, false), isLoggedIn));
     }
 
     /**

@@ -32,10 +32,10 @@ data class WebViewData(
      */
     companion object CREATOR : Parcelable.Creator<WebViewData> {
         fun create(
-            url: String = "",
+            url: String? = "",
             openLinksInExternalWebview: Boolean = false,
             shouldFinishWhenExternalRedirect: Boolean = false
-        ): WebViewData = WebViewData("", url, openLinksInExternalWebview, shouldFinishWhenExternalRedirect)
+        ): WebViewData = WebViewData("", url.orEmpty(), openLinksInExternalWebview, shouldFinishWhenExternalRedirect)
 
         override fun createFromParcel(parcel: Parcel) = WebViewData(
             title = (parcel.readString() ?: ""),
