@@ -26,10 +26,8 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.LoadingDotsView
 import com.quanozo.mobile.utils.DebugLog
 
-import customtabs.ResourcesHolder
-import di.SsoServiceProvider
-
-import di.AppModuleProviders
+import di.ResourcesHolder
+import di.SsoConfigFactory
 
 import o.f_2
 import o.h_2
@@ -53,17 +51,13 @@ class AuthCustomTabActivity : BaseActivity() {
                         .plus(view.resources.getResourceName(R.id.progress_bar)))
         setContentView(view)
 
-        val component = QuanoZoApp.instance.component
+        val component = QuanoZoApp.component()
         val resourcesHolder = ResourcesHolder(resources)
-        navigator = component.navigatorProvider.get()
-        appConfig = component.applicationConfigProvider.get()
-        appServices = AppModuleProviders.provideAppServices(component.appModule)
-        component.sessionManager()
-        val applicationConfig = component.applicationConfigProvider.get()
-        val tokenStore = component.tokenStoreProvider.get()
-        val ssoManager = component.ssoManagerProvider.get()
-        val factory = SsoServiceProvider(ssoManager, tokenStore, applicationConfig, resourcesHolder)
-        viewModelFactory = ViewModelFactory(factory)
+        val applicationConfig = component.applicationConfig
+        val tokenStore = component.ssoTokenStore
+        val ssoManager = component.ssoManager
+        val factory = SsoConfigFactory(ssoManager, tokenStore, applicationConfig, resourcesHolder)
+        viewModelFactory = ViewModelFactory(factory as () -> SsoConfig)
         observeViewModel(viewModel)
         progressBar.startAnimation()
         val targetUrl = intent.getStringExtra("url_extra") ?: ""
@@ -75,7 +69,7 @@ class AuthCustomTabActivity : BaseActivity() {
             // Relative paths are resolved against the configured base URL
             val uri = Uri.parse(targetUrl)
             val targetUri = Uri.parse(
-                    if (!DeepLinkHosts.isFullUrl(uri)) viewModel.applicationConfig.urls.baseUrl + targetUrl else targetUrl
+                    if (uri.scheme == null || uri.host == null) viewModel.applicationConfig.urls.baseUrl + targetUrl else targetUrl
             )
             connection = object : h_2() {
                 override fun a(client: h_2.a) {
