@@ -44,14 +44,10 @@ class PersonalInfoWebViewModel constructor(
     private val applicationConfig: ApplicationConfig = applicationConfig
 
     /**
-     * Sessions without a token produce a target with requiresAuth set, so the destination is
-     * opened behind sign-in.
+     * Opens the link in a new web view screen.
      */
     override fun openUrl(url: String) {
-        navigateTo(WebViewTarget(
-            newWebViewData = WebViewData.create(url, true),
-            requiresAuth = ssoManager.session.token == null
-        ))
+        navigateTo(WebViewTarget(WebViewData.create(url, true)))
     }
 
     override fun shouldOverrideUrl(view: WebView?, url: String?): Boolean {
@@ -90,7 +86,7 @@ class PersonalInfoWebViewModel constructor(
         DebugLog.log(3, "webview ${view?.hashCode() ?: 0}: currentUri path = ${currentUri.path}")
         DebugLog.log(3, "webview ${view?.hashCode() ?: 0}: next uri host = ${nextUri.host}")
         DebugLog.log(3, "webview ${view?.hashCode() ?: 0}: next uri path = ${nextUri.path}")
-        if (webViewData.openLinksInNewWebView) {
+        if (webViewData.openLinksInExternalWebview) {
             DebugLog.log(3, "opening url in new webview: $url")
             openUrl(url)
             return true
