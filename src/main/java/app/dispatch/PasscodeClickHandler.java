@@ -9,8 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.cache.QueryResultMapper;
 import app.common.PersistentAppData;
-import app.config.ApplyDispatcher;
-import app.config.TaskCallbacks;
 import app.feedback.AppRatingHelper;
 import app.format.CurrencyFormatter;
 import analytics.EventRouter;
@@ -55,7 +53,8 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                 // already counts it.
                 passcodeViewModel.enteredDigits.add(str);
                 gi.k_2 single = sh.n_2.d(passcodeViewModel.enteredDigits.size());
-                TaskCallbacks taskCallbacks = new TaskCallbacks(7);
+                // Only the fourth digit submits the passcode.
+                io.reactivex.rxjava3.functions.Predicate<Integer> taskCallbacks = count -> count == 4;
                 ei.b_2 mapOperator = new ei.b_2<>(single, taskCallbacks);
                 ei.e other = ei.e.a;
                 // Fails here with a clear message rather than later inside the chain.
@@ -63,7 +62,7 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                     throw new NullPointerException("other is null");
                 }
                 ei.f_2 combineOperator = new ei.f_2<>(mapOperator, other);
-                ApplyDispatcher applyDispatcher = new ApplyDispatcher(passcodeViewModel, 8);
+                io.reactivex.rxjava3.functions.Function<Integer, Object> applyDispatcher = count -> io.reactivex.rxjava3.core.Maybe.just(passcodeViewModel.strategy.submit(passcodeViewModel.getPasscode()));
                 ei.d_2 flatMapOperator = new ei.d_2<>(combineOperator, applyDispatcher);
                 QueryResultMapper queryResultMapper = new QueryResultMapper(12);
                 gi.q_2 subscribeOn = new ei.c_2<>(flatMapOperator, queryResultMapper).g(ni.a_2.c);

@@ -37,14 +37,12 @@ import region.ApplicationConfig
 import region.CanadaRegion
 import app.darwin.feature.RemoteFeature
 import deeplink.DeepLinkHandler
-import app.di3.AppComponent
 import dialogs.show
 import app.config.FeatureFlags
 import app.feedback.AppRatingHelper
 import app.home2.HomeTab
 import app.home2.HomeViewModel
 import app.home2.RateAppDialogAction
-import injection.HomeComponentBuilder
 import app.home.HomeScreenProvider
 import reactive.Delayed
 import schedulers.MainThreadSchedulers
@@ -53,7 +51,6 @@ import ui.takeover.IxdeLiaSingleActionVariantData
 import tracking.JudgementTracker
 import analytics.PushNotificationModalClick
 import analytics.TrackingEvent
-import common.AppPreferences
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -160,81 +157,29 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are taken from the app component before the activity is created.
-        val builder = HomeComponentBuilder()
-        builder.appComponent = QuanoZoApp.component
-        builder.module = d0_2()
-        d0_2.p(builder.appComponent, AppComponent::class.java)
-        val component: AppComponent = builder.appComponent
-        val activityHelper = component.activityHelper()
-        d0_2.q(activityHelper)
-        this.activityHelper = activityHelper
-        val applicationConfig = component.applicationConfig()
-        d0_2.q(applicationConfig)
-        this.applicationConfig = applicationConfig
-        val sessionHandler = component.sessionHandler()
-        d0_2.q(sessionHandler)
-        this.sessionHandler = sessionHandler
-        component.appInitializer()
-        val appResources = component.resources()
-        d0_2.q(appResources)
-        val providerConfig = component.applicationConfig()
-        d0_2.q(providerConfig)
-        val ssoManager = component.ssoManager()
-        d0_2.q(ssoManager)
-        val application = component.application()
-        d0_2.q(application)
-        val appPreferences = AppPreferences(application)
-        val persistentAppData = component.persistentAppData()
-        d0_2.q(persistentAppData)
-        val providerTracker = component.judgementTracker()
-        d0_2.q(providerTracker)
-        val trackingUploader = component.trackingUploader()
-        d0_2.q(trackingUploader)
-        val telemetry = component.telemetry()
-        d0_2.q(telemetry)
-        val offerService = component.offerService()
-        d0_2.q(offerService)
-        val homeRepository = component.homeRepository()
-        d0_2.q(homeRepository)
-        val rdvsConfig = component.rdvsConfig()
-        d0_2.q(rdvsConfig)
-        val localeConfig = component.localeConfig()
-        d0_2.q(localeConfig)
-        val urlMatcher = component.urlMatcher()
-        d0_2.q(urlMatcher)
-        val elapsedKeeper = component.elapsedKeeper()
-        d0_2.q(elapsedKeeper)
+        val component = QuanoZoApp.component()
         val homeScreenProvider = HomeScreenProvider(
-            appResources,
-            providerConfig,
-            ssoManager,
-            appPreferences,
-            persistentAppData,
-            providerTracker,
-            trackingUploader,
-            telemetry,
-            offerService,
-            homeRepository,
-            rdvsConfig,
-            localeConfig,
-            urlMatcher,
-            elapsedKeeper
+            component.resources,
+            component.applicationConfig,
+            component.ssoManager,
+            component.ssoTokenStore.userData,
+            component.persistentAppData,
+            component.eventRouter,
+            component.pushDependencies,
+            component.canadaTabBarRepository,
+            component.storiesService,
+            component.tabRegistry,
+            component.rdvsConfig,
+            component.urlMatcher,
+            component.deepLinkHandler,
+            component.pendingSet
         )
         // This must come before any read of viewModel, including observeEvents below.
-        this.viewModelFactory = ViewModelFactory(homeScreenProvider)
-        val deepLinkHandler = component.deepLinkHandler()
-        d0_2.q(deepLinkHandler)
-        this.deepLinkHandler = deepLinkHandler
-        d0_2.q(component.rdvsConfig())
-        val rdvs = component.rdvs()
-        d0_2.q(rdvs)
-        this.rdvs = rdvs
-        val ratingStore = component.persistentAppData()
-        d0_2.q(ratingStore)
-        this.appRatingHelper = AppRatingHelper(ratingStore)
-        val judgementTracker = component.judgementTracker()
-        d0_2.q(judgementTracker)
-        this.judgementTracker = judgementTracker
+        this.viewModelFactory = ViewModelFactory(homeScreenProvider as () -> HomeViewModel)
+        this.deepLinkHandler = component.deepLinkHandler
+        this.rdvs = component.rdvs
+        this.appRatingHelper = AppRatingHelper(component.persistentAppData)
+        this.judgementTracker = component.eventRouter
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
         observeEvents(this.viewModel)
