@@ -14,7 +14,6 @@ import app.common.HeaderProvider
 import app.common.RefreshType
 import app.common.ViewModelFactory
 import app.common.WebViewFlow
-import app.di3.LocaleFactory
 import app.home.cards.BaseFragment
 import app.jsbridge.WebViewJsBridge
 import app.pageload.PageLoadEvent
@@ -153,31 +152,29 @@ class WebViewFragment : BaseFragment() {
         setHasOptionsMenu(true)
 
         // Initialize the view model for webviews
-        val appComponent = QuanoZoApp.appComponent
-        val resources = appComponent.resources()
-        val ssoManager = appComponent.ssoManager()
-        val udidProvider = appComponent.udidProvider()
-        val tokenProvider = appComponent.tokenProvider()
-        val appModule = appComponent.appModule
-        val locale = LocaleFactory.provide(appModule, appModule.application)
-        val headerConfig = appComponent.applicationConfig()
-        appComponent.buildInfo()
+        val appComponent = QuanoZoApp.component()
+        val resources = appComponent.resources
+        val ssoManager = appComponent.ssoManager
+        val udidProvider = appComponent.initRequestParams
+        val tokenProvider = appComponent.ssoTokenStore
+        val locale = resources.configuration.locales[0]
+        val headerConfig = appComponent.applicationConfig
         val customHeaderProvider = HeaderProvider(udidProvider, tokenProvider, locale, headerConfig)
-        val router = appComponent.router()
-        val trackerConfig = appComponent.applicationConfig()
-        val eventTracker = appComponent.eventTracker()
+        val router = appComponent.urlMatcher
+        val trackerConfig = appComponent.applicationConfig
+        val eventTracker = appComponent.customEventTracker
         val loadTimeTracker = LoadTimeTracker(trackerConfig, eventTracker)
         val webUrlTracker = UrlLoadTracker(loadTimeTracker, appComponent.ckAlertProvider.get())
-        val attributionTracker = appComponent.attributionTracker()
-        val applicationConfig = appComponent.applicationConfig()
-        val fraudPreventionManager = appComponent.fraudPreventionManager()
+        val attributionTracker = appComponent.attributionTracker
+        val applicationConfig = appComponent.applicationConfig
+        val fraudPreventionManager = appComponent.fraudConfigManager
         val ckAlert = appComponent.ckAlertProvider.get()
-        val darwinRdvs = appComponent.darwinRdvs()
-        val refreshPaths = appComponent.refreshPaths()
-        val webViewFlowHelper = AppConfigHolder(appComponent.applicationConfig())
+        val darwinRdvs = appComponent.rdvsConfig
+        val refreshPaths = appComponent.pendingSet
+        val webViewFlowHelper = AppConfigHolder(appComponent.applicationConfig)
         // viewModels() calls this factory only when no view model exists yet. A retained one keeps
         // its original WebViewData.
-        viewModelFactory = ViewModelFactory(
+        viewModelFactory = ViewModelFactory<WebViewController>(
             WebViewFactory(
                 resources,
                 darwinRdvs,
@@ -200,7 +197,7 @@ class WebViewFragment : BaseFragment() {
         fragmentView = WebViewHolder(container)
 
         // First read of viewModel, so it must stay after the factory assignment.
-        bindHeaderContent(viewModel)
+        bindViewModel(viewModel)
     }
 
     /**

@@ -18,6 +18,14 @@ public final class JsBridgeAction {
     public final Bundle args;
     public final Function0<Unit> success;
 
+    public JsBridgeAction(String action, String options) {
+        this(action, options, null, null, 0xC);
+    }
+
+    public JsBridgeAction(String action, String options, Bundle args) {
+        this(action, options, args, null, 0x8);
+    }
+
     // Bits of mask select defaults: 0x4 clears args, 0x8 uses a no-op success callback.
     public JsBridgeAction(final String action, final String options, Bundle args, final ReloadAction reloadAction, final int mask) {
         // The mask is applied before the checks, so with bit 0x8 set the given reloadAction is

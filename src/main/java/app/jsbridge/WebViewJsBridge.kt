@@ -9,9 +9,9 @@ import com.quanozo.mobile.utils.DebugLog
 import com.google.gson.Gson
 import com.google.gson.o_2
 
-import oi.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-class WebViewJsBridge(private val actionSubject: EventSubject<JsBridgeAction>) {
+class WebViewJsBridge(private val actionSubject: PublishSubject<JsBridgeAction>) {
 
     private val gson: Gson = Gson()
 
@@ -37,7 +37,7 @@ class WebViewJsBridge(private val actionSubject: EventSubject<JsBridgeAction>) {
             putString("show_bottom_takeover_dismiss_button_id", dismissButtonId)
         }
 
-        actionSubject.emit(JsBridgeAction("show_bottom_takeover_info", "", bundle = actionExtras))
+        actionSubject.onNext(JsBridgeAction("show_bottom_takeover_info", "", actionExtras))
     }
 
     @JavascriptInterface
@@ -46,29 +46,29 @@ class WebViewJsBridge(private val actionSubject: EventSubject<JsBridgeAction>) {
 
         // The page chooses the action name here; it is emitted unchanged, with options as the
         // second value.
-        actionSubject.emit(JsBridgeAction(action, options))
+        actionSubject.onNext(JsBridgeAction(action, options))
     }
 
     @JavascriptInterface
     fun endFlow() {
-        actionSubject.emit(JsBridgeAction("endFlow", ""))
+        actionSubject.onNext(JsBridgeAction("endFlow", ""))
     }
 
     @JavascriptInterface
     fun onSmartMoveStatusUpdated() {
-        actionSubject.emit(JsBridgeAction("smart_money_update", ""))
+        actionSubject.onNext(JsBridgeAction("smart_money_update", ""))
     }
 
     @JavascriptInterface
     fun onUrlChange(url: String) {
         DebugLog.printLog(3, "ON_URL_CHANGE", url)
         // The URL travels in the second argument, not in a Bundle.
-        actionSubject.emit(JsBridgeAction("redirect", url))
+        actionSubject.onNext(JsBridgeAction("redirect", url))
     }
 
     @JavascriptInterface
     fun openBankingDisconnectAccount() {
-        actionSubject.emit(JsBridgeAction("open_banking_refresh", ""))
+        actionSubject.onNext(JsBridgeAction("open_banking_refresh", ""))
     }
 
     @JavascriptInterface
@@ -78,7 +78,7 @@ class WebViewJsBridge(private val actionSubject: EventSubject<JsBridgeAction>) {
             putString("custom_tab_fallback_url", fallbackOfferUrl)
         }
 
-        actionSubject.emit(JsBridgeAction("open_custom_tab", "", bundle = extras))
+        actionSubject.onNext(JsBridgeAction("open_custom_tab", "", extras))
     }
 
     /**
@@ -105,7 +105,7 @@ class WebViewJsBridge(private val actionSubject: EventSubject<JsBridgeAction>) {
                 putStringArray("action_refresh_paths", it.paths?.toTypedArray())
             }
 
-            actionSubject.emit(JsBridgeAction("action_refresh_paths", "", bundle = extras))
+            actionSubject.onNext(JsBridgeAction("action_refresh_paths", "", extras))
         }
     }
 }
