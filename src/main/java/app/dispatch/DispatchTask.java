@@ -16,7 +16,6 @@ import android.webkit.WebView;
 
 import auth.AuthUtils;
 import ixdelia.IxdeLiaButton;
-import bus.AppEventBus;
 import codec.PayloadEncoding;
 import app.common.RefreshType;
 import app.common.UserDataStore;
@@ -196,7 +195,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                 // Action names not listed here are ignored.
                 switch (actionName) {
                     case "open_banking_refresh":
-                        AppEventBus.getInstance().post(RefreshType.REFRESH);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshType.REFRESH);
                         return;
                     case "deactivate": {
                         Operation operation = webViewController.accountRepository.deactivate();
@@ -205,7 +204,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         return;
                     }
                     case "endFlow":
-                        webViewController.navigationLiveEvents.post(Unit.INSTANCE);
+                        webViewController.navigationLiveEvents.postValue(Unit.INSTANCE);
                         return;
                     case "session-expired":
                         webViewController.navigateTo(new PasscodeTarget(PasscodeMode.VERIFY, true, R.string.invalid_credentials_error_legacy, null, 8));
@@ -222,7 +221,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         return;
                     }
                     case "smart_money_update":
-                        AppEventBus.getInstance().post(RefreshType.SMART_MONEY_UPDATE);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshType.SMART_MONEY_UPDATE);
                         return;
                     case "show_bottom_takeover_info": {
                         BaseBundle args = action.args;
