@@ -55,7 +55,7 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
         Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
 
         // Posts DefaultHeaderItem, the counterpart of the AltHeaderItem posted by kind 0.
-        baseViewModel.commandEvents.l(DefaultHeaderItem.INSTANCE);
+        baseViewModel.commandEvents.postValue(DefaultHeaderItem.INSTANCE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
                 Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 // AltHeaderItem is posted when the disposable arrives, and the disposable is kept
                 // by the view model.
-                baseViewModel.commandEvents.l(AltHeaderItem.INSTANCE);
+                baseViewModel.commandEvents.postValue(AltHeaderItem.INSTANCE);
                 b_2[] disposables = new b_2[1];
                 Intrinsics.checkNotNullExpressionValue(disposable, "it");
                 disposables[0] = disposable;
@@ -85,12 +85,11 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
                 // A result that is neither a success nor an error is ignored.
                 if (authResult instanceof AuthResult.AuthResultSuccess) {
                     AttributionTracker attributionTracker = signUpViewModel.attributionTracker;
-                    int defaultMode = AttributionTracker.DEFAULT_MODE;
                     // A normal login passes false here. The redirect path below passes true.
-                    attributionTracker.onLogin(false);
+                    attributionTracker.logLogin(false);
 
                     // Passcode setup is reached only when this fetch invokes SetLoginRoute.
-                    signUpViewModel.internationalRemoteDataUtils.fetch(new SetLoginRoute(signUpViewModel));
+                    signUpViewModel.internationalRemoteDataUtils.fetchUserData(new SetLoginRoute(signUpViewModel));
 
                 } else if (authResult instanceof AuthResult.AuthResultError) {
                     Intrinsics.checkNotNullExpressionValue(authResult, "it");
@@ -104,7 +103,7 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
                     // the end. Every other type shows a message or posts an error and returns
                     // early.
                     if (outcome instanceof Outcome.Redirect) {
-                        signUpViewModel.attributionTracker.onLogin(true);
+                        signUpViewModel.attributionTracker.logLogin(true);
 
                         FeatureFlagResolver darwinRdvs = signUpViewModel.darwinRdvs;
                         if (darwinRdvs.applicationConfig instanceof CanadaRegion) {
@@ -177,13 +176,13 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
                                         // Posted straight to messageEvents with the spanned text,
                                         // not through showMessage, so the annotation links stay
                                         // attached.
-                                        signUpViewModel.messageEvents.l(new StringResource(R.string.account_locked_cooldown_error, spannableString, false));
+                                        signUpViewModel.messageEvents.postValue(new StringResource(R.string.account_locked_cooldown_error, spannableString, false));
                                         return;
                                     }
                                     if (!(outcome instanceof Outcome.Pending)) {
                                         Intrinsics.checkNotNullParameter(outcome, "error");
                                         // Any outcome type not handled above goes to errorEvents.
-                                        signUpViewModel.errorEvents.l(outcome);
+                                        signUpViewModel.errorEvents.postValue(outcome);
                                         return;
                                     }
                                     // Pending shows the invalid-credentials message, using the UK
@@ -198,12 +197,12 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
                         }
                         // The Text outcome's text is opened as the web view URL. A Blank outcome
                         // opens with a null URL.
-                        webViewData = WebViewData.WebViewDataCreator.create(WebViewData.CREATOR, ((Outcome.Text) outcome).text, false, false, 6);
+                        webViewData = WebViewData.CREATOR.create(((Outcome.Text) outcome).text, false, false);
                         target = new WebViewTarget(webViewData, false);
                     } else {
-                        WebViewData.WebViewDataCreator creator = WebViewData.CREATOR;
+                        WebViewData.CREATOR creator = WebViewData.CREATOR;
                         ((Outcome.Blank) outcome).getClass();
-                        webViewData = WebViewData.WebViewDataCreator.create(creator, null, false, false, 6);
+                        webViewData = WebViewData.CREATOR.create(null, false, false);
                         target = new WebViewTarget(webViewData, false);
                     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import analytics.CustomNavigationClickEvent;
 
 import app.config.FeatureFlags;
-import app.home.cards.CardsViewModel;
+import app.home.cards.LoadingDialog;
 import app.navigation.RegionSelectionTarget;
 import app.region.Region;
 
@@ -42,17 +42,17 @@ public final class LoginView {
     public final TextView signUpButton;
     public final TextView helpText;
     public final TextView authErrorText;
-    public CardsViewModel lastViewModel;
+    public LoadingDialog lastViewModel;
     public final vh.a_2 disposables = new vh.a_2(0);
 
 
     public final void bind(SignUpViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        FeatureFlags.instance.getClass();
+        FeatureFlags.INSTANCE.getClass();
         // The flag is read once per bind. A later change to it has no effect until bind runs
         // again.
-        boolean enableRegionSelectionFlow = FeatureFlags.regionSelectionFlow.value().booleanValue();
+        boolean enableRegionSelectionFlow = FeatureFlags.regionSelectionFlow.resolveValue().booleanValue();
 
         // 0 is VISIBLE and 8 is GONE. The flag image, sign-up button, region text and region
         // container are shown or hidden together.

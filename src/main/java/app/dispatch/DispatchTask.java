@@ -16,7 +16,6 @@ import android.webkit.WebView;
 
 import auth.AuthUtils;
 import ixdelia.IxdeLiaButton;
-import bus.AppEventBus;
 import codec.PayloadEncoding;
 import app.common.RefreshType;
 import app.common.UserDataStore;
@@ -151,13 +150,13 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                 if (verificationState == VerificationState.COMPLETE) {
                     passcodeViewModel.verificationState = verificationState;
                     if (AuthUtils.isDeviceSecure(context) && (passcodeViewModel.strategy instanceof PasscodeSetupStrategy)) {
-                        passcodeViewModel.authSteps.setValue(BiometricReadyEvent.INSTANCE);
+                        passcodeViewModel.state.setValue(BiometricReadyEvent.INSTANCE);
                         return;
                     }
-                    UserDataStore userData = passcodeViewModel.userData;
+                    UserDataStore userData = passcodeViewModel.persistentUserData;
                     if (AuthUtils.isFingerprintEnabled(context) || AuthUtils.isBiometricAvailable(context)) {
                         PreferenceDelegate preferenceDelegate = userData.bioCodePreference;
-                        KProperty<?>[] delegates = UserDataStore.delegates;
+                        KProperty<?>[] delegates = UserDataStore.$$delegatedProperties;
                         // Setup is needed when a biometric method is available but either the bio
                         // code or the iv code preference is still null.
                         needsBiometricSetup = ((String) preferenceDelegate.getValue(userData, delegates[2])) == null || ((String) userData.ivCodePreference.getValue(userData, delegates[3])) == null;
@@ -167,12 +166,12 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                     if (needsBiometricSetup) {
                         PasscodeStrategy passcodeStrategy = passcodeViewModel.strategy;
                         if ((passcodeStrategy instanceof PasscodeVerifyStrategy) && ((PasscodeVerifyStrategy) passcodeStrategy).local) {
-                            passcodeViewModel.authSteps.setValue(BiometricReadyEvent.INSTANCE);
+                            passcodeViewModel.state.setValue(BiometricReadyEvent.INSTANCE);
                             return;
                         }
                     }
-                    if (AuthUtils.isBiometricEnrolled(context, passcodeViewModel.userData) && (passcodeViewModel.strategy instanceof PasscodeVerifyFlow)) {
-                        passcodeViewModel.authSteps.setValue(BiometricEncryptEvent.INSTANCE);
+                    if (AuthUtils.isBiometricEnrolled(context, passcodeViewModel.persistentUserData) && (passcodeViewModel.strategy instanceof PasscodeVerifyFlow)) {
+                        passcodeViewModel.state.setValue(BiometricEncryptEvent.INSTANCE);
                         return;
                     } else {
                         passcodeViewModel.proceed(code);
@@ -181,8 +180,8 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                 }
                 // Any state other than COMPLETE leaves verificationState unchanged, drops pending
                 // attempts and shows loading.
-                passcodeViewModel.pendingAttempts.clear();
-                passcodeViewModel.authSteps.setValue(LoadingEvent.INSTANCE);
+                passcodeViewModel.enteredDigits.clear();
+                passcodeViewModel.state.setValue(LoadingEvent.INSTANCE);
                 return;
             }
             default: {
@@ -196,7 +195,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                 // Action names not listed here are ignored.
                 switch (actionName) {
                     case "open_banking_refresh":
-                        AppEventBus.getInstance().post(RefreshType.REFRESH);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshType.REFRESH);
                         return;
                     case "deactivate": {
                         Operation operation = webViewController.accountRepository.deactivate();
@@ -205,7 +204,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         return;
                     }
                     case "endFlow":
-                        webViewController.navigationLiveEvents.post(Unit.INSTANCE);
+                        webViewController.navigationLiveEvents.postValue(Unit.INSTANCE);
                         return;
                     case "session-expired":
                         webViewController.navigateTo(new PasscodeTarget(PasscodeMode.VERIFY, true, R.string.invalid_credentials_error_legacy, null, 8));
@@ -222,7 +221,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         return;
                     }
                     case "smart_money_update":
-                        AppEventBus.getInstance().post(RefreshType.SMART_MONEY_UPDATE);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshType.SMART_MONEY_UPDATE);
                         return;
                     case "show_bottom_takeover_info": {
                         BaseBundle args = action.args;
@@ -300,7 +299,7 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         } else {
                             // Without a usable custom tab, the fallback URL opens in the in-app
                             // web view instead.
-                            webViewController.navigateTo(new WebViewTarget(WebViewData.WebViewDataCreator.create(WebViewData.CREATOR, fallbackUrl, true, false, 4), false));
+                            webViewController.navigateTo(new WebViewTarget(WebViewData.CREATOR.create(fallbackUrl, true, false), false));
                             return;
                         }
                     }

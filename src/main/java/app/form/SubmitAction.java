@@ -130,9 +130,9 @@ public final class SubmitAction extends Lambda implements Function0 {
          );
          // Submits on the io scheduler and delivers results on the main thread. The callbacks are
          // indexed 0 for subscribe, 1 for finish, 2 for success and 3 for error.
-         gi.q_2 subscribeOn = new gi.q_2<>(authManager.authApiRepository.submit(request), ni.a_2.c);
-         Scheduler mainThread = uh.a_2.a();
-         gi.n_2 observeOn = new gi.n_2<>(subscribeOn, mainThread);
+         SubscribeOnSingle subscribeOn = authManager.authApiRepository.updatePersonalInfo(request).subscribeOn(BackgroundSchedulers.io);
+         Scheduler mainThread = MainSchedulers.mainThread();
+         ObserveOnSingle observeOn = new ObserveOnSingle<>(subscribeOn, mainThread);
          SubmitCallbacks subscribeCallback = new SubmitCallbacks(model, 0);
          gi.g_2 withSubscribe = new gi.g_2<>(observeOn, subscribeCallback);
          SubmitCallbacks finishCallback = new SubmitCallbacks(model, 1);

@@ -157,16 +157,15 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are taken from the app component before the activity is created.
-        val component = QuanoZoApp.instance().appComponent
-        val pushDependencies = component.pushDependencies
+        val component = QuanoZoApp.component()
         val homeScreenProvider = HomeScreenProvider(
             component.resources,
             component.applicationConfig,
             component.ssoManager,
-            pushDependencies.persistentUserData,
+            component.ssoTokenStore.userData,
             component.persistentAppData,
             component.eventRouter,
-            pushDependencies,
+            component.pushDependencies,
             component.canadaTabBarRepository,
             component.storiesService,
             component.tabRegistry,
@@ -176,7 +175,7 @@ class HomeActivity : BaseActivity() {
             component.pendingSet
         )
         // This must come before any read of viewModel, including observeEvents below.
-        this.viewModelFactory = ViewModelFactory(homeScreenProvider)
+        this.viewModelFactory = ViewModelFactory(homeScreenProvider as () -> HomeViewModel)
         this.deepLinkHandler = component.deepLinkHandler
         this.rdvs = component.rdvs
         this.appRatingHelper = AppRatingHelper(component.persistentAppData)
