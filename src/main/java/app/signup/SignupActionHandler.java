@@ -27,14 +27,14 @@ public final class SignupActionHandler implements Action, Consumer {
         // Any value that is not a vh.b_2 throws ClassCastException. The value is not otherwise
         // used.
         vh.b_2 subscription = (vh.b_2) value;
-        Intrinsics.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.commandEvents.postValue(AltHeaderItem.INSTANCE);
     }
 
     @Override
     public final void run() {
         BaseViewModel viewModel = this.owner;
-        Intrinsics.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.commandEvents.postValue(DefaultHeaderItem.INSTANCE);
     }
 }
