@@ -11,10 +11,12 @@ public final class PushDependencies {
     public final SessionApi notificationRepository;
     public final UserDataStore persistentUserData;
     public final MessagingWrapper pushRegister;
+    public final PushTokenProvider tokenProvider;
 
     public PushDependencies(MessagingWrapper pushRegister, SessionApi notificationRepository, UserDataStore persistentUserData) {
         this.pushRegister = pushRegister;
         this.notificationRepository = notificationRepository;
         this.persistentUserData = persistentUserData;
+        this.tokenProvider = new PushTokenProvider(pushRegister);
     }
 }

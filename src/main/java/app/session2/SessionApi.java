@@ -6,7 +6,7 @@ import gi.q_2;
  * SessionApiAdapter and SessionRepository both implement this by forwarding to a delegate.
  */
 public interface SessionApi {
-    q_2 fetchSession(final String s);
+    q_2 unregisterToken(final String s);
 
-    q_2 deleteSession(final String token);
+    q_2 register(final String token);
 }

@@ -12,17 +12,17 @@ public final class SessionApiAdapter implements SessionApi {
     }
 
     @Override
-    public final q_2 fetchSession(final String s) {
+    public final q_2 unregisterToken(final String s) {
         // s is forwarded unchanged, and the delegate's result is returned after passing through
         // g(ni.a_2.c).
         return this.delegate.deactivateMobileDevice(s).g(ni.a_2.c);
     }
 
     @Override
-    public final q_2 deleteSession(final String s) {
+    public final q_2 register(final String s) {
         Intrinsics.f(s, "token");
         // The token is forwarded unchanged, and the result passes through g(ni.a_2.c) as in
-        // fetchSession.
+        // unregisterToken.
         return this.delegate.registerMobileDevice(s).g(ni.a_2.c);
     }
 }

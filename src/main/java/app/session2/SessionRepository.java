@@ -12,13 +12,13 @@ public final class SessionRepository implements SessionApi {
     }
 
     @Override
-    public final q_2 fetchSession(final String s) {
+    public final q_2 unregisterToken(final String s) {
         // s is forwarded unchanged to source, and the result is returned after g(ni.a_2.c).
         return this.source.deactivateMobileDevice(s).g(ni.a_2.c);
     }
 
     @Override
-    public final q_2 deleteSession(final String s) {
+    public final q_2 register(final String s) {
         Intrinsics.f(s, "token");
         // The token is forwarded unchanged to source, and the result passes through g(ni.a_2.c).
         return this.source.registerMobileDevice(s).g(ni.a_2.c);

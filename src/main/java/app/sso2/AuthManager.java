@@ -121,10 +121,10 @@ public final class AuthManager {
         pushDependencies.getClass();
         // The push token is unregistered only when the mode is 0 and a token is stored.
         if (CurrencyFormatter.getMode() == 0) {
-            UserDataStore userData = pushDependencies.userData;
+            UserDataStore userData = pushDependencies.persistentUserData;
             String pushToken = (String) userData.pushToken.getValue(userData, UserDataStore.PROPERTIES[4]);
             if (pushToken != null) {
-                q_2 unregister = pushDependencies.pushApi.unregisterToken(pushToken).g(ni.a_2.c);
+                q_2 unregister = pushDependencies.notificationRepository.unregisterToken(pushToken).g(ni.a_2.c);
                 ApplyDispatcher applyDispatcher = new ApplyDispatcher(pushDependencies, 5);
                 d0_2.g0(new gi.j_2<>(unregister, applyDispatcher), new DefaultValueFactory(pushDependencies));
             }

@@ -15,13 +15,13 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.d_2
 import com.google.gson.o_2
-import common.PersistentUserData
+import app.common.UserDataStore
 import extensions.ContextExtensions
 import org.json.JSONException
 import org.json.JSONObject
 import push.ApiAction
-import pushdata.ApsPayload
-import pushdata.PushNotification
+import push.Aps
+import push.PushNotificationData
 import q2.i_2
 import q2.j_2
 import theme.ColorUtils
@@ -29,7 +29,7 @@ import tracking.JudgementTracker
 import tracking.PushReceivedEvent
 
 class InternationalFcmService : FirebaseMessagingService() {
-    lateinit var persistentUserData: PersistentUserData
+    lateinit var persistentUserData: UserDataStore
     lateinit var judgementTracker: JudgementTracker
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -47,14 +47,14 @@ class InternationalFcmService : FirebaseMessagingService() {
 
         // An opted-out user gets nothing: the return comes before parsing, posting and tracking,
         // so no PushReceivedEvent is recorded either.
-        if (!userData.pushNotificationPreference) return
+        if (userData.pushNotificationPreference.getValue(userData, UserDataStore.`$$delegatedProperties`[6]) != true) return
 
         val aps = payload.getString("aps")
 
         // A missing or unparsable aps never drops the push. The alert falls back to an empty
         // string and the notification is still posted.
         val alert = try {
-            val apsPayload = d_2().a().d(ApsPayload::class.java, aps) as ApsPayload?
+            val apsPayload = d_2().a().d(Aps::class.java, aps) as Aps?
             apsPayload?.alert.orEmpty().also {
                 if (it.isEmpty()) {
                     Logger.error(IllegalArgumentException("Notification alert is empty."))
@@ -77,13 +77,13 @@ class InternationalFcmService : FirebaseMessagingService() {
 
             val notificationRecordId = payload.getString("notificationRecordId")
 
-            PushNotification(
-                type = type,
-                message = alert,
-                notificationRecordId = notificationRecordId,
-                appLinkString = payload.getString("appLink"),
-                apiAction = action,
-                appLinkUri = try {
+            PushNotificationData(
+                type,
+                alert,
+                notificationRecordId,
+                payload.getString("appLink"),
+                action,
+                try {
                     // An empty or blank appLink gives a null URI. A parse failure is logged as a
                     // warning rather than discarding the push.
                     appLinkString?.let { if (!TextUtils.isEmpty(it) && !it.isBlank()) Uri.parse(appLinkString) else null }
@@ -94,7 +94,7 @@ class InternationalFcmService : FirebaseMessagingService() {
             ).apply {
                 // This only warns when an action exists without pushId. With no action or no
                 // params the comparison is null == false, so nothing is logged.
-                if (action?.params?.containsKey("pushId") == false) {
+                if (action?.requestParams?.containsKey("pushId") == false) {
                     Logger.error(IllegalArgumentException("Push notification has no pushId $appLinkString $apiAction"))
                 }
             }
@@ -103,7 +103,7 @@ class InternationalFcmService : FirebaseMessagingService() {
             null
         }
 
-        val pushId = model?.apiAction?.params?.get("pushId")
+        val pushId = model?.apiAction?.requestParams?.get("pushId")
 
         // NEW_TASK together with CLEAR_TASK starts LandingActivity in a fresh task and drops any
         // existing back stack. FLAG_ONE_SHOT lets the tap fire only once.
@@ -112,7 +112,7 @@ class InternationalFcmService : FirebaseMessagingService() {
                 action = Intent.ACTION_VIEW
                 putExtra("intent_from_push", 1)
                 putExtra("push_id", pushId)
-                putExtra("app_link", model?.appLinkString)
+                putExtra("app_link", model?.appLink)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
             .let {
@@ -145,7 +145,7 @@ class InternationalFcmService : FirebaseMessagingService() {
 
         // Body text is set only when the model parsed. A null model posts a notification without
         // text.
-        model?.message?.let { message ->
+        model?.alert?.let { message ->
             notificationBuilder.f = j_2.b(message)
             val style = i_2()
             style.b = j_2.b(message)
@@ -165,10 +165,10 @@ class InternationalFcmService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
 
-        QuanoZoApp.component.core.run {
+        QuanoZoApp.component.run {
             // Both lateinit fields are assigned here, before any message can be delivered. Reading
             // them earlier would throw.
-            persistentUserData = PersistentUserData(persistentStore())
+            persistentUserData = UserDataStore(this@InternationalFcmService)
             judgementTracker = judgementTrackerProvider.get()
         }
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import auth.AuthUtils
-import callbacks.TokenCallback
+import app.auth2.SessionStepMapper as TokenCallback
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.UnitConsumer
 import com.quanozo.mobile.utils.bindClick

@@ -1,0 +1,7 @@
+s|^import callbacks\.TokenCallback$|import app.auth2.SessionStepMapper as TokenCallback|
+s|pushDependencies\.pushApi\.unregisterToken(|pushDependencies.notificationRepository.unregisterToken(|g
+s|UserDataStore userData = pushDependencies\.userData;|UserDataStore userData = pushDependencies.persistentUserData;|
+s|q_2 fetchSession(final String s)|q_2 unregisterToken(final String s)|
+s|^        // fetchSession\.$|        // unregisterToken.|
+s|q_2 deleteSession(final String s)|q_2 register(final String s)|
+s|q_2 deleteSession(final String token)|q_2 register(final String token)|
