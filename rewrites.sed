@@ -5,3 +5,9 @@ s|q_2 fetchSession(final String s)|q_2 unregisterToken(final String s)|
 s|^        // fetchSession\.$|        // unregisterToken.|
 s|q_2 deleteSession(final String s)|q_2 register(final String s)|
 s|q_2 deleteSession(final String token)|q_2 register(final String token)|
+s|^import alerts\.AlertLogger;$|import app.analytics2.CkAlertLogger;|
+s|AlertLogger alertLogger = (AlertLogger) this\.sixthProvider\.get();|CkAlertLogger alertLogger = (CkAlertLogger) this.sixthProvider.get();|
+s|^import tracking\.Tracker;$|import app.navigation.CompositeNavigationResolver;|
+s|^import session\.SessionManager;$|import errors.ErrorMessages;|
+s|Tracker tracker = (Tracker) this\.fourthProvider\.get();|CompositeNavigationResolver tracker = (CompositeNavigationResolver) this.fourthProvider.get();|
+s|SessionManager sessionManager = (SessionManager) this\.fifthProvider\.get();|ErrorMessages sessionManager = (ErrorMessages) this.fifthProvider.get();|

@@ -2,7 +2,7 @@ package deeplink;
 
 import android.content.Context;
 
-import alerts.AlertLogger;
+import app.analytics2.CkAlertLogger;
 
 import checks.NullChecks;
 
@@ -26,12 +26,12 @@ import network.NetworkClients;
 import region.ApplicationConfig;
 import region.CanadaRegion;
 
-import session.SessionManager;
+import errors.ErrorMessages;
 
 import app.sso2.AuthManager;
 import app.sso2.SsoTokenStore;
 
-import tracking.Tracker;
+import app.navigation.CompositeNavigationResolver;
 
 import util.AuthUtils;
 
@@ -88,9 +88,9 @@ public final class DeepLinkFactory implements BindingFactory {
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.firstProvider.get();
                 AuthManager authManager = (AuthManager) this.secondProvider.get();
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.thirdProvider.get();
-                Tracker tracker = (Tracker) this.fourthProvider.get();
-                SessionManager sessionManager = (SessionManager) this.fifthProvider.get();
-                AlertLogger alertLogger = (AlertLogger) this.sixthProvider.get();
+                CompositeNavigationResolver tracker = (CompositeNavigationResolver) this.fourthProvider.get();
+                ErrorMessages sessionManager = (ErrorMessages) this.fifthProvider.get();
+                CkAlertLogger alertLogger = (CkAlertLogger) this.sixthProvider.get();
                 HostConfig hostConfig = (HostConfig) ((InstanceProvider) this.contextSource).get();
                 return new DeepLinkDispatcher(deepLinkHandler, authManager, applicationConfig, tracker, sessionManager, alertLogger);
             }

@@ -3,20 +3,18 @@ package deeplink;
 import android.content.Intent;
 import android.net.Uri;
 
-import alerts.AlertLogger;
+import app.analytics2.CkAlertLogger;
 
 import checks.NullChecks;
 
 import collections.CollectionUtils2;
 
 import app.common.DeepLinkHosts;
-import app.common.LocalizedCountryMap;
 
 import dynamiclinks.DynamicLinkData;
 import dynamiclinks.DynamicLinksClient;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import region.ApplicationConfig;
 
@@ -28,7 +26,7 @@ public final class DeepLinkHandler {
     public Intent pendingIntent;
     public DynamicLinkData pendingData;
     public final ApplicationConfig applicationConfig;
-    public final AlertLogger alertLogger;
+    public final CkAlertLogger alertLogger;
     public final DynamicLinksClient firebaseDynamicLinks;
     public final ArrayList<String> pendingUris = new ArrayList<>();
     /**
@@ -36,7 +34,7 @@ public final class DeepLinkHandler {
      */
     public final ArrayList<String> uriList = this.pendingUris;
 
-    public DeepLinkHandler(ApplicationConfig applicationConfig, AlertLogger alertLogger, DynamicLinksClient firebaseDynamicLinks) {
+    public DeepLinkHandler(ApplicationConfig applicationConfig, CkAlertLogger alertLogger, DynamicLinksClient firebaseDynamicLinks) {
         NullChecks.requireNonNullParameter(applicationConfig, "applicationConfig");
         NullChecks.requireNonNullParameter(alertLogger, "ckAlert");
         NullChecks.requireNonNullParameter(firebaseDynamicLinks, "firebaseDynamicLinks");
@@ -84,7 +82,6 @@ public final class DeepLinkHandler {
         String host = uri == null ? null : uri.getHost();
         // A null uri or host leaves the list empty.
         if (host != null) {
-            List<String> supportedCountries = LocalizedCountryMap.supportedCountries;
             // Hosts ending "co.uk" give ["gb"]; any other host gives ["ca", "ca-FR"].
             this.pendingUris.addAll(StringMatching.endsWith(host, "co.uk") ? AuthUtils.singletonList("gb") : AuthUtils.asList(new String[]{"ca", "ca-FR"}));
         }

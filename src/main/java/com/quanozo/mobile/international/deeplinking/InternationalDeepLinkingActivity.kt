@@ -13,9 +13,9 @@ import app.analytics2.BranchReferralListener
 import app.common.DeepLinkHosts
 import app.common.ViewModelFactory
 import deeplink.di.ActionHandlerFactory
-import deeplinks.ResourcesHolder
+import deeplink.di.ResourcesHolder
 import app.sso.SsoDeepLinkState
-import di.AppModuleProviders
+import app.di3.CoreFactory
 import app.config.FeatureFlags
 import app.navigation.LandingTarget
 import app.navigation.PasscodeTarget
@@ -42,11 +42,11 @@ class InternationalDeepLinkingActivity : BaseActivity() {
         intent?.let {
             val component = QuanoZoApp.instance.component
             val resourcesHolder = ResourcesHolder(resources)
-            navigator = component.navigatorProvider.get()
-            appConfig = component.applicationConfigProvider.get()
-            appServices = AppModuleProviders.provideAppServices(component.appModule)
-            component.sessionManager()
-            val featureFlags = FeatureFlags
+            userActivitySession = component.userActivitySessionProvider.get()
+            applicationConfig = component.applicationConfigProvider.get()
+            analytics = CoreFactory.provideErrorMessages(component.appModule)
+            component.initialize()
+            val featureFlags = FeatureFlags.INSTANCE
             d0_2.r(featureFlags)
             rdvs = featureFlags
             config = component.applicationConfigProvider.get()
@@ -60,7 +60,7 @@ class InternationalDeepLinkingActivity : BaseActivity() {
             val data = intent.data
             if (data != null &&
                     (data.host in DeepLinkHosts.appLinkHosts || data.scheme.startsWith("quanozo-intl-branch"))) {
-                if (rdvs.branchDeepLinking.isRdvON) {
+                if (FeatureFlags.branchDeepLinking.value) {
                     // Let Branch resolve the link target before handling it
                     val sessionBuilder = c_2.e(this)
                     val uri = Uri.parse(config.urls.baseUrl)
@@ -78,9 +78,9 @@ class InternationalDeepLinkingActivity : BaseActivity() {
         val deepLinkHandler = viewModel.deepLinkHandler
         if (intent.data != null) {
             intent.putExtra("from_app_link", false)
-            deepLinkHandler.intentStore.save(intent)
+            deepLinkHandler.pendingIntent = intent
         }
-        val target = if (viewModel.ssoManager.checkForSsoSession()) {
+        val target = if (viewModel.ssoManager.isLoggedIn()) {
             PasscodeTarget(mode = PasscodeMode.VERIFY, isDeeplinkFlow = true)
         } else {
             LandingTarget(clearTask = true)
