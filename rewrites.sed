@@ -11,3 +11,5 @@ s|^import tracking\.Tracker;$|import app.navigation.CompositeNavigationResolver;
 s|^import session\.SessionManager;$|import errors.ErrorMessages;|
 s|Tracker tracker = (Tracker) this\.fourthProvider\.get();|CompositeNavigationResolver tracker = (CompositeNavigationResolver) this.fourthProvider.get();|
 s|SessionManager sessionManager = (SessionManager) this\.fifthProvider\.get();|ErrorMessages sessionManager = (ErrorMessages) this.fifthProvider.get();|
+s|ze\.d_2\.j1(new i7\.a_2(), "api/valdaro/smart_money_stories\.json")|ze.d_2.j1(new queries.StoriesQuery(), "api/valdaro/smart_money_stories.json")|
+s|\.f(new l7\.f_2(7), Integer\.MAX_VALUE)|.f(new valdaro.StoriesStateMapper(), Integer.MAX_VALUE)|
