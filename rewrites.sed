@@ -11,5 +11,7 @@ s|^import tracking\.Tracker;$|import app.navigation.CompositeNavigationResolver;
 s|^import session\.SessionManager;$|import errors.ErrorMessages;|
 s|Tracker tracker = (Tracker) this\.fourthProvider\.get();|CompositeNavigationResolver tracker = (CompositeNavigationResolver) this.fourthProvider.get();|
 s|SessionManager sessionManager = (SessionManager) this\.fifthProvider\.get();|ErrorMessages sessionManager = (ErrorMessages) this.fifthProvider.get();|
-s|ze\.d_2\.j1(new i7\.a_2(), "api/valdaro/smart_money_stories\.json")|ze.d_2.j1(new queries.StoriesQuery(), "api/valdaro/smart_money_stories.json")|
-s|\.f(new l7\.f_2(7), Integer\.MAX_VALUE)|.f(new valdaro.StoriesStateMapper(), Integer.MAX_VALUE)|
+s|ze\.d_2\.j1(new i7\.a_2(), "api/valdaro/smart_money_stories\.json")|ze.d_2.j1(new valdaro.ValdaRoStoriesQuery(), "api/valdaro/smart_money_stories.json")|
+s|\.f(new l7\.f_2(7), Integer\.MAX_VALUE)|.f(new app.cache.QueryResultMapper(7), Integer.MAX_VALUE)|
+s|^import queries\.StoriesQuery;$|import valdaro.ValdaRoStoriesQuery;|
+s|StoriesQuery\.Data data = (StoriesQuery\.Data) |ValdaRoStoriesQuery.Data data = (ValdaRoStoriesQuery.Data) |

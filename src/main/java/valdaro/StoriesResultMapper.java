@@ -8,7 +8,7 @@ import runtime.Lambda;
 import com.quanozo.mobile.utils.Resource;
 
 import graphql.GraphQlResponse;
-import queries.StoriesQuery;
+import valdaro.ValdaRoStoriesQuery;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
@@ -24,7 +24,7 @@ public final class StoriesResultMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
         Intrinsics.checkNotNullParameter(graphQlResponse, "response");
-        StoriesQuery.Data data = (StoriesQuery.Data) graphQlResponse.data;
+        ValdaRoStoriesQuery.Data data = (ValdaRoStoriesQuery.Data) graphQlResponse.data;
         // Only a null data payload counts as failure. No other part of the response is inspected.
         if (data != null) {
             return new Resource.Finished<>(false, data);

@@ -21,6 +21,10 @@ public abstract class StoriesState {
         public static final Error INSTANCE = new Error();
     }
 
+    public static final class Loading extends StoriesState {
+        public static final Loading INSTANCE = new Loading();
+    }
+
     public static final class Empty extends StoriesState {
         public static final Empty INSTANCE = new Empty();
     }

@@ -216,8 +216,8 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         // Outside the UK, or with valdaRoEnabled off, no query runs and the Money tab badge is
         // never set.
         if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.ukFlags.valdaRoEnabled.get().booleanValue()) {
-            final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new queries.StoriesQuery(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE)
-                    .f(new valdaro.StoriesStateMapper(), Integer.MAX_VALUE);
+            final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new valdaro.ValdaRoStoriesQuery(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE)
+                    .f(new app.cache.QueryResultMapper(7), Integer.MAX_VALUE);
             y_2.b0(storiesQuery.m(ni.a_2.c), new ValdaRoBadgeUpdater());
         }
     }

@@ -1,4 +1,7 @@
-package queries;
+package valdaro;
+
+import app.credit.model.NotificationState;
+import app.credit.model.OfferType;
 
 import g5.k_2;
 import g5.l_2;
@@ -15,7 +18,7 @@ import java.util.List;
 /**
  * The UK smart-money stories: each eligible story's code and status. No variables.
  */
-public final class StoriesQuery implements m_2<StoriesQuery.Data, StoriesQuery.Data, k_2.b_2> {
+public final class ValdaRoStoriesQuery implements m_2<ValdaRoStoriesQuery.Data, ValdaRoStoriesQuery.Data, k_2.b_2> {
     public static final String QUERY_DOCUMENT = "query SmartMoneyStories {\n  valdaRo {\n    __typename\n    eligibleStories {\n      __typename\n      stories {\n        __typename\n        code\n        status\n      }\n    }\n  }\n}";
 
     public static final l_2 OPERATION_NAME = new l_2() {
@@ -124,19 +127,17 @@ public final class StoriesQuery implements m_2<StoriesQuery.Data, StoriesQuery.D
     public static final class Story {
         public static final o_2[] FIELDS = {o_2.g("__typename", "__typename", false, Collections.emptyList()), o_2.g("code", "code", false, Collections.emptyList()), o_2.g("status", "status", false, Collections.emptyList())};
         public final String typename;
-        /** Raw OfferType value. */
-        public final String code;
-        /** Raw NotificationState value. */
-        public final String status;
+        public final OfferType code;
+        public final NotificationState status;
 
-        public Story(String typename, String code, String status) {
+        public Story(String typename, OfferType code, NotificationState status) {
             this.typename = typename;
             this.code = code;
             this.status = status;
         }
 
         public static Story read(j_2 reader) {
-            return new Story(reader.c(FIELDS[0]), reader.c(FIELDS[1]), reader.c(FIELDS[2]));
+            return new Story(reader.c(FIELDS[0]), OfferType.fromRawValue(reader.c(FIELDS[1])), NotificationState.fromRawValue(reader.c(FIELDS[2])));
         }
     }
 }
