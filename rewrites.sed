@@ -15,3 +15,9 @@ s|ze\.d_2\.j1(new i7\.a_2(), "api/valdaro/smart_money_stories\.json")|ze.d_2.j1(
 s|\.f(new l7\.f_2(7), Integer\.MAX_VALUE)|.f(new app.cache.QueryResultMapper(7), Integer.MAX_VALUE)|
 s|^import queries\.StoriesQuery;$|import valdaro.ValdaRoStoriesQuery;|
 s|StoriesQuery\.Data data = (StoriesQuery\.Data) |ValdaRoStoriesQuery.Data data = (ValdaRoStoriesQuery.Data) |
+s|^import linking\.DeepLinkDependency;$|import dynamiclinks.DynamicLinksClient;|
+s|DeepLinkDependency linkDependency = (DeepLinkDependency) fourthProvider\.get();|DynamicLinksClient linkDependency = (DynamicLinksClient) fourthProvider.get();|
+s|FeatureFlags\.tabListUpdates\.get()|FeatureFlags.canadaTabBarTracking.value|
+s|NativeTabBarQuery\.Data data = (NativeTabBarQuery\.Data) ((Resource\.Finished) resource)\.data;|NativeTabBarQuery.TabBar data = (NativeTabBarQuery.TabBar) ((Resource.Finished) resource).data;|
+s|TabBarItemInfo\.ClickEvent\.Fragments fragments;|TabBarItemInfo.ClickEvent.ClickEventFragments fragments;|
+s|value = clickEventInfo\.value;|value = clickEventInfo.trackingPayload;|

@@ -14,7 +14,7 @@ import app.common.PersistentAppData;
 import app.common.UdidProvider;
 import app.common.UserDataStore;
 import deeplink.DeepLinkHandler;
-import linking.DeepLinkDependency;
+import dynamiclinks.DynamicLinksClient;
 import push.MessagingWrapper;
 import push.PushDependencies;
 import app.apollo.ratelimit.ApolloRateLimitInterceptor;
@@ -69,7 +69,7 @@ public final class ProviderFactory implements lh.b_2 {
 
                 CkAlertLogger alertLogger = (CkAlertLogger) secondProvider.get();
                 AppPreferencesStore preferencesStore = (AppPreferencesStore) thirdProvider.get();
-                DeepLinkDependency linkDependency = (DeepLinkDependency) fourthProvider.get();
+                DynamicLinksClient linkDependency = (DynamicLinksClient) fourthProvider.get();
 
                 // The fourth provider's value is passed as the third constructor argument.
                 return new DeepLinkHandler(applicationConfig, alertLogger, linkDependency);

@@ -98,17 +98,17 @@ public final class QueryResultMapper implements xh.d_2 {
                         return ri.r_2.a;
                     }
                     if (resource instanceof Resource.Finished) {
-                        NativeTabBarQuery.Data data = (NativeTabBarQuery.Data) ((Resource.Finished) resource).data;
+                        NativeTabBarQuery.TabBar data = (NativeTabBarQuery.TabBar) ((Resource.Finished) resource).data;
                         ArrayList arrayList = new ArrayList();
                         // Items lacking a click event, its fragments or a click value are skipped.
                         // The result can therefore be shorter than tabBarItems, or empty.
                         for (NativeTabBarQuery.TabBarItem item : (Iterable<NativeTabBarQuery.TabBarItem>) data.tabBarItems) {
                             TabBarItemInfo.ClickEvent clickEvent = item.fragments.tabBarItemInfo.clickEvent;
                             String value = null;
-                            TabBarItemInfo.ClickEvent.Fragments fragments;
+                            TabBarItemInfo.ClickEvent.ClickEventFragments fragments;
                             ClickEventInfo clickEventInfo = (clickEvent == null || (fragments = clickEvent.fragments) == null) ? null : fragments.clickEventInfo;
                             if (clickEventInfo != null) {
-                                value = clickEventInfo.value;
+                                value = clickEventInfo.trackingPayload;
                             }
                             if (value != null) {
                                 arrayList.add(value);

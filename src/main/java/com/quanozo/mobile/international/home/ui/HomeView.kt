@@ -154,7 +154,7 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
 
         // Tab list updates are only followed in the Canadian region and behind a feature flag
         val tabListChanges = if (viewModel.region is CanadaRegion) {
-            if (FeatureFlags.tabListUpdates.get()) {
+            if (FeatureFlags.canadaTabBarTracking.value) {
                 viewModel.tabRepository.tabListChanges
             } else {
                 EventStream.empty()
