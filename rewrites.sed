@@ -21,3 +21,4 @@ s|FeatureFlags\.tabListUpdates\.get()|FeatureFlags.canadaTabBarTracking.value|
 s|NativeTabBarQuery\.Data data = (NativeTabBarQuery\.Data) ((Resource\.Finished) resource)\.data;|NativeTabBarQuery.TabBar data = (NativeTabBarQuery.TabBar) ((Resource.Finished) resource).data;|
 s|TabBarItemInfo\.ClickEvent\.Fragments fragments;|TabBarItemInfo.ClickEvent.ClickEventFragments fragments;|
 s|value = clickEventInfo\.value;|value = clickEventInfo.trackingPayload;|
+s|\bAnalyticsEvent\.EventType\b|analytics.EventTracker.EventType|g

@@ -80,6 +80,6 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
         dialog2.dismiss();
         String text = button.getText().toString();
         i_2.f(text, "contentLinkText");
-        eventRouter.enrich(new NavigationEvent(AnalyticsEvent.EventType.CLICK, "SendCommentClick", text));
+        eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "SendCommentClick", text));
     }
 }

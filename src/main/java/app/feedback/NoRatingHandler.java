@@ -45,10 +45,10 @@ public final class NoRatingHandler extends j_2 implements l_2 {
         i_2.f(text, "contentLinkText");
         // The click is logged before the impression so events arrive in the order the user saw
         // them.
-        eventRouter.enrich(new NavigationEvent(AnalyticsEvent.EventType.CLICK, "NoClick", text));
+        eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "NoClick", text));
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_feedback_title);
         i_2.e(string, "parentView.context.resou\u2026.rate_app_feedback_title)");
-        this.$judgementTracker.enrich(new NavigationEvent(AnalyticsEvent.EventType.IMPRESSION, "ViewNegativeAppRating", string));
+        this.$judgementTracker.enrich(new NavigationEvent(analytics.EventTracker.EventType.IMPRESSION, "ViewNegativeAppRating", string));
         return n_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnalyticsEvent.EventType eventType = AnalyticsEvent.EventType.CLICK;
+        analytics.EventTracker.EventType eventType = analytics.EventTracker.EventType.CLICK;
         // 0, 1 and 2 are the rating dialog's later, cancel and rate-later buttons; any other value
         // is the passcode screen's biometric button.
         switch (this.kind) {

@@ -46,10 +46,10 @@ public final class YesRatingHandler extends j_2 implements l_2 {
         i_2.f(text, "contentLinkText");
         // The click is logged before the impression so events arrive in the order the user saw
         // them.
-        eventRouter.enrich(new NavigationEvent(AnalyticsEvent.EventType.CLICK, "YesClick", text));
+        eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "YesClick", text));
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_title);
         i_2.e(string, "parentView.context.resou\u2026(R.string.rate_app_title)");
-        this.$judgementTracker.enrich(new NavigationEvent(AnalyticsEvent.EventType.IMPRESSION, "ViewPositiveAppRating", string));
+        this.$judgementTracker.enrich(new NavigationEvent(analytics.EventTracker.EventType.IMPRESSION, "ViewPositiveAppRating", string));
         return n_2.a;
     }
 }
