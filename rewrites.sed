@@ -22,3 +22,13 @@ s|NativeTabBarQuery\.Data data = (NativeTabBarQuery\.Data) ((Resource\.Finished)
 s|TabBarItemInfo\.ClickEvent\.Fragments fragments;|TabBarItemInfo.ClickEvent.ClickEventFragments fragments;|
 s|value = clickEventInfo\.value;|value = clickEventInfo.trackingPayload;|
 s|\bAnalyticsEvent\.EventType\b|analytics.EventTracker.EventType|g
+s|^import app\.customtabs\.CustomTabSession;$|import u4.g_2;|
+s|^import app\.customtabs\.binder\.TabCallback;$|import a.a_2;|
+s|^            CustomTabSession session = \$activity\.session;$|            g_2 session = $activity.session;|
+s|((ComponentName) session\.componentName)\.getPackageName()|session.d.getPackageName()|
+s|TabCallback\.Stub callback = (TabCallback\.Stub) session\.callback;|a_2 callback = session.c;|
+s|^import app\.compat\.ContextCompat;$|import androidx.core.content.ContextCompat;|
+/^            Object lock = ContextCompat\.LOCK;$/d
+s|ContextCompat\.ActivityStarter\.startActivity(context, intent, null);|ContextCompat.startActivity(context, intent, null);|
+/^            int instanceCount = AuthCustomTabActivity\.instanceCount;$/d
+s|SsoConfig viewModel = (SsoConfig) activity\.viewModel\.getValue();|SsoConfig viewModel = activity.getViewModel();|

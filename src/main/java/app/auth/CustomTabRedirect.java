@@ -8,9 +8,9 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.d0_2;
 
-import app.compat.ContextCompat;
-import app.customtabs.CustomTabSession;
-import app.customtabs.binder.TabCallback;
+import androidx.core.content.ContextCompat;
+import u4.g_2;
+import a.a_2;
 import app.runtime.Intrinsics;
 import app.sso2.SsoAuthorization;
 
@@ -33,18 +33,17 @@ public final class CustomTabRedirect extends d0_2 {
         // activity still finishes.
         if (result == 1) {
             AuthCustomTabActivity activity = $activity;
-            int instanceCount = AuthCustomTabActivity.instanceCount;
-            SsoConfig viewModel = (SsoConfig) activity.viewModel.getValue();
-            CustomTabSession session = $activity.session;
+            SsoConfig viewModel = activity.getViewModel();
+            g_2 session = $activity.session;
             // A missing session fails before any intent is built.
             if (session == null) {
                 Intrinsics.throwUninitialized("session");
                 throw null;
             }
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setPackage(((ComponentName) session.componentName).getPackageName());
+            intent.setPackage(session.d.getPackageName());
             Bundle bundle = new Bundle();
-            TabCallback.Stub callback = (TabCallback.Stub) session.callback;
+            a_2 callback = session.c;
             // Passing the session callback binder under the Custom Tabs SESSION extra links this
             // tab to the existing session.
             bundle.putBinder("android.support.customtabs.extra.SESSION", callback);
@@ -63,8 +62,7 @@ public final class CustomTabRedirect extends d0_2 {
             intent.putExtra("com.android.browser.headers", headers);
             Context context = $context;
             intent.setData($uri);
-            Object lock = ContextCompat.LOCK;
-            ContextCompat.ActivityStarter.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
         }
         $activity.finish();
     }

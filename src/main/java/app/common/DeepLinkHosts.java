@@ -72,4 +72,9 @@ public final class DeepLinkHosts {
         }
         return false;
     }
+
+    // True when the URI is absolute: it carries a scheme and a host.
+    public static boolean isFullUrl(@NonNull Uri uri) {
+        return uri.getScheme() != null && uri.getHost() != null;
+    }
 }

@@ -26,10 +26,10 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.LoadingDotsView
 import com.quanozo.mobile.utils.DebugLog
 
-import customtabs.ResourcesHolder
-import di.SsoServiceProvider
+import di.ResourcesHolder
+import di.SsoConfigFactory
 
-import di.AppModuleProviders
+import app.di3.CoreFactory
 
 import o.f_2
 import o.h_2
@@ -42,7 +42,7 @@ class AuthCustomTabActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory<SsoConfig>
     lateinit var session: g_2
     lateinit var connection: h_2
-    private val viewModel: SsoConfig by viewModels { viewModelFactory }
+    val viewModel: SsoConfig by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,14 +55,14 @@ class AuthCustomTabActivity : BaseActivity() {
 
         val component = QuanoZoApp.instance.component
         val resourcesHolder = ResourcesHolder(resources)
-        navigator = component.navigatorProvider.get()
-        appConfig = component.applicationConfigProvider.get()
-        appServices = AppModuleProviders.provideAppServices(component.appModule)
-        component.sessionManager()
+        userActivitySession = component.userActivitySessionProvider.get()
+        applicationConfig = component.applicationConfigProvider.get()
+        analytics = CoreFactory.provideErrorMessages(component.appModule)
+        component.initialize()
         val applicationConfig = component.applicationConfigProvider.get()
         val tokenStore = component.tokenStoreProvider.get()
         val ssoManager = component.ssoManagerProvider.get()
-        val factory = SsoServiceProvider(ssoManager, tokenStore, applicationConfig, resourcesHolder)
+        val factory = SsoConfigFactory(ssoManager, tokenStore, applicationConfig, resourcesHolder)
         viewModelFactory = ViewModelFactory(factory)
         observeViewModel(viewModel)
         progressBar.startAnimation()
