@@ -23,7 +23,7 @@ public final class AppRatingHelper {
         if (this.store.getDashboardLoadStartTimeMs() == 0L) {
             PersistentAppData persistentAppData = this.store;
             long currentTimeMillis = System.currentTimeMillis();
-            persistentAppData.dashboardLoadStartTimeMs.setValue(persistentAppData, PersistentAppData.delegatedProperties[5], currentTimeMillis);
+            persistentAppData.dashboardLoadStartTimeMsStore.setValue(persistentAppData, PersistentAppData.propertyDelegates[5], currentTimeMillis);
         }
     }
 }

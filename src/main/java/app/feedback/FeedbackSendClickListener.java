@@ -76,7 +76,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
         // The sent time is stored whether or not a mail app was opened.
         PersistentAppData store = appRatingHelper2.store;
         long currentTimeMillis = System.currentTimeMillis();
-        store.feedbackSentTimeMs.setValue(store, PersistentAppData.delegatedProperties[6], currentTimeMillis);
+        store.lastRateStartTimeMsStore.setValue(store, PersistentAppData.propertyDelegates[6], currentTimeMillis);
         dialog2.dismiss();
         String text = button.getText().toString();
         i_2.f(text, "contentLinkText");
