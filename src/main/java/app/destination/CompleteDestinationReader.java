@@ -11,6 +11,6 @@ public final class CompleteDestinationReader implements i5.j_2.b_2 {
     public final Object a(i5.j_2 reader) {
         // The result is built by ClickEventInfo's static reader and returned to the caller as
         // Object.
-        return ClickEventInfo.ClickEventInfoMapper.read(reader);
+        return ClickEventInfo.ClickEventInfoMapper.fromReader(reader);
     }
 }

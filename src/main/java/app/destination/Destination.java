@@ -267,7 +267,7 @@ public interface Destination {
      * hashCode.
      */
     public static final class Fragments {
-      public final ImageFragmentFields nativeDestination;
+      public final NativeDestination nativeDestination;
 
       public transient volatile String $toString;
 
@@ -278,7 +278,7 @@ public interface Destination {
       /**
        * The argument is stored as is, with no null check.
        */
-      public Fragments(ImageFragmentFields nativeDestination) {
+      public Fragments(NativeDestination nativeDestination) {
         this.nativeDestination = nativeDestination;
       }
 
@@ -331,15 +331,15 @@ public interface Destination {
         };
 
         /**
-         * One ImageFragmentFields mapper per Fragments.Mapper, reused on every call.
+         * One NativeDestination mapper per Fragments.Mapper, reused on every call.
          */
-        public final ImageFragmentFields.Mapper nativeDestinationMapper = new ImageFragmentFields.Mapper();
+        public final NativeDestination.Mapper nativeDestinationMapper = new NativeDestination.Mapper();
 
         @Override
         public Fragments a(j_2 reader) {
-          ImageFragmentFields nativeDestination = reader.f(Fragments.Mapper.fields[0], new j_2.b_2<ImageFragmentFields>() {
+          NativeDestination nativeDestination = reader.f(Fragments.Mapper.fields[0], new j_2.b_2<NativeDestination>() {
             @Override
-            public ImageFragmentFields a(j_2 reader) {
+            public NativeDestination a(j_2 reader) {
               return Fragments.Mapper.this.nativeDestinationMapper.a(reader);
             }
           }
@@ -727,7 +727,7 @@ public interface Destination {
 
   /**
    * This is the Destination for the "InlineViewReturnDestination" condition, at possibleTypes[3].
-   * Its fragment is a TitleFragmentFields.
+   * Its fragment is a InlineViewReturnDestination.
    */
   final class AsInlineViewReturnDestination implements Destination {
     /**
@@ -805,10 +805,10 @@ public interface Destination {
     }
 
     /**
-     * The field inlineViewReturnDestination holds TitleFragmentFields, not a Destination class.
+     * The field inlineViewReturnDestination holds InlineViewReturnDestination, not a Destination class.
      */
     public static final class Fragments {
-      public final TitleFragmentFields inlineViewReturnDestination;
+      public final InlineViewReturnDestination inlineViewReturnDestination;
 
       public transient volatile String $toString;
 
@@ -819,7 +819,7 @@ public interface Destination {
       /**
        * The parameter titleFragmentFields is stored in inlineViewReturnDestination.
        */
-      public Fragments(TitleFragmentFields titleFragmentFields) {
+      public Fragments(InlineViewReturnDestination titleFragmentFields) {
         this.inlineViewReturnDestination = titleFragmentFields;
       }
 
@@ -870,21 +870,21 @@ public interface Destination {
         };
 
         /**
-         * Reads TitleFragmentFields with a TitleFragmentFields.Mapper held for the life of this
+         * Reads InlineViewReturnDestination with a InlineViewReturnDestination.Mapper held for the life of this
          * mapper.
          */
-        public final TitleFragmentFields.Mapper inlineViewReturnDestinationMapper = new TitleFragmentFields.Mapper();
+        public final InlineViewReturnDestination.Mapper inlineViewReturnDestinationMapper = new InlineViewReturnDestination.Mapper();
 
         @Override
         public Fragments a(j_2 reader) {
-          TitleFragmentFields destination = reader.f(Fragments.Mapper.fields[0], new j_2.b_2<TitleFragmentFields>() {
+          InlineViewReturnDestination destination = reader.f(Fragments.Mapper.fields[0], new j_2.b_2<InlineViewReturnDestination>() {
             @Override
-            public TitleFragmentFields a(j_2 reader) {
+            public InlineViewReturnDestination a(j_2 reader) {
               return Fragments.Mapper.this.inlineViewReturnDestinationMapper.a(reader);
             }
           }
           );
-          // The local named destination is a TitleFragmentFields and may be null.
+          // The local named destination is a InlineViewReturnDestination and may be null.
           return new Fragments(destination);
         }
       }

@@ -7,9 +7,9 @@ import i5.j_2;
  * building one.
  */
 public final class LinkFragmentsReader implements j_2.b_2<Destination> {
-	public final ConfigSubsets.Link.LinkFragments.LinkFragmentsMapper mapper;
+	public final FormattedTextInfo.Link.LinkFragments.LinkFragmentsMapper mapper;
 
-	public LinkFragmentsReader(ConfigSubsets.Link.LinkFragments.LinkFragmentsMapper mapper) {
+	public LinkFragmentsReader(FormattedTextInfo.Link.LinkFragments.LinkFragmentsMapper mapper) {
 		this.mapper = mapper;
 	}
 

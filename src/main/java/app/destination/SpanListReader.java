@@ -5,16 +5,16 @@ import i5.j_2;
 /**
  * Reads one span per list item, using the span mapper owned by the given FormattedTextInfoMapper.
  */
-public final class SpanListReader implements j_2.a_2<ConfigSubsets.Span> {
+public final class SpanListReader implements j_2.a_2<FormattedTextInfo.Span> {
 
-	public final ConfigSubsets.FormattedTextInfoMapper formattedTextInfoMapper;
+	public final FormattedTextInfo.FormattedTextInfoMapper formattedTextInfoMapper;
 
-	public SpanListReader(ConfigSubsets.FormattedTextInfoMapper formattedTextInfoMapper) {
+	public SpanListReader(FormattedTextInfo.FormattedTextInfoMapper formattedTextInfoMapper) {
 		this.formattedTextInfoMapper = formattedTextInfoMapper;
 	}
 
 	@Override
-	public ConfigSubsets.Span a(u5.a_2.a_3 listItemReader) {
+	public FormattedTextInfo.Span a(u5.a_2.a_3 listItemReader) {
 		// Reads the list item through a child reader, notifying the resolve delegate around it
 		Object value = listItemReader.b;
 		// h before and i after the read, with the same key and value; i is skipped if the span
@@ -22,7 +22,7 @@ public final class SpanListReader implements j_2.a_2<ConfigSubsets.Span> {
 		listItemReader.this$0.f.h(listItemReader.a, value);
 		u5.a_2 parentReader = listItemReader.this$0;
 		u5.a_2 itemReader = new u5.a_2<>(parentReader.b, value, parentReader.d, parentReader.e, parentReader.f);
-		ConfigSubsets.Span span = formattedTextInfoMapper.spanMapper.a(itemReader);
+		FormattedTextInfo.Span span = formattedTextInfoMapper.spanMapper.a(itemReader);
 		listItemReader.this$0.f.i(listItemReader.a, value);
 		return span;
 	}

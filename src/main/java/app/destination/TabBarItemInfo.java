@@ -692,7 +692,7 @@ public final class TabBarItemInfo {
               g5.o_2.c(Collections.emptyList())
             };
 
-        public final app.destination.ClickEventInfo.Mapper clickEventInfoMapper = new app.destination.ClickEventInfo.Mapper();
+        public final app.destination.ClickEventInfo.ClickEventInfoMapper clickEventInfoMapper = new app.destination.ClickEventInfo.ClickEventInfoMapper();
 
         @Override
         public ClickEventFragments a(u5.a_2 reader) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Formatted text made of spans, as read from a GraphQL response.
  */
-public final class ConfigSubsets {
+public final class FormattedTextInfo {
     /**
      * SpanListReader and FormattedTextInfoMapper read these by index. Entry 0 must stay the
      * typename and entry 1 the span list, or values land in the wrong constructor argument.
@@ -35,7 +35,7 @@ public final class ConfigSubsets {
      * typename is required. spans may be null and is kept as given, so the list must not change
      * after toString or hashCode first runs, or the cached values go stale.
      */
-    public ConfigSubsets(String typename,
+    public FormattedTextInfo(String typename,
                          List<Span> spans) {
         // Rejecting null here lets equals and hashCode call typename methods without a null check.
         if (typename == null) {
@@ -62,8 +62,8 @@ public final class ConfigSubsets {
         if (o == this) {
             return true;
         }
-        if (o instanceof ConfigSubsets) {
-            ConfigSubsets that = (ConfigSubsets) o;
+        if (o instanceof FormattedTextInfo) {
+            FormattedTextInfo that = (FormattedTextInfo) o;
             // typename cannot be null (constructor), while spans is compared null-safely, so two
             // null span lists are equal.
             return (this.typename.equals(that.typename))
@@ -93,19 +93,19 @@ public final class ConfigSubsets {
     }
 
     /**
-     * Builds a ConfigSubsets from a response reader. One SpanMapper is created per mapper instance
+     * Builds a FormattedTextInfo from a response reader. One SpanMapper is created per mapper instance
      * and reused for every span through SpanListReader.
      */
-    public static final class FormattedTextInfoMapper implements i_2<ConfigSubsets> {
+    public static final class FormattedTextInfoMapper implements i_2<FormattedTextInfo> {
         public final Span.SpanMapper spanMapper = new Span.SpanMapper();
 
         @Override
-        public ConfigSubsets a(u5.a_2 responseReader) {
+        public FormattedTextInfo a(u5.a_2 responseReader) {
             // Arguments follow FIELDS order. Entry 0 becomes the typename, and entry 1 is read
             // with a SpanListReader bound to this mapper.
-            return new ConfigSubsets(
-                    responseReader.c(ConfigSubsets.FIELDS[0]),
-                    responseReader.d(ConfigSubsets.FIELDS[1], new SpanListReader(this))
+            return new FormattedTextInfo(
+                    responseReader.c(FormattedTextInfo.FIELDS[0]),
+                    responseReader.d(FormattedTextInfo.FIELDS[1], new SpanListReader(this))
             );
         }
     }
@@ -192,7 +192,7 @@ public final class ConfigSubsets {
 
         @Override
         public int hashCode() {
-            // This is the same scheme as ConfigSubsets.hashCode over five fields in declaration
+            // This is the same scheme as FormattedTextInfo.hashCode over five fields in declaration
             // order. Reordering the steps changes every hash value.
             if (!this.hashComputed) {
                 int h = 1;
@@ -207,7 +207,7 @@ public final class ConfigSubsets {
                 h *= 1000003;
                 h ^= (this.styles == null) ? 0 : this.styles.hashCode();
                 // The flag is set after the value, for the visibility reason given in
-                // ConfigSubsets.hashCode.
+                // FormattedTextInfo.hashCode.
                 this.cachedHash = h;
                 this.hashComputed = true;
             }
@@ -371,7 +371,7 @@ public final class ConfigSubsets {
                 h ^= (this.link == null) ? 0 : this.link.hashCode();
                 h *= 1000003;
                 h ^= (this.clickEvent == null) ? 0 : this.clickEvent.hashCode();
-                // The value is written before the flag, as in ConfigSubsets.hashCode.
+                // The value is written before the flag, as in FormattedTextInfo.hashCode.
                 this.cachedHash = h;
                 this.hashComputed = true;
             }
