@@ -36,3 +36,8 @@ s|\bImageFragmentFields\b|NativeDestination|g
 s|\bTitleFragmentFields\b|InlineViewReturnDestination|g
 s|\bClickEventInfo\.Mapper\b|ClickEventInfo.ClickEventInfoMapper|g
 s|\bClickEventInfo\.ClickEventInfoMapper\.read(|ClickEventInfo.ClickEventInfoMapper.fromReader(|g
+s|\bImpressionEventInfo\.Mapper\b|ImpressionEventInfo.ImpressionEventInfoMapper|g
+s|\bFormattedTextInfo\.Mapper\b|FormattedTextInfo.FormattedTextInfoMapper|g
+s|\bDestination\.Mapper\b|Destination.AsDestinationMapper|g
+s|\bDestination\.DestinationMapper\b|Destination.AsDestinationMapper|g
+s|\bInlineDestinationInfo\.Mapper\b|InlineDestinationInfo.InlineDestinationInfoMapper|g

@@ -692,7 +692,7 @@ public interface Destination {
         /**
          * Created once per Fragments.Mapper and reused for every read.
          */
-        public final InlineDestinationInfo.Mapper inlineDestinationInfoMapper = new InlineDestinationInfo.Mapper();
+        public final InlineDestinationInfo.InlineDestinationInfoMapper inlineDestinationInfoMapper = new InlineDestinationInfo.InlineDestinationInfoMapper();
 
         @Override
         public Fragments a(j_2 reader) {

@@ -1054,7 +1054,7 @@ public final class FormattedTextInfo {
                         o_2.c(Collections.emptyList())
                 };
 
-                public final Destination.DestinationMapper destinationInfoMapper = new Destination.DestinationMapper();
+                public final Destination.AsDestinationMapper destinationInfoMapper = new Destination.AsDestinationMapper();
 
                 @Override
                 public LinkFragments a(u5.a_2 responseReader) {

@@ -1,7 +1,7 @@
 package app.destination;
 
 /**
- * Reads an ImpressionEventInfo through the static ImpressionEventInfo.Mapper.map. The caller must
+ * Reads an ImpressionEventInfo through the static ImpressionEventInfo.ImpressionEventInfoMapper.map. The caller must
  * cast the returned Object.
  */
 public final class ImpressionEventFragmentReader implements i5.j_2.b_2 {
@@ -13,6 +13,6 @@ public final class ImpressionEventFragmentReader implements i5.j_2.b_2 {
 
   @Override
   public Object a(i5.j_2 reader) {
-    return ImpressionEventInfo.Mapper.map(reader);
+    return ImpressionEventInfo.ImpressionEventInfoMapper.map(reader);
   }
 }

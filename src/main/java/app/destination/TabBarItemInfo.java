@@ -408,7 +408,7 @@ public final class TabBarItemInfo {
               g5.o_2.c(Collections.emptyList())
             };
 
-        public final FormattedTextInfo.Mapper formattedTextInfoMapper = new FormattedTextInfo.Mapper();
+        public final FormattedTextInfo.FormattedTextInfoMapper formattedTextInfoMapper = new FormattedTextInfo.FormattedTextInfoMapper();
 
         @Override
         public TitleFragments a(u5.a_2 reader) {
@@ -552,7 +552,7 @@ public final class TabBarItemInfo {
               g5.o_2.c(Collections.emptyList())
             };
 
-        public final app.destination.Destination.Mapper destinationInfoMapper = new app.destination.Destination.Mapper();
+        public final app.destination.Destination.AsDestinationMapper destinationInfoMapper = new app.destination.Destination.AsDestinationMapper();
 
         @Override
         public DestinationFragments a(u5.a_2 reader) {
@@ -829,7 +829,7 @@ public final class TabBarItemInfo {
               g5.o_2.c(Collections.emptyList())
             };
 
-        public final ImpressionEventInfo.Mapper impressionEventInfoMapper = new ImpressionEventInfo.Mapper();
+        public final ImpressionEventInfo.ImpressionEventInfoMapper impressionEventInfoMapper = new ImpressionEventInfo.ImpressionEventInfoMapper();
 
         @Override
         public ImpressionEventFragments a(u5.a_2 reader) {
@@ -863,7 +863,7 @@ public final class TabBarItemInfo {
 
     public final ImpressionEvent.Mapper impressionEventMapper = new ImpressionEvent.Mapper();
 
-    public final Destination.Mapper destinationMapper = new Destination.Mapper();
+    public final Destination.AsDestinationMapper destinationMapper = new Destination.AsDestinationMapper();
 
     public final Title.Mapper titleMapper = new Title.Mapper();
 
