@@ -38,6 +38,7 @@ s|\bClickEventInfo\.Mapper\b|ClickEventInfo.ClickEventInfoMapper|g
 s|\bClickEventInfo\.ClickEventInfoMapper\.read(|ClickEventInfo.ClickEventInfoMapper.fromReader(|g
 s|\bImpressionEventInfo\.Mapper\b|ImpressionEventInfo.ImpressionEventInfoMapper|g
 s|\bFormattedTextInfo\.Mapper\b|FormattedTextInfo.FormattedTextInfoMapper|g
-s|\bDestination\.Mapper\b|Destination.AsDestinationMapper|g
+s|\bapp\.destination\.Destination\.Mapper\b|app.destination.Destination.AsDestinationMapper|g
 s|\bDestination\.DestinationMapper\b|Destination.AsDestinationMapper|g
 s|\bInlineDestinationInfo\.Mapper\b|InlineDestinationInfo.InlineDestinationInfoMapper|g
+s|\bTabBarItemInfo\.Title\.TitleFragments\.TitleFragmentsMapper\b|TabBarItemInfo.Title.TitleFragments.Mapper|g

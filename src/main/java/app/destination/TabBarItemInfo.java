@@ -863,7 +863,7 @@ public final class TabBarItemInfo {
 
     public final ImpressionEvent.Mapper impressionEventMapper = new ImpressionEvent.Mapper();
 
-    public final Destination.AsDestinationMapper destinationMapper = new Destination.AsDestinationMapper();
+    public final Destination.Mapper destinationMapper = new Destination.Mapper();
 
     public final Title.Mapper titleMapper = new Title.Mapper();
 

@@ -4,9 +4,9 @@ import mapping.FieldReader;
 import schema.FieldSpec;
 
 public final class TabBarRootReader implements FieldReader.ObjectReader {
-    public final TabBarItemInfo.Title.TitleFragments.TitleFragmentsMapper parent;
+    public final TabBarItemInfo.Title.TitleFragments.Mapper parent;
 
-    public TabBarRootReader(TabBarItemInfo.Title.TitleFragments.TitleFragmentsMapper reader) {
+    public TabBarRootReader(TabBarItemInfo.Title.TitleFragments.Mapper reader) {
         this.parent = reader;
     }
 
