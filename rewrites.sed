@@ -31,7 +31,6 @@ s|^import app\.compat\.ContextCompat;$|import androidx.core.content.ContextCompa
 /^            Object lock = ContextCompat\.LOCK;$/d
 s|ContextCompat\.ActivityStarter\.startActivity(context, intent, null);|ContextCompat.startActivity(context, intent, null);|
 /^            int instanceCount = AuthCustomTabActivity\.instanceCount;$/d
-s|SsoConfig viewModel = (SsoConfig) activity\.viewModel\.getValue();|SsoConfig viewModel = activity.getViewModel();|
 s|\bImageFragmentFields\b|NativeDestination|g
 s|\bTitleFragmentFields\b|InlineViewReturnDestination|g
 s|\bClickEventInfo\.Mapper\b|ClickEventInfo.ClickEventInfoMapper|g

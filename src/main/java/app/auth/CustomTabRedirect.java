@@ -33,7 +33,7 @@ public final class CustomTabRedirect extends d0_2 {
         // activity still finishes.
         if (result == 1) {
             AuthCustomTabActivity activity = $activity;
-            SsoConfig viewModel = activity.getViewModel();
+            SsoConfig viewModel = (SsoConfig) activity.viewModel.getValue();
             g_2 session = $activity.session;
             // A missing session fails before any intent is built.
             if (session == null) {

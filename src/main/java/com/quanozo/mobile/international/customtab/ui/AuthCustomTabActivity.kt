@@ -42,7 +42,7 @@ class AuthCustomTabActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory<SsoConfig>
     lateinit var session: g_2
     lateinit var connection: h_2
-    val viewModel: SsoConfig by viewModels { viewModelFactory }
+    @JvmField val viewModel: Lazy<SsoConfig> = viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class AuthCustomTabActivity : BaseActivity() {
         val ssoManager = component.ssoManagerProvider.get()
         val factory = SsoConfigFactory(ssoManager, tokenStore, applicationConfig, resourcesHolder)
         viewModelFactory = ViewModelFactory(factory)
-        observeViewModel(viewModel)
+        observeViewModel(viewModel.value)
         progressBar.startAnimation()
         val targetUrl = intent.getStringExtra("url_extra") ?: ""
 
@@ -75,7 +75,7 @@ class AuthCustomTabActivity : BaseActivity() {
             // Relative paths are resolved against the configured base URL
             val uri = Uri.parse(targetUrl)
             val targetUri = Uri.parse(
-                    if (!DeepLinkHosts.isFullUrl(uri)) viewModel.applicationConfig.urls.baseUrl + targetUrl else targetUrl
+                    if (!DeepLinkHosts.isFullUrl(uri)) viewModel.value.applicationConfig.urls.baseUrl + targetUrl else targetUrl
             )
             connection = object : h_2() {
                 override fun a(client: h_2.a) {
