@@ -3,10 +3,10 @@ package app.destination;
 import i5.j_2;
 import g5.o_2;
 
-public final class TabBarRootReader implements j_2.b_2 {
-    public final TabBarItemInfo.Title.TitleFragments.TitleFragmentsMapper parent;
+public final class TabBarRootReader implements FieldReader.ObjectReader {
+    public final TabBarItemInfo.Title.TitleFragments.Mapper parent;
 
-    public TabBarRootReader(TabBarItemInfo.Title.TitleFragments.TitleFragmentsMapper reader) {
+    public TabBarRootReader(TabBarItemInfo.Title.TitleFragments.Mapper reader) {
         this.parent = reader;
     }
 

@@ -76,10 +76,10 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
         // The sent time is stored whether or not a mail app was opened.
         PersistentAppData store = appRatingHelper2.store;
         long currentTimeMillis = System.currentTimeMillis();
-        store.feedbackSentTimeMs.setValue(store, PersistentAppData.delegatedProperties[6], currentTimeMillis);
+        store.lastRateStartTimeMsStore.setValue(store, PersistentAppData.propertyDelegates[6], currentTimeMillis);
         dialog2.dismiss();
         String text = button.getText().toString();
         i_2.f(text, "contentLinkText");
-        eventRouter.enrich(new NavigationEvent(AnalyticsEvent.EventType.CLICK, "SendCommentClick", text));
+        eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "SendCommentClick", text));
     }
 }

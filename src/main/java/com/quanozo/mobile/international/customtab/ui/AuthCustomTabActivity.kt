@@ -29,6 +29,8 @@ import com.quanozo.mobile.utils.DebugLog
 import di.ResourcesHolder
 import di.SsoConfigFactory
 
+import app.di3.CoreFactory
+
 import o.f_2
 import o.h_2
 
@@ -40,7 +42,7 @@ class AuthCustomTabActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory<SsoConfig>
     lateinit var session: g_2
     lateinit var connection: h_2
-    private val viewModel: SsoConfig by viewModels { viewModelFactory }
+    @JvmField val viewModel: Lazy<SsoConfig> = viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,12 +55,16 @@ class AuthCustomTabActivity : BaseActivity() {
 
         val component = QuanoZoApp.component()
         val resourcesHolder = ResourcesHolder(resources)
-        val applicationConfig = component.applicationConfig
-        val tokenStore = component.ssoTokenStore
-        val ssoManager = component.ssoManager
+        userActivitySession = component.userActivitySessionProvider.get()
+        applicationConfig = component.applicationConfigProvider.get()
+        analytics = CoreFactory.provideErrorMessages(component.appModule)
+        component.initialize()
+        val applicationConfig = component.applicationConfigProvider.get()
+        val tokenStore = component.tokenStoreProvider.get()
+        val ssoManager = component.ssoManagerProvider.get()
         val factory = SsoConfigFactory(ssoManager, tokenStore, applicationConfig, resourcesHolder)
-        viewModelFactory = ViewModelFactory(factory as () -> SsoConfig)
-        observeViewModel(viewModel)
+        viewModelFactory = ViewModelFactory(factory)
+        observeViewModel(viewModel.value)
         progressBar.startAnimation()
         val targetUrl = intent.getStringExtra("url_extra") ?: ""
 
@@ -69,7 +75,7 @@ class AuthCustomTabActivity : BaseActivity() {
             // Relative paths are resolved against the configured base URL
             val uri = Uri.parse(targetUrl)
             val targetUri = Uri.parse(
-                    if (uri.scheme == null || uri.host == null) viewModel.applicationConfig.urls.baseUrl + targetUrl else targetUrl
+                    if (!DeepLinkHosts.isFullUrl(uri)) viewModel.value.applicationConfig.urls.baseUrl + targetUrl else targetUrl
             )
             connection = object : h_2() {
                 override fun a(client: h_2.a) {

@@ -20,7 +20,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import auth.AuthUtils
-import callbacks.TokenCallback
+import app.auth2.SessionStepMapper as TokenCallback
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.UnitConsumer
 import com.quanozo.mobile.utils.bindClick
@@ -156,7 +156,7 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
 
         // Tab list updates are only followed in the Canadian region and behind a feature flag
         val tabListChanges = if (viewModel.region is CanadaRegion) {
-            if (FeatureFlags.tabListUpdates.get()) {
+            if (FeatureFlags.canadaTabBarTracking.value) {
                 viewModel.tabRepository.tabListChanges
             } else {
                 EventStream.empty()
