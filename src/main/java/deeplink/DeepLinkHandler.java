@@ -35,9 +35,9 @@ public final class DeepLinkHandler {
     public final ArrayList<String> uriList = this.pendingUris;
 
     public DeepLinkHandler(ApplicationConfig applicationConfig, CkAlertLogger alertLogger, DynamicLinksClient firebaseDynamicLinks) {
-        NullChecks.requireNonNullParameter(applicationConfig, "applicationConfig");
-        NullChecks.requireNonNullParameter(alertLogger, "ckAlert");
-        NullChecks.requireNonNullParameter(firebaseDynamicLinks, "firebaseDynamicLinks");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(alertLogger, "ckAlert");
+        Intrinsics.checkNotNullParameter(firebaseDynamicLinks, "firebaseDynamicLinks");
         this.applicationConfig = applicationConfig;
         this.alertLogger = alertLogger;
         this.firebaseDynamicLinks = firebaseDynamicLinks;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.utils.Resource;
 
-import graphql.GraphQlResponse;
+import g5.n_2;
 import valdaro.ValdaRoStoriesQuery;
 
 /**
@@ -24,7 +24,7 @@ public final class StoriesResultMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         n_2 graphQlResponse = (n_2) obj;
         Intrinsics.checkNotNullParameter(graphQlResponse, "response");
-        ValdaRoStoriesQuery.Data data = (ValdaRoStoriesQuery.Data) graphQlResponse.data;
+        ValdaRoStoriesQuery.Data data = (ValdaRoStoriesQuery.Data) graphQlResponse.c;
         // Only a null data payload counts as failure. No other part of the response is inspected.
         if (data != null) {
             return new Resource.Finished<>(false, data);

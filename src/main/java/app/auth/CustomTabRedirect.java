@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.d0_2;
 import androidx.core.content.ContextCompat;
 import u4.g_2;
 import a.a_2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso2.SsoAuthorization;
 
 import com.quanozo.mobile.international.customtab.ui.AuthCustomTabActivity;

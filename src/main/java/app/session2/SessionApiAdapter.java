@@ -20,7 +20,7 @@ public final class SessionApiAdapter implements SessionApi {
 
     @Override
     public final q_2 register(final String s) {
-        Intrinsics.f(s, "token");
+        Intrinsics.checkNotNullParameter(s, "token");
         // The token is forwarded unchanged, and the result passes through g(ni.a_2.c) as in
         // unregisterToken.
         return this.delegate.registerMobileDevice(s).g(ni.a_2.c);

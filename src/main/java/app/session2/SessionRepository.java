@@ -19,7 +19,7 @@ public final class SessionRepository implements SessionApi {
 
     @Override
     public final q_2 register(final String s) {
-        Intrinsics.f(s, "token");
+        Intrinsics.checkNotNullParameter(s, "token");
         // The token is forwarded unchanged to source, and the result passes through g(ni.a_2.c).
         return this.source.registerMobileDevice(s).g(ni.a_2.c);
     }

@@ -13,8 +13,8 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity
 import com.quanozo.mobile.utils.Logger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.d_2
-import com.google.gson.o_2
+import com.google.gson.GsonBuilder as d_2
+import com.google.gson.JsonSyntaxException as o_2
 import app.common.UserDataStore
 import extensions.ContextExtensions
 import org.json.JSONException
@@ -54,7 +54,7 @@ class InternationalFcmService : FirebaseMessagingService() {
         // A missing or unparsable aps never drops the push. The alert falls back to an empty
         // string and the notification is still posted.
         val alert = try {
-            val apsPayload = d_2().a().d(Aps::class.java, aps) as Aps?
+            val apsPayload = d_2().create().fromJson(aps, Aps::class.java) as Aps?
             apsPayload?.alert.orEmpty().also {
                 if (it.isEmpty()) {
                     Logger.error(IllegalArgumentException("Notification alert is empty."))
