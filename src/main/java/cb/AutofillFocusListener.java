@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import u0.Autofill;
-import u0.AutofillNode;
-import w0.FocusState;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Focus callback built by AutofillModifierFactory for one AutofillNode.

@@ -4,8 +4,8 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import f0.v1_2;
-import i0.Composer;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class BackHandlerContent extends Lambda implements Function2 {
         if((((Number) obj1).intValue() & 0xb) == 2 && composer.s())
             composer.v();
         else
-            v1_2.a(new OnBackPressedAction(onBackPressedDispatcher), null, false, null, ComposableSingletons.backIconContent, composer, 24576, 14);
+            IconButtonKt.a(new OnBackPressedAction(onBackPressedDispatcher), null, false, null, ComposableSingletons.backIconContent, composer, 24576, 14);
 
         return Unit.INSTANCE;
     }

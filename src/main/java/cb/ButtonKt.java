@@ -2,7 +2,7 @@ package cb;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
-import f0.a6_2;
-import f2.Density;
-import f2.LayoutDirection;
-import i0.Applier;
-import i0.Composer;
-import i0.ComposerImpl;
-import i0.RecomposeScopeImpl;
-import i0.c0_2;
-import i0.m1_2;
-import l1.MeasurePolicy;
-import n1.j_2$a;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
-import t0.Modifier;
-import x.RowScope;
-import x.c_2$h;
-import x.h1_2;
-import y1.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ButtonKt {
     /**
@@ -71,18 +71,18 @@ public final class ButtonKt {
                 onButtonClicked = NoOpAction.INSTANCE;
             }
             Modifier.Companion companion = Modifier.Companion.a;
-            Modifier modifier = h1_2.e(companion);
+            Modifier modifier = SizeKt.e(companion);
             float small = Spacing.small;
             modifier = a1.c_2.V(modifier, small);
             $composer2.e(-483455358);
-            c_2$h verticalArrangement = x.c_2.a;
-            MeasurePolicy columnMeasurePolicy = x.k_2.a($composer2);
+            Arrangement.h verticalArrangement = androidx.compose.foundation.layout.Arrangement.a;
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a($composer2);
             $composer2.e(-1323940314);
-            Density density = (Density) $composer2.m(s0_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer2.m(s0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.m(s0_2.o_3);
-            j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            p0.a_2 materialized = d0_2.T(modifier);
+            Density density = (Density) $composer2.m(CompositionLocalsKt.e_3);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer2.m(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.m(CompositionLocalsKt.o_3);
+            LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+            androidx.compose.runtime.internal.ComposableLambda materialized = d0_2.T(modifier);
             // throw null raises a NullPointerException if the call before it returns, so layout
             // never proceeds without an Applier.
             if (!($composer2.a_5 instanceof Applier)) {
@@ -96,10 +96,10 @@ public final class ButtonKt {
                 $composer2.y();
             }
             $composer2.x = false;
-            ff.y_2.Y($composer2, columnMeasurePolicy, n1.a_2.a_3.e_3);
-            ff.y_2.Y($composer2, density, n1.a_2.a_3.d_4);
-            ff.y_2.Y($composer2, layoutDirection, n1.a_2.a_3.f);
-            a4.d_2.n(0, materialized, a4.d_2.e($composer2, viewConfiguration, n1.a_2.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
+            ff.y_2.Y($composer2, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_3);
+            ff.y_2.Y($composer2, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+            ff.y_2.Y($composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+            a4.d_2.n(0, materialized, a4.d_2.e($composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
             $composer2.e(1974291066);
             // A null buttonContent, the default, leaves only the label in the column.
             if (buttonContent != null) {
@@ -129,20 +129,20 @@ public final class ButtonKt {
                     if ((intValue & 0x51) == 16 && composer.s()) {
                         composer.v();
                     } else {
-                        m1_2 m1 = c0_2.a;
+                        OpaqueKey m1 = ComposerKt.a;
                         String text = buttonText;
                         int unused = Modifier.Q;
                         // dirty >> 3 & 0xe moves buttonText's slot, bits 4-6, into bits 1-3
                         // because text is the first argument here: 112 >> 3 = 14.
-                        a6_2.b(text, a1.c_2.V(Modifier.Companion.a, Spacing.medium), 0L, TextSizes.bodySize, null, FontWeight.h, null, 0L, null, null,
+                        TextKt.b(text, a1.c_2.V(Modifier.Companion.a, Spacing.medium), 0L, TextSizes.bodySize, null, FontWeight.h, null, 0L, null, null,
                                 0L, 0, false, 0, null, null, composer, dirty >> 3 & 0xe | 0x30000, 0, 65492);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Modifier modifier2 = a1.c_2.X(h1_2.e(companion), 0f, small, 0f, 0f, 13);
+            Modifier modifier2 = a1.c_2.X(SizeKt.e(companion), 0f, small, 0f, 0f, 13);
             // bits >> 6 & 14 moves onButtonClicked's slot, bits 7-9, into bits 1-3: 896 >> 6 = 14.
-            f0.l_2.a(onButtonClicked, modifier2, false, null, null, null, null, null, null, ze.d_2.O($composer2, -1958145263, new ButtonLabelContent(buttonText, bits)), $composer2, (bits >> 6 & 14) | 805306368, 508);
+            androidx.compose.material.ButtonKt.a(onButtonClicked, modifier2, false, null, null, null, null, null, null, ze.d_2.O($composer2, -1958145263, new ButtonLabelContent(buttonText, bits)), $composer2, (bits >> 6 & 14) | 805306368, 508);
             $composer2.P(false);
             $composer2.P(false);
             $composer2.P(true);

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import c1.ImageVector;
-import c1.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.ui.theme.PreviewWrapper;
 import app.ui.theme.ThemeLocals;
-import f0.IconKt;
-import i0.Composer;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import x.RowScope;
-import y0.Color;
-import y0.SolidColor;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import ze.AuthUtils;
 
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ import java.util.List;
  * site reuses the same instances.
  */
 public final class ComposableSingletons {
-    public static p0.a_2 lambda1 = AuthUtils.composableLambdaInstance(-797122899, ArrowBackIconContent.INSTANCE, false);
-    public static p0.a_2 lambda2 = AuthUtils.composableLambdaInstance(-1167964224, TopAppBarActions.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda lambda1 = AuthUtils.composableLambdaInstance(-797122899, ArrowBackIconContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda lambda2 = AuthUtils.composableLambdaInstance(-1167964224, TopAppBarActions.INSTANCE, false);
 
     public static final class ArrowBackIconContent extends Lambda implements Function2 {
         public static final ArrowBackIconContent INSTANCE = new ArrowBackIconContent();
@@ -49,7 +49,7 @@ public final class ComposableSingletons {
                 // the path.
                 if (imageVector == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowBack");
-                    int fillType = c1.m_2.a;
+                    int fillType = androidx.compose.ui.graphics.vector.PathFillType.a;
                     SolidColor solidColor = new SolidColor(Color.Black);
                     List list = new ArrayList<>();
                     // Path nodes are applied in order, with relative nodes measured from the

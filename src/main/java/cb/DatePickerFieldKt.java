@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.i1_2$a;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.ui.platform.i1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,30 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
-import f0.Colors;
-import f0.a6_2;
+import f0.p;
+import androidx.compose.material.TextKt;
 import f0.h3_2;
 import f0.i5_2;
-import f2.Density;
-import f2.LayoutDirection;
-import i0.Applier;
-import i0.Composer;
-import i0.ComposerImpl;
-import i0.RecomposeScopeImpl;
-import l1.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import t0.Modifier;
-import x.c_2$h;
-import x.h1_2;
-import y0.Color;
-import y1.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
-import n1.j_2$a;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Clickable date field: label, date text, and an optional error message, laid out in a column,
@@ -82,18 +82,18 @@ public final class DatePickerFieldKt {
         if ((defaults & 512) != 0) {
             validationErrorMessage = "";
         }
-        final Context context = (Context) $composer2.m(androidx.compose.ui.platform.y_2.b_4);
+        final Context context = (Context) $composer2.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4);
         float spacing = Spacing.medium;
         Modifier datePickerModifier = a1.c_2.X(pickerFieldModifier, 0.0F, spacing, 0.0F, spacing, 5);
         $composer2.e(-483455358);
-        c_2$h verticalArrangement = x.c_2.a;
-        MeasurePolicy columnMeasurePolicy = x.k_2.a($composer2);
+        Arrangement.h verticalArrangement = androidx.compose.foundation.layout.Arrangement.a;
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a($composer2);
         $composer2.e(-1323940314);
-        Density density = (Density) $composer2.m(s0_2.e_3);
-        LayoutDirection layoutDirection = (LayoutDirection) $composer2.m(s0_2.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.m(s0_2.o_3);
-        j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        p0.a_2 materialized = d0_2.T(datePickerModifier);
+        Density density = (Density) $composer2.m(CompositionLocalsKt.e_3);
+        LayoutDirection layoutDirection = (LayoutDirection) $composer2.m(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.m(CompositionLocalsKt.o_3);
+        LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+        androidx.compose.runtime.internal.ComposableLambda materialized = d0_2.T(datePickerModifier);
         if (!($composer2.a_5 instanceof Applier)) {
             ff.y_2.L();
             throw null;
@@ -105,16 +105,16 @@ public final class DatePickerFieldKt {
             $composer2.y();
         }
         $composer2.x = false;
-        ff.y_2.Y($composer2, columnMeasurePolicy, n1.a_2.a_3.e_3);
-        ff.y_2.Y($composer2, density, n1.a_2.a_3.d_4);
-        ff.y_2.Y($composer2, layoutDirection, n1.a_2.a_3.f);
-        a4.d_2.n(0, materialized, a4.d_2.e($composer2, viewConfiguration, n1.a_2.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
+        ff.y_2.Y($composer2, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_3);
+        ff.y_2.Y($composer2, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+        ff.y_2.Y($composer2, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+        a4.d_2.n(0, materialized, a4.d_2.e($composer2, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, $composer2), $composer2, 2058660585, -1163856341);
         long bodySize = TextSizes.bodySize;
         FontWeight fontWeight = FontWeight.g;
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier attributeModifier = a1.c_2.X(companion, 0f, 0f, 0f, spacing, 7);
         // changed & 0xe forwards label's slot, bits 1-3, as the first argument.
-        a6_2.b(label, attributeModifier, 0L, bodySize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, changed & 0xe | 0x30000, 0, 65492);
+        TextKt.b(label, attributeModifier, 0L, bodySize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, changed & 0xe | 0x30000, 0, 65492);
 
         // A null value shows unselectedValue; otherwise the date is shown in the locale's LONG
         // style. The LocalDate.of rebuild yields an equal date.
@@ -138,10 +138,10 @@ public final class DatePickerFieldKt {
         // isError selects the border color; only the non-error branch applies an alpha.
         if (isError) {
             $composer2.e(1295084055);
-            borderColor = ((Colors) $composer2.m(f0.q_2.a_5)).c();
+            borderColor = ((p) $composer2.m(f0.q_2.a_5)).c();
         } else {
             $composer2.e(1295084127);
-            borderColor = Color.b(((Colors) $composer2.m(f0.q_2.a_5)).f(), d0_2.K($composer2, 8));
+            borderColor = Color.b(((p) $composer2.m(f0.q_2.a_5)).f(), d0_2.K($composer2, 8));
         }
         $composer2.P(false);
 
@@ -211,7 +211,7 @@ public final class DatePickerFieldKt {
             }
         }
         ShowDatePickerAction showDatePickerAction = new ShowDatePickerAction(context, value, onDateSelected, validationFunction, minDate, maxDate);
-        Modifier clickableModifier = h1_2.e(t0.g_2.a(companion, i1_2$a.a, new u.s_2(true, null, null, showDatePickerAction)));
+        Modifier clickableModifier = SizeKt.e(androidx.compose.ui.ComposedModifierKt.a(companion, i1_2.a.a, new u.s_2(true, null, null, showDatePickerAction)));
 
         // IgnoreStringAction discards typed text, so the shown text changes only through value.
         // changed >> 21 & 14 forwards isError's slot: (7 << 22) >> 21 = 14.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import i0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * closes. The focus call runs only if the validator accepts -1, so both callbacks must handle -1.
  */
 public final class DismissMenuAction extends Lambda implements Function0 {
-  public final j1_2<Boolean> $expanded$delegate;
+  public final MutableState<Boolean> $expanded$delegate;
   public final Function1<Integer, Unit> $onSelectItem;
   public final Function1<Integer, Boolean> $validationFunction;
-  public final w0.i_2 $focusManager;
+  public final androidx.compose.ui.focus.FocusManager $focusManager;
 
   public DismissMenuAction(Function1<? super Integer, Unit> onSelectItem,
-      Function1<? super Integer, Boolean> validationFunction, w0.i_2 focusManager,
-      j1_2<Boolean> expanded) {
+      Function1<? super Integer, Boolean> validationFunction, androidx.compose.ui.focus.FocusManager focusManager,
+      MutableState<Boolean> expanded) {
     super(0);
     this.$onSelectItem = (Function1<Integer, Unit>) onSelectItem;
     this.$validationFunction = (Function1<Integer, Boolean>) validationFunction;

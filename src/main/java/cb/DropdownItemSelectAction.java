@@ -3,9 +3,9 @@ package cb;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import i0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import w0.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Click handler for one dropdown entry. It holds that entry's fixed position in the values list

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f0.AndroidMenu_androidKt;
-import i0.Composer;
-import i0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import w0.FocusManager;
-import x.ColumnScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.ColumnScope;
 import ze.AuthUtils;
 
 import java.util.List;

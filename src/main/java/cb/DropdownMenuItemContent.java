@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import f0.TextKt;
-import i0.Composer;
-import i0.c0_2;
-import i0.m1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
 import kotlin.Unit;
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Row content for one dropdown entry. Its text is whatever displayValue returns for the captured
@@ -36,7 +36,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m1_2 currentLocal = c0_2.a;
+            OpaqueKey currentLocal = ComposerKt.a;
             TextKt.b(this.displayValue.invoke(this.item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

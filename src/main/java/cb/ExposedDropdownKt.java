@@ -1,8 +1,8 @@
 package cb;
 
 import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.h2_2;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.theme.Dimens;
 import app.ui.theme.TextSizes;
-import i0.Composer;
-import i0.c0_2;
-import i0.h_2;
-import i0.j1_2;
-import i0.m1_2;
-import i0.t2_2;
-import i0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
-import t0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import f0.a6_2;
+import androidx.compose.material.TextKt;
 import f0.e0_2;
 import f0.f1_2;
 import f0.h3_2;
@@ -30,7 +30,7 @@ import f0.i1_2;
 
 import java.util.List;
 
-import x.h1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Dropdown form field made of a label slot, a read-only text field that opens a menu of values,
@@ -50,7 +50,7 @@ public final class ExposedDropdownKt {
       Composer composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(placeholder, "placeholder");
     Intrinsics.checkNotNullParameter(values, "values");
-    h_2 composerImpl = composer.q(278672727);
+    ComposerImpl composerImpl = composer.q(278672727);
     // With bit 1 set the label slot stays null, and no label is composed.
     Function2 labelSlot = (defaults & 1) != 0 ? null : labelContent;
     if ((defaults & 8) != 0) {
@@ -83,20 +83,20 @@ public final class ExposedDropdownKt {
       composerImpl.H0(remembered);
     }
     composerImpl.P(false);
-    j1_2 expanded = (j1_2) remembered;
-    w0.i_2 focusManager = (w0.i_2) composerImpl.m(s0_2.f_4);
+    MutableState expanded = (MutableState) remembered;
+    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.m(CompositionLocalsKt.f_4);
     float spacing = Dimens.spacing;
     Modifier paddedModifier = a1.c_2.X(modifier, 0.0f, spacing, 0.0f, spacing, 5);
     composerImpl.e(-483455358);
-    x.c_2.h arrangement = x.c_2.a;
-    l1.x_2 measurePolicy = x.k_2.a(composerImpl);
+    androidx.compose.foundation.layout.Arrangement.h arrangement = androidx.compose.foundation.layout.Arrangement.a;
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(composerImpl);
     composerImpl.e(-1323940314);
-    f2.b_2 density = (f2.b_2) composerImpl.m(s0_2.e_3);
-    f2.j_2 layoutDirection = (f2.j_2) composerImpl.m(s0_2.k_3);
-    h2_2 viewConfiguration = (h2_2) composerImpl.m(s0_2.o_3);
-    n1.j_2.a nodeFactory = n1.a_2.a_3.b_4;
-    p0.a_2 materialized = d0_2.T(paddedModifier);
-    if (!(composerImpl.a_5 instanceof i0.d_2)) {
+    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.m(CompositionLocalsKt.e_3);
+    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.m(CompositionLocalsKt.k_3);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.m(CompositionLocalsKt.o_3);
+    androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+    androidx.compose.runtime.internal.ComposableLambda materialized = d0_2.T(paddedModifier);
+    if (!(composerImpl.a_5 instanceof androidx.compose.runtime.Applier)) {
       ff.y_2.L();
       throw null;
     }
@@ -107,10 +107,10 @@ public final class ExposedDropdownKt {
       composerImpl.y();
     }
     composerImpl.x = false;
-    ff.y_2.Y(composerImpl, measurePolicy, n1.a_2.a_3.e_3);
-    ff.y_2.Y(composerImpl, density, n1.a_2.a_3.d_4);
-    ff.y_2.Y(composerImpl, layoutDirection, n1.a_2.a_3.f);
-    a4.d_2.n(0, materialized, a4.d_2.e(composerImpl, viewConfiguration, n1.a_2.a_3.g, composerImpl),
+    ff.y_2.Y(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_3);
+    ff.y_2.Y(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+    ff.y_2.Y(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+    a4.d_2.n(0, materialized, a4.d_2.e(composerImpl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composerImpl),
         composerImpl, 2058660585, -1163856341);
     composerImpl.e(-951292999);
     if (labelSlot != null) {
@@ -150,7 +150,7 @@ public final class ExposedDropdownKt {
     composerImpl.P(false);
     // Stores a block that reruns this function with the resolved arguments and the same defaults
     // mask.
-    v1_2 scope = composerImpl.S();
+    RecomposeScopeImpl scope = composerImpl.S();
     if (scope != null) {
       ExposedDropdownMenuUpdate<T> block =
           new ExposedDropdownMenuUpdate<T>(labelSlot, placeholder, values, modifier, displayValue,
@@ -164,9 +164,9 @@ public final class ExposedDropdownKt {
    * and closed.
    */
   private static final class ToggleExpanded extends Lambda implements Function1 {
-    public final j1_2<Boolean> $expanded$delegate;
+    public final MutableState<Boolean> $expanded$delegate;
 
-    ToggleExpanded(j1_2<Boolean> expanded) {
+    ToggleExpanded(MutableState<Boolean> expanded) {
       super(1);
       this.$expanded$delegate = expanded;
     }
@@ -174,7 +174,7 @@ public final class ExposedDropdownKt {
     @Override
     public final Object invoke(Object value) {
       ((Boolean) value).booleanValue();
-      j1_2<Boolean> state = this.$expanded$delegate;
+      MutableState<Boolean> state = this.$expanded$delegate;
       state.setValue(!ExposedDropdownKt.isExpanded(state));
       return Unit.INSTANCE;
     }
@@ -186,19 +186,19 @@ public final class ExposedDropdownKt {
   private static final class DropdownMenuBoxContent<T> extends Lambda implements Function3 {
     public final int $$dirty;
     public final Function1<T, String> $displayValue;
-    public final w0.i_2 $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final boolean $isError;
     public final Function1<Integer, Unit> $onSelectItem;
     public final String $placeholder;
     public final int $selectedIndex;
-    public final j1_2<Boolean> $expanded$delegate;
+    public final MutableState<Boolean> $expanded$delegate;
     public final Function1<Integer, Boolean> $validationFunction;
     public final List<T> $values;
 
     DropdownMenuBoxContent(int selectedIndex, String placeholder,
         Function1<? super T, String> displayValue, List<? extends T> values, boolean isError,
-        int dirty, j1_2<Boolean> expanded, Function1<? super Integer, Boolean> validationFunction,
-        Function1<? super Integer, Unit> onSelectItem, w0.i_2 focusManager) {
+        int dirty, MutableState<Boolean> expanded, Function1<? super Integer, Boolean> validationFunction,
+        Function1<? super Integer, Unit> onSelectItem, androidx.compose.ui.focus.FocusManager focusManager) {
       super(3);
       this.$selectedIndex = selectedIndex;
       this.$placeholder = placeholder;
@@ -222,7 +222,7 @@ public final class ExposedDropdownKt {
       // An index of values.size() or more makes List.get throw, so selectedIndex must stay below
       // that.
       String text = index < 0 ? this.$placeholder : this.$displayValue.invoke(this.$values.get(index));
-      long localColor = ((y0.r_2) composer.m(f0.v_2.a_5)).a;
+      long localColor = ((androidx.compose.ui.graphics.Color) composer.m(f0.v_2.a_5)).a;
       float alpha;
       // The placeholder and a chosen value use different alpha sources, so an empty field reads
       // differently from a filled one.
@@ -235,37 +235,37 @@ public final class ExposedDropdownKt {
       }
       composer.C();
       long textColor;
-      long baseColor = textColor = y0.r_2.b(localColor, alpha);
+      long baseColor = textColor = androidx.compose.ui.graphics.Color.b(localColor, alpha);
       composer.e(1162641182);
-      long disabledTextColor = y0.r_2.b(baseColor, d0_2.K(composer, 6));
-      long backgroundColor = y0.r_2.g;
-      t2_2 colorsLocal = f0.q_2.a_5;
+      long disabledTextColor = androidx.compose.ui.graphics.Color.b(baseColor, d0_2.K(composer, 6));
+      long backgroundColor = androidx.compose.ui.graphics.Color.g;
+      ProvidableCompositionLocal colorsLocal = f0.q_2.a_5;
       long cursorColor = ((f0.p) composer.m(colorsLocal)).g();
       long errorCursorColor = ((f0.p) composer.m(colorsLocal)).c();
       long focusedIndicatorColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).g(), d0_2.L(composer, 6));
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).g(), d0_2.L(composer, 6));
       long unfocusedIndicatorColor;
-      long disabledIndicatorColor = y0.r_2.b(unfocusedIndicatorColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).f(), d0_2.K(composer, 6)), d0_2.K(composer, 6));
+      long disabledIndicatorColor = androidx.compose.ui.graphics.Color.b(unfocusedIndicatorColor =
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).f(), d0_2.K(composer, 6)), d0_2.K(composer, 6));
       long errorIndicatorColor = ((f0.p) composer.m(colorsLocal)).c();
-      long leadingIconColor = y0.r_2.b(((f0.p) composer.m(colorsLocal)).f(), 0.54f);
-      long disabledLeadingIconColor = y0.r_2.b(leadingIconColor, d0_2.K(composer, 6));
+      long leadingIconColor = androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).f(), 0.54f);
+      long disabledLeadingIconColor = androidx.compose.ui.graphics.Color.b(leadingIconColor, d0_2.K(composer, 6));
       long trailingIconColor;
       long trailingBase = trailingIconColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).f(), 0.54f);
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).f(), 0.54f);
       long focusedTrailingIconColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).g(), d0_2.L(composer, 6));
-      long disabledTrailingIconColor = y0.r_2.b(trailingBase, d0_2.K(composer, 6));
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).g(), d0_2.L(composer, 6));
+      long disabledTrailingIconColor = androidx.compose.ui.graphics.Color.b(trailingBase, d0_2.K(composer, 6));
       long errorTrailingIconColor = ((f0.p) composer.m(colorsLocal)).c();
       long focusedLabelColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).g(), d0_2.L(composer, 6));
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).g(), d0_2.L(composer, 6));
       long unfocusedLabelColor;
-      long disabledLabelColor = y0.r_2.b(unfocusedLabelColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).f(), d0_2.N(composer, 6)), d0_2.K(composer, 6));
+      long disabledLabelColor = androidx.compose.ui.graphics.Color.b(unfocusedLabelColor =
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).f(), d0_2.N(composer, 6)), d0_2.K(composer, 6));
       long errorLabelColor = ((f0.p) composer.m(colorsLocal)).c();
       long placeholderColor;
-      long disabledPlaceholderColor = y0.r_2.b(placeholderColor =
-          y0.r_2.b(((f0.p) composer.m(colorsLocal)).f(), d0_2.N(composer, 6)), d0_2.K(composer, 6));
+      long disabledPlaceholderColor = androidx.compose.ui.graphics.Color.b(placeholderColor =
+          androidx.compose.ui.graphics.Color.b(((f0.p) composer.m(colorsLocal)).f(), d0_2.N(composer, 6)), d0_2.K(composer, 6));
       // The 22 colours follow the constructor's positional order. leadingIconColor fills both the
       // ninth and the eleventh slot.
       e0_2 colors = new e0_2(textColor, disabledTextColor, cursorColor, errorCursorColor,
@@ -275,7 +275,7 @@ public final class ExposedDropdownKt {
           backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor,
           errorLabelColor, placeholderColor, disabledPlaceholderColor);
       composer.C();
-      Modifier fillModifier = h1_2.e(Modifier.a_2.a);
+      Modifier fillModifier = SizeKt.e(Modifier.a_2.a);
       h3_2.a(text,
           NoOpStringCallback.INSTANCE,
           fillModifier,
@@ -287,12 +287,12 @@ public final class ExposedDropdownKt {
           colors,
           composer, 805331376, ((this.$$dirty >> 21) & 14) | 24576, 244200);
       boolean isExpanded = ExposedDropdownKt.isExpanded(this.$expanded$delegate);
-      j1_2<Boolean> expandedKey = this.$expanded$delegate;
+      MutableState<Boolean> expandedKey = this.$expanded$delegate;
       Function1<Integer, Boolean> validationKey = this.$validationFunction;
       Integer indexKey = Integer.valueOf(this.$selectedIndex);
       Function1<Integer, Boolean> validationArg = this.$validationFunction;
       int indexArg = this.$selectedIndex;
-      j1_2<Boolean> expandedArg = this.$expanded$delegate;
+      MutableState<Boolean> expandedArg = this.$expanded$delegate;
       composer.e(1618982084);
       // Plain | rather than || makes every key get compared on each pass. The action is rebuilt
       // when the state object, the validator or the selected index changes.
@@ -379,7 +379,7 @@ public final class ExposedDropdownKt {
     Intrinsics.checkNotNullParameter(label, "label");
     Intrinsics.checkNotNullParameter(placeholder, "placeholder");
     Intrinsics.checkNotNullParameter(values, "values");
-    h_2 composerImpl = composer.q(-1839834574);
+    ComposerImpl composerImpl = composer.q(-1839834574);
     Modifier actualModifier = (defaults & 8) != 0 ? Modifier.a_2.a : modifier;
     Function1 actualDisplayValue = (defaults & 16) != 0 ? LabelFormatter.INSTANCE : displayValue;
     int actualSelectedIndex = (defaults & 32) != 0 ? -1 : selectedIndex;
@@ -394,7 +394,7 @@ public final class ExposedDropdownKt {
         (changed & 112) | 518 | (changed & 7168) | (57344 & changed) | (458752 & changed)
             | (3670016 & changed) | (29360128 & changed) | (234881024 & changed)
             | (1879048192 & changed), 0);
-    v1_2 scope = composerImpl.S();
+    RecomposeScopeImpl scope = composerImpl.S();
     if (scope != null) {
       LabeledExposedDropdownUpdate<T> block =
           new LabeledExposedDropdownUpdate<T>(label, placeholder, values, actualModifier,
@@ -420,9 +420,9 @@ public final class ExposedDropdownKt {
       if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
         composer.v();
       } else {
-        m1_2 key = c0_2.a;
-        a6_2.b(this.$label, null, 0L, TextSizes.label, null,
-            y1.u_2.g, null, 0L, null, null,
+        OpaqueKey key = ComposerKt.a;
+        TextKt.b(this.$label, null, 0L, TextSizes.label, null,
+            androidx.compose.ui.text.font.FontWeight.g, null, 0L, null, null,
             0L, 0, false, 0, null,
             null, composer, (this.$$dirty & 14) | 196608, 0, 65494);
       }
@@ -476,12 +476,12 @@ public final class ExposedDropdownKt {
     }
   }
 
-  public static final boolean isExpanded(j1_2<Boolean> expanded) {
+  public static final boolean isExpanded(MutableState<Boolean> expanded) {
     return expanded.getValue().booleanValue();
   }
 
   // Reports the selection, closes the menu and notifies the focus manager when the selection is valid.
-  public static final void selectItem(int index, j1_2 expanded, w0.i_2 focusManager,
+  public static final void selectItem(int index, MutableState expanded, androidx.compose.ui.focus.FocusManager focusManager,
       Function1 onSelectItem, Function1 validationFunction) {
     // onSelectItem runs first and the menu closes before validation, so it closes even when the
     // index is rejected. Index -1 also arrives here, so both callbacks must accept it.

@@ -2,7 +2,7 @@ package cb;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import i0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import f0.a6_2;
+import androidx.compose.material.TextKt;
 
-import i0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import x.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Menu row showing the placeholder. Its text colour uses the same alpha source as the unselected
@@ -31,15 +31,15 @@ public final class PlaceholderItemContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    c1_2 rowScope = (c1_2) scopeArg;
+    RowScope rowScope = (RowScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changedFlags = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
     if ((changedFlags & 81) == 16 && composer.s()) {
       composer.v();
     } else {
-      a6_2.b(this.$placeholder, null,
-          y0.r_2.b(y0.r_2.h, d0_2.N(composer, 8)),
+      TextKt.b(this.$placeholder, null,
+          androidx.compose.ui.graphics.Color.b(androidx.compose.ui.graphics.Color.h, d0_2.N(composer, 8)),
           0L, null, null, null,
           0L, null, null, 0L, 0,
           false, 0, null, null, composer, (this.$$dirty >> 3) & 14, 0, 65530);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import i0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
  */
 public final class SelectItemAction extends Lambda implements Function0 {
   public final int $selectedIndex;
-  public final j1_2<Boolean> $expanded$delegate;
+  public final MutableState<Boolean> $expanded$delegate;
   public final Function1<Integer, Boolean> $validationFunction;
 
   public SelectItemAction(Function1<? super Integer, Boolean> validationFunction, int selectedIndex,
-      j1_2<Boolean> expanded) {
+      MutableState<Boolean> expanded) {
     super(0);
     this.$validationFunction = (Function1<Integer, Boolean>) validationFunction;
     this.$selectedIndex = selectedIndex;

@@ -3,36 +3,36 @@ package cb;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.h2_2;
-import androidx.compose.ui.platform.i1_2$a;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.i1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import d0.r0_2;
-import d0.t0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import f0.a6_2;
+import androidx.compose.material.TextKt;
 import f0.h3_2;
 
-import i0.j1_2;
-import i0.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.List;
 
-import n1.j_2$a;
+import androidx.compose.ui.node.LayoutNode;
 
 import theme.Dimens;
 import theme.ThemeColors;
 
-import x.c_2$h;
-import x.h1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
-import z1.f0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class TextFieldsKt {
-    public static final void textFieldWithSlots(aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> labelContent, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes, aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation, boolean hasPasswordToggle, i0.g_2 composer, int changed, int changed1, int changedDefault) {
+    public static final void textFieldWithSlots(aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> labelContent, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, androidx.compose.ui.Modifier modifier, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, KeyboardOptions keyboardOptions, List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes, aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder, VisualTransformation visualTransformation, boolean hasPasswordToggle, androidx.compose.runtime.Composer composer, int changed, int changed1, int changedDefault) {
         bj.i_2.f(value, "value");
         bj.i_2.f(onValueChange, "onValueChange");
-        i0.h_2 current = composer.q(-182752553);
+        androidx.compose.runtime.ComposerImpl current = composer.q(-182752553);
         // Change flags for each argument, as the runtime uses them to skip recomposition
         int labelDefault = changedDefault & 1;
         int dirty;
@@ -114,12 +114,12 @@ public final class TextFieldsKt {
             dirty1 |= current.c(hasPasswordToggle) ? 32 : 16;
         }
         aj.p labelContent2;
-        t0.h_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         aj.l_2 validationFunction2;
         String validationErrorMessage2;
-        t0_2 keyboardOptionsOrDefault;
+        KeyboardOptions keyboardOptionsOrDefault;
         aj.p placeholderOrNull;
-        f0_2 visualTransformation2;
+        VisualTransformation visualTransformation2;
         List autofillTypesOrDefault;
         // Skipping needs every tracked argument unchanged and a composer that allows skipping.
         // autofillTypes is never compared, so a call that passes its own list always runs the
@@ -163,7 +163,7 @@ public final class TextFieldsKt {
                     labelContent2 = labelContent;
                 }
                 if (modifierDefault != 0) {
-                    modifier2 = t0.h_2.a_2.a;
+                    modifier2 = androidx.compose.ui.Modifier.a_2.a;
                 } else {
                     modifier2 = modifier;
                 }
@@ -177,7 +177,7 @@ public final class TextFieldsKt {
                 }
                 validationErrorMessage2 = messageDefault != 0 ? "" : validationErrorMessage;
                 if ((changedDefault & 128) != 0) {
-                    keyboardOptionsOrDefault = new t0_2(2, false, 1, 6);
+                    keyboardOptionsOrDefault = new KeyboardOptions(2, false, 1, 6);
                     dirty &= -29360129;
                 } else {
                     keyboardOptionsOrDefault = keyboardOptions;
@@ -189,13 +189,13 @@ public final class TextFieldsKt {
                     autofillTypesOrDefault = autofillTypes;
                 }
                 placeholderOrNull = placeholderDefault != 0 ? null : placeholder;
-                visualTransformation2 = transformationDefault != 0 ? f0_2.a_2.a : visualTransformation;
+                visualTransformation2 = transformationDefault != 0 ? VisualTransformation.a_2.a : visualTransformation;
                 if (toggleDefault != 0) {
                     hasPasswordToggle = false;
                 }
             }
             current.Q();
-            w0.i_2 focusManager = (w0.i_2) current.m(s0_2.f_4);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) current.m(CompositionLocalsKt.f_4);
             Object[] inputs = new Object[0];
             Boolean toggleKey = hasPasswordToggle;
             current.e(1157296644);
@@ -203,7 +203,7 @@ public final class TextFieldsKt {
             Object initialVisibility = current.Z();
             // Rebuilt when hasPasswordToggle changes, so the initial visibility follows it.
             // Otherwise the remembered lambda is reused.
-            if (toggleChanged || initialVisibility == i0.g_2.a_2.a) {
+            if (toggleChanged || initialVisibility == androidx.compose.runtime.Composer.a_2.a) {
                 // The password starts hidden only when the field offers a visibility toggle
                 final class InitialVisibility extends bj.j_2 implements aj.a_2 {
                     public final boolean hasPasswordToggle;
@@ -224,22 +224,22 @@ public final class TextFieldsKt {
             current.P(false);
             // Starts false when a toggle is offered and true otherwise, following the remembered
             // initial-value lambda above.
-            j1_2 passwordVisible = (j1_2) d0_2.W(inputs, null, (aj.a_2) initialVisibility, current, 6);
+            MutableState passwordVisible = (MutableState) d0_2.W(inputs, null, (aj.a_2) initialVisibility, current, 6);
             // hadFocus starts false and only the focus handler ever sets it, always to true.
-            j1_2 hadFocus = (j1_2) d0_2.W(new Object[0], null, ReturnFalseState.INSTANCE, current, 6);
+            MutableState hadFocus = (MutableState) d0_2.W(new Object[0], null, ReturnFalseState.INSTANCE, current, 6);
             float verticalPadding = Dimens.fieldVerticalPadding;
-            t0.h_2 columnModifier = a1.c_2.X(modifier2, 0.0f, verticalPadding, 0.0f, verticalPadding, 5);
+            androidx.compose.ui.Modifier columnModifier = a1.c_2.X(modifier2, 0.0f, verticalPadding, 0.0f, verticalPadding, 5);
             current.e(-483455358);
-            c_2$h arrangement = x.c_2.a;
-            l1.x_2 measurePolicy = x.k_2.a(current);
+            Arrangement.h arrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(current);
             current.e(-1323940314);
-            f2.b_2 density = (f2.b_2) current.m(s0_2.e_3);
-            f2.j_2 layoutDirection = (f2.j_2) current.m(s0_2.k_3);
-            h2_2 viewConfiguration = (h2_2) current.m(s0_2.o_3);
-            n1.a_2.P.getClass();
-            j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            p0.a_2 skippableUpdate = d0_2.T(columnModifier);
-            if (!(current.a_5 instanceof i0.d_2)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.m(CompositionLocalsKt.e_3);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.m(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) current.m(CompositionLocalsKt.o_3);
+            androidx.compose.ui.node.ComposeUiNode.P.getClass();
+            LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+            androidx.compose.runtime.internal.ComposableLambda skippableUpdate = d0_2.T(columnModifier);
+            if (!(current.a_5 instanceof androidx.compose.runtime.Applier)) {
                 ff.y_2.L();
                 throw null;
             }
@@ -250,10 +250,10 @@ public final class TextFieldsKt {
                 current.y();
             }
             current.x = false;
-            ff.y_2.Y(current, measurePolicy, n1.a_2.a_3.e_3);
-            ff.y_2.Y(current, density, n1.a_2.a_3.d_4);
-            ff.y_2.Y(current, layoutDirection, n1.a_2.a_3.f);
-            a4.d_2.n(0, skippableUpdate, a4.d_2.e(current, viewConfiguration, n1.a_2.a_3.g, current), current, 2058660585, -1163856341);
+            ff.y_2.Y(current, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_3);
+            ff.y_2.Y(current, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+            ff.y_2.Y(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+            a4.d_2.n(0, skippableUpdate, a4.d_2.e(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, current), current, 2058660585, -1163856341);
             current.e(1389710656);
             // A defaulted label is null and emits nothing above the field.
             if (labelContent2 != null) {
@@ -266,9 +266,9 @@ public final class TextFieldsKt {
             final class DoneAction extends bj.j_2 implements aj.l_2 {
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String value;
-                public final w0.i_2 focusManager;
+                public final androidx.compose.ui.focus.FocusManager focusManager;
 
-                public DoneAction(aj.l_2<? super String, Boolean> validationFunction, String value, w0.i_2 focusManager) {
+                public DoneAction(aj.l_2<? super String, Boolean> validationFunction, String value, androidx.compose.ui.focus.FocusManager focusManager) {
                     super(1);
                     this.validationFunction = (aj.l_2<String, Boolean>) validationFunction;
                     this.value = value;
@@ -277,29 +277,29 @@ public final class TextFieldsKt {
 
                 @Override
                 public final Object Q(Object o) {
-                    bj.i_2.f((r0_2) o, "$this$$receiver");
+                    bj.i_2.f((KeyboardActionScope) o, "$this$$receiver");
                     if (validationFunction.Q(value).booleanValue()) {
                         focusManager.a(6);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            d0.s0_2 keyboardActions = new d0.s0_2(new DoneAction(validationFunction2, value, focusManager), 59);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(new DoneAction(validationFunction2, value, focusManager), 59);
             // When passwordVisible is false, the caller's transformation is replaced by the one
             // built here, whatever was passed. Without a toggle the state starts true, so the
             // caller's transformation always applies.
-            f0_2 effectiveTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? visualTransformation2 : new z1.p(0);
+            VisualTransformation effectiveTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? visualTransformation2 : new androidx.compose.ui.text.input.PasswordVisualTransformation(0);
             final class PasswordToggle extends bj.j_2 implements aj.p {
-                public final j1_2<Boolean> passwordVisible;
+                public final MutableState<Boolean> passwordVisible;
 
-                public PasswordToggle(j1_2<Boolean> passwordVisible) {
+                public PasswordToggle(MutableState<Boolean> passwordVisible) {
                     super(2);
                     this.passwordVisible = passwordVisible;
                 }
 
                 @Override
                 public final Object v0(Object o, Object o1) {
-                    i0.g_2 toggleComposer = (i0.g_2) o;
+                    androidx.compose.runtime.Composer toggleComposer = (androidx.compose.runtime.Composer) o;
                     // Skips when the composer allows it and the incoming flags mark nothing as
                     // changed.
                     if ((((Number) o1).intValue() & 11) == 2 && toggleComposer.s()) {
@@ -317,50 +317,50 @@ public final class TextFieldsKt {
                         }
                         String text = r1.l_2.k0(textId, toggleComposer);
                         toggleComposer.C();
-                        t1.a_2 annotatedText = new t1.a_2(text, null, 6);
-                        t0.h_2.a_2 emptyModifier = t0.h_2.a_2.a;
+                        androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(text, null, 6);
+                        androidx.compose.ui.Modifier.a_2 emptyModifier = androidx.compose.ui.Modifier.a_2.a;
                         float horizontalPadding = Dimens.toggleHorizontalPadding;
-                        t0.h_2 toggleModifier = a1.c_2.X(emptyModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
-                        j1_2<Boolean> visibleState = passwordVisible;
+                        androidx.compose.ui.Modifier toggleModifier = a1.c_2.X(emptyModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+                        MutableState<Boolean> visibleState = passwordVisible;
                         toggleComposer.e(1157296644);
                         boolean stateChanged = toggleComposer.E(visibleState);
                         Object onClick = toggleComposer.g();
                         // The click handler is rebuilt only when the visibility state object
                         // itself changes.
-                        if (stateChanged || onClick == i0.g_2.a_2.a) {
+                        if (stateChanged || onClick == androidx.compose.runtime.Composer.a_2.a) {
                             onClick = new PasswordVisibilityToggle(visibleState);
                             toggleComposer.z(onClick);
                         }
                         toggleComposer.C();
-                        d0.i_2.a(annotatedText, toggleModifier, null, false, 0, 0, null, (aj.l_2) onClick, toggleComposer, 0, 124);
+                        androidx.compose.foundation.text.ClickableTextKt.a(annotatedText, toggleModifier, null, false, 0, 0, null, (aj.l_2) onClick, toggleComposer, 0, 124);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             }
             // No trailing slot at all when there is no toggle.
-            p0.a_2 trailingIcon = hasPasswordToggle ? ze.d_2.O(current, 1518662600, new PasswordToggle(passwordVisible)) : null;
-            t0.h_2 fieldModifier = a1.c_2.X(h1_2.e(t0.h_2.a_2.a), 0.0f, Dimens.fieldTopPadding, 0.0f, 0.0f, 13);
+            androidx.compose.runtime.internal.ComposableLambda trailingIcon = hasPasswordToggle ? ze.d_2.O(current, 1518662600, new PasswordToggle(passwordVisible)) : null;
+            androidx.compose.ui.Modifier fieldModifier = a1.c_2.X(SizeKt.e(androidx.compose.ui.Modifier.a_2.a), 0.0f, Dimens.fieldTopPadding, 0.0f, 0.0f, 13);
             // The autofill modifier is added only for a non-empty list.
             boolean hasAutofill = !autofillTypesOrDefault.isEmpty();
             final class AutofillConfig extends bj.j_2 implements aj.l_2 {
-                public final List<u0.i_2> autofillTypes;
+                public final List<androidx.compose.ui.autofill.AutofillType> autofillTypes;
                 public final aj.l_2<String, kotlin.Unit> onValueChange;
 
-                public AutofillConfig(List<? extends u0.i_2> autofillTypes, aj.l_2<? super String, kotlin.Unit> onValueChange) {
+                public AutofillConfig(List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes, aj.l_2<? super String, kotlin.Unit> onValueChange) {
                     super(1);
-                    this.autofillTypes = (List<u0.i_2>) autofillTypes;
+                    this.autofillTypes = (List<androidx.compose.ui.autofill.AutofillType>) autofillTypes;
                     this.onValueChange = (aj.l_2<String, kotlin.Unit>) onValueChange;
                 }
 
                 @Override
                 public final Object Q(Object o) {
-                    t0.h_2 receiver = (t0.h_2) o;
+                    androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) o;
                     bj.i_2.f(receiver, "$this$conditional");
-                    List<u0.i_2> types = autofillTypes;
+                    List<androidx.compose.ui.autofill.AutofillType> types = autofillTypes;
                     UserActivitySession session = new UserActivitySession(onValueChange);
                     bj.i_2.f(types, "autofillTypes");
                     AutofillModifierFactory factory = new AutofillModifierFactory(types, session);
-                    return t0.g_2.a(receiver, i1_2$a.a, factory);
+                    return androidx.compose.ui.ComposedModifierKt.a(receiver, i1_2.a.a, factory);
                 }
             }
             AutofillConfig autofillConfig = new AutofillConfig(autofillTypesOrDefault, onValueChange);
@@ -368,9 +368,9 @@ public final class TextFieldsKt {
             final class KeyHandler extends bj.j_2 implements aj.l_2 {
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String value;
-                public final w0.i_2 focusManager;
+                public final androidx.compose.ui.focus.FocusManager focusManager;
 
-                public KeyHandler(aj.l_2<? super String, Boolean> validationFunction, String value, w0.i_2 focusManager) {
+                public KeyHandler(aj.l_2<? super String, Boolean> validationFunction, String value, androidx.compose.ui.focus.FocusManager focusManager) {
                     super(1);
                     this.validationFunction = (aj.l_2<String, Boolean>) validationFunction;
                     this.value = value;
@@ -379,13 +379,13 @@ public final class TextFieldsKt {
 
                 @Override
                 public final Object Q(Object o) {
-                    KeyEvent keyEvent = ((g1.b_2) o).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).a;
                     bj.i_2.f(keyEvent, "it");
                     boolean handled;
                     // Only the key-down of the matched key is handled. Its key-up and all other
                     // keys pass through. The key is consumed even when validation fails, and focus
                     // then stays where it is.
-                    if (g1.a_2.a(q6.d_2.h(keyEvent.getKeyCode()), g1.a_2.g) && keyEvent.getAction() == 0) {
+                    if (androidx.compose.ui.input.key.Key.a(q6.d_2.h(keyEvent.getKeyCode()), androidx.compose.ui.input.key.Key.g) && keyEvent.getAction() == 0) {
                         if (validationFunction.Q(value).booleanValue()) {
                             focusManager.a(6);
                         }
@@ -398,21 +398,21 @@ public final class TextFieldsKt {
             }
             // Order of wrapping: the autofill modifier (when present), then the key handler, then
             // the focus handler.
-            t0.h_2 keyModifier = g1.e.b(hasAutofill ? fieldModifier.i0((t0.h_2) autofillConfig.Q(fieldModifier)) : fieldModifier, new KeyHandler(validationFunction2, value, focusManager));
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.b(hasAutofill ? fieldModifier.i0((androidx.compose.ui.Modifier) autofillConfig.Q(fieldModifier)) : fieldModifier, new KeyHandler(validationFunction2, value, focusManager));
             int shifted12 = dirty >> 12;
             current.e(1618982084);
             boolean focusKeysChanged = current.E(hadFocus) | current.E(validationFunction2) | current.E(value);
             Object onFocusChanged = current.Z();
             // Rebuilt when hadFocus, the validator or the text changes, so the handler always
             // validates the current text.
-            if (focusKeysChanged || onFocusChanged == i0.g_2.a_2.a) {
+            if (focusKeysChanged || onFocusChanged == androidx.compose.runtime.Composer.a_2.a) {
                 // Validates once the field loses focus after having had it
                 final class FocusHandler extends bj.j_2 implements aj.l_2 {
                     public final aj.l_2<String, Boolean> validationFunction;
                     public final String value;
-                    public final j1_2<Boolean> hadFocus;
+                    public final MutableState<Boolean> hadFocus;
 
-                    public FocusHandler(aj.l_2<? super String, Boolean> validationFunction, String value, j1_2<Boolean> hadFocus) {
+                    public FocusHandler(aj.l_2<? super String, Boolean> validationFunction, String value, MutableState<Boolean> hadFocus) {
                         super(1);
                         this.validationFunction = (aj.l_2<String, Boolean>) validationFunction;
                         this.value = value;
@@ -421,7 +421,7 @@ public final class TextFieldsKt {
 
                     @Override
                     public final Object Q(Object o) {
-                        w0.y_2 focusState = (w0.y_2) o;
+                        androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) o;
                         bj.i_2.f(focusState, "focusState");
                         // A focus loss before any focus, such as the first report, does not
                         // validate. hadFocus is never reset, so every later focus loss validates
@@ -439,13 +439,13 @@ public final class TextFieldsKt {
                 current.H0(onFocusChanged);
             }
             current.P(false);
-            t0.h_2 focusModifier = w0.b_2.a(keyModifier, (aj.l_2) onFocusChanged);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.a(keyModifier, (aj.l_2) onFocusChanged);
             int shifted6 = dirty >> 6;
             current.e(1157296644);
             boolean onValueChangeChanged = current.E(onValueChange);
             Object onChange = current.Z();
             // Remembered by onValueChange identity. Every edit is forwarded unchanged.
-            if (onValueChangeChanged || onChange == i0.g_2.a_2.a) {
+            if (onValueChangeChanged || onChange == androidx.compose.runtime.Composer.a_2.a) {
                 final class ValueChangeHandler extends bj.j_2 implements aj.l_2 {
                     public final aj.l_2<String, kotlin.Unit> onValueChange;
 
@@ -487,33 +487,33 @@ public final class TextFieldsKt {
             current.P(false);
         }
         // When a restart scope exists, it is given a lambda that reruns this call.
-        v1_2 end = current.S();
+        RecomposeScopeImpl end = current.S();
         if (end != null) {
             final class Recompose extends bj.j_2 implements aj.p {
-                public final aj.p<i0.g_2, Integer, kotlin.Unit> labelContent;
+                public final aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit> labelContent;
                 public final String value;
                 public final aj.l_2<String, kotlin.Unit> onValueChange;
-                public final t0.h_2 modifier;
+                public final androidx.compose.ui.Modifier modifier;
                 public final boolean isError;
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String validationErrorMessage;
-                public final t0_2 keyboardOptions;
-                public final List<u0.i_2> autofillTypes;
-                public final aj.p<i0.g_2, Integer, kotlin.Unit> placeholder;
-                public final f0_2 visualTransformation;
+                public final KeyboardOptions keyboardOptions;
+                public final List<androidx.compose.ui.autofill.AutofillType> autofillTypes;
+                public final aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit> placeholder;
+                public final VisualTransformation visualTransformation;
                 public final boolean hasPasswordToggle;
                 public final int changed;
                 public final int changed1;
                 public final int changedDefault;
 
-                public Recompose(aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> labelContent, String value,
-                        aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier, boolean isError,
+                public Recompose(aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> labelContent, String value,
+                        aj.l_2<? super String, kotlin.Unit> onValueChange, androidx.compose.ui.Modifier modifier, boolean isError,
                         aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage,
-                        t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes,
-                        aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation,
+                        KeyboardOptions keyboardOptions, List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes,
+                        aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder, VisualTransformation visualTransformation,
                         boolean hasPasswordToggle, int changed, int changed1, int changedDefault) {
                     super(2);
-                    this.labelContent = (aj.p<i0.g_2, Integer, kotlin.Unit>) labelContent;
+                    this.labelContent = (aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) labelContent;
                     this.value = value;
                     this.onValueChange = (aj.l_2<String, kotlin.Unit>) onValueChange;
                     this.modifier = modifier;
@@ -521,8 +521,8 @@ public final class TextFieldsKt {
                     this.validationFunction = (aj.l_2<String, Boolean>) validationFunction;
                     this.validationErrorMessage = validationErrorMessage;
                     this.keyboardOptions = keyboardOptions;
-                    this.autofillTypes = (List<u0.i_2>) autofillTypes;
-                    this.placeholder = (aj.p<i0.g_2, Integer, kotlin.Unit>) placeholder;
+                    this.autofillTypes = (List<androidx.compose.ui.autofill.AutofillType>) autofillTypes;
+                    this.placeholder = (aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) placeholder;
                     this.visualTransformation = visualTransformation;
                     this.hasPasswordToggle = hasPasswordToggle;
                     this.changed = changed;
@@ -532,7 +532,7 @@ public final class TextFieldsKt {
 
                 @Override
                 public final Object v0(Object o, Object o1) {
-                    i0.g_2 composer2 = (i0.g_2) o;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     TextFieldsKt.textFieldWithSlots(labelContent, value, onValueChange, modifier, isError, validationFunction, validationErrorMessage, keyboardOptions, autofillTypes, placeholder, visualTransformation, hasPasswordToggle, composer2, changed | 1, changed1, changedDefault);
                     return kotlin.Unit.INSTANCE;
@@ -548,11 +548,11 @@ public final class TextFieldsKt {
      * Wraps textFieldWithSlots, building its label slot from label and an optional help text.
      * Every default is resolved here before forwarding.
      */
-    public static final void labeledTextField(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier, String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes, aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation, boolean hasPasswordToggle, i0.g_2 composer, int changed, int changed1, int changedDefault) {
+    public static final void labeledTextField(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, androidx.compose.ui.Modifier modifier, String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, KeyboardOptions keyboardOptions, List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes, aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder, VisualTransformation visualTransformation, boolean hasPasswordToggle, androidx.compose.runtime.Composer composer, int changed, int changed1, int changedDefault) {
         bj.i_2.f(label, "label");
         bj.i_2.f(value, "value");
         bj.i_2.f(onValueChange, "onValueChange");
-        i0.h_2 current = composer.q(225592153);
+        androidx.compose.runtime.ComposerImpl current = composer.q(225592153);
         // Change flags for each argument, as the runtime uses them to skip recomposition
         int dirty;
         if ((changedDefault & 1) != 0) {
@@ -630,13 +630,13 @@ public final class TextFieldsKt {
         } else if ((changed1 & 896) == 0) {
             dirty1 |= current.c(hasPasswordToggle) ? 256 : 128;
         }
-        t0.h_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         String helpText2;
         aj.l_2 validationFunction2;
         String validationErrorMessage2;
-        t0_2 keyboardOptionsOrDefault;
+        KeyboardOptions keyboardOptionsOrDefault;
         List autofillTypesOrDefault;
-        f0_2 visualTransformation2;
+        VisualTransformation visualTransformation2;
         aj.p placeholderOrNull;
         // Same skip rule as the wrapped call. The second word holds three slots, checked with mask
         // 731, and a caller-supplied autofill list always prevents skipping.
@@ -672,7 +672,7 @@ public final class TextFieldsKt {
                 visualTransformation2 = visualTransformation;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = t0.h_2.a_2.a;
+                    modifier2 = androidx.compose.ui.Modifier.a_2.a;
                 } else {
                     modifier2 = modifier;
                 }
@@ -687,7 +687,7 @@ public final class TextFieldsKt {
                     validationErrorMessage2 = validationErrorMessage;
                 }
                 if ((changedDefault & 256) != 0) {
-                    keyboardOptionsOrDefault = new t0_2(2, false, 1, 6);
+                    keyboardOptionsOrDefault = new KeyboardOptions(2, false, 1, 6);
                     dirty &= -234881025;
                 } else {
                     keyboardOptionsOrDefault = keyboardOptions;
@@ -699,7 +699,7 @@ public final class TextFieldsKt {
                     autofillTypesOrDefault = autofillTypes;
                 }
                 placeholderOrNull = placeholderDefault != 0 ? null : placeholder;
-                visualTransformation2 = transformationDefault != 0 ? f0_2.a_2.a : visualTransformation;
+                visualTransformation2 = transformationDefault != 0 ? VisualTransformation.a_2.a : visualTransformation;
                 hasPasswordToggle = toggleDefault != 0 ? false : hasPasswordToggle;
             }
             current.Q();
@@ -718,30 +718,30 @@ public final class TextFieldsKt {
 
                 @Override
                 public final Object v0(Object o, Object o1) {
-                    i0.g_2 labelComposer = (i0.g_2) o;
+                    androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) o;
                     if ((((Number) o1).intValue() & 11) == 2 && labelComposer.s()) {
                         labelComposer.v();
                     } else {
                         String text = label;
                         long labelColor = ThemeColors.label;
-                        y1.u_2 fontWeight = y1.u_2.g;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.g;
                         // The label's slot (bits 1 to 3) is passed through to the text call.
                         int labelChanged = dirty & 14 | 196608;
-                        a6_2.b(text, null, 0L, labelColor, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, labelChanged, 0, 65494);
+                        TextKt.b(text, null, 0L, labelColor, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, labelChanged, 0, 65494);
                         String help = helpText;
                         // Help text is drawn only when non-null and non-empty.
                         if (help != null && help.length() != 0) {
                             long helpColor = ThemeColors.helpText;
-                            t0.h_2 helpModifier = a1.c_2.z(t0.h_2.a_2.a, d0_2.N(labelComposer, 8));
+                            androidx.compose.ui.Modifier helpModifier = a1.c_2.z(androidx.compose.ui.Modifier.a_2.a, d0_2.N(labelComposer, 8));
                             // helpText's slot is bits 13 to 15 (mask 57344). Shifting by 12 makes
                             // it 14, the first slot.
-                            a6_2.b(helpText, helpModifier, 0L, helpColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, dirty >> 12 & 14, 0, 65524);
+                            TextKt.b(helpText, helpModifier, 0L, helpColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, dirty >> 12 & 14, 0, 65524);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            p0.a_2 labelContent = ze.d_2.O(current, -1363789325, new LabelWithHelp(label, dirty, helpText2));
+            androidx.compose.runtime.internal.ComposableLambda labelContent = ze.d_2.O(current, -1363789325, new LabelWithHelp(label, dirty, helpText2));
             int shifted = dirty >> 3;
             int shifted1 = dirty1 >> 3;
             // The label and help text share one slot here, so the flags shift to the callee's
@@ -754,30 +754,30 @@ public final class TextFieldsKt {
                     | (134217734 | dirty & 112 | dirty & 896 | dirty & 7168 | shifted & 57344 | shifted & 458752 | shifted & 3670016)
                     | 1879048192 & dirty1 << 27, shifted1 & 14 | shifted1 & 112, 0);
         }
-        v1_2 scopeUpdate = current.S();
+        RecomposeScopeImpl scopeUpdate = current.S();
         if (scopeUpdate != null) {
             final class Recompose extends bj.j_2 implements aj.p {
                 public final String label;
                 public final String value;
                 public final aj.l_2<String, kotlin.Unit> onValueChange;
-                public final t0.h_2 modifier;
+                public final androidx.compose.ui.Modifier modifier;
                 public final String helpText;
                 public final boolean isError;
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String validationErrorMessage;
-                public final t0_2 keyboardOptions;
-                public final List<u0.i_2> autofillTypes;
-                public final aj.p<i0.g_2, Integer, kotlin.Unit> placeholder;
-                public final f0_2 visualTransformation;
+                public final KeyboardOptions keyboardOptions;
+                public final List<androidx.compose.ui.autofill.AutofillType> autofillTypes;
+                public final aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit> placeholder;
+                public final VisualTransformation visualTransformation;
                 public final boolean hasPasswordToggle;
                 public final int changed;
                 public final int changed1;
                 public final int changedDefault;
 
-                public Recompose(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, t0.h_2 modifier,
+                public Recompose(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, androidx.compose.ui.Modifier modifier,
                         String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction,
-                        String validationErrorMessage, t0_2 keyboardOptions, List<? extends u0.i_2> autofillTypes,
-                        aj.p<? super i0.g_2, ? super Integer, kotlin.Unit> placeholder, f0_2 visualTransformation,
+                        String validationErrorMessage, KeyboardOptions keyboardOptions, List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes,
+                        aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder, VisualTransformation visualTransformation,
                         boolean hasPasswordToggle, int changed, int changed1, int changedDefault) {
                     super(2);
                     this.label = label;
@@ -789,8 +789,8 @@ public final class TextFieldsKt {
                     this.validationFunction = (aj.l_2<String, Boolean>) validationFunction;
                     this.validationErrorMessage = validationErrorMessage;
                     this.keyboardOptions = keyboardOptions;
-                    this.autofillTypes = (List<u0.i_2>) autofillTypes;
-                    this.placeholder = (aj.p<i0.g_2, Integer, kotlin.Unit>) placeholder;
+                    this.autofillTypes = (List<androidx.compose.ui.autofill.AutofillType>) autofillTypes;
+                    this.placeholder = (aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) placeholder;
                     this.visualTransformation = visualTransformation;
                     this.hasPasswordToggle = hasPasswordToggle;
                     this.changed = changed;
@@ -800,7 +800,7 @@ public final class TextFieldsKt {
 
                 @Override
                 public final Object v0(Object o, Object o1) {
-                    i0.g_2 composer2 = (i0.g_2) o;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     TextFieldsKt.labeledTextField(label, value, onValueChange, modifier, helpText, isError, validationFunction, validationErrorMessage, keyboardOptions, autofillTypes, placeholder, visualTransformation, hasPasswordToggle, composer2, changed | 1, changed1, changedDefault);
                     return kotlin.Unit.INSTANCE;

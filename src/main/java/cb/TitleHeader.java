@@ -2,7 +2,7 @@ package cb;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import i0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -2,12 +2,12 @@ package cb;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import f0.a6_2;
-import i0.Composer;
-import i0.c0_2;
-import i0.m1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
 import kotlin.Unit;
-import y1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda that draws title with FontWeight.f, leaving every other text option at its
@@ -33,9 +33,9 @@ public final class TitleText extends Lambda implements Function2 {
             composer.v();
         } else
         {
-            m1_2 m1 = c0_2.a;
+            OpaqueKey m1 = ComposerKt.a;
             // dirty & 0xe forwards bits 1 to 3 of dirty, the slot of the first argument, title.
-            a6_2.b(title, null, 0L, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, dirty & 0xe | 0x30000, 0, 65502);
+            TextKt.b(title, null, 0L, 0L, null, FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, dirty & 0xe | 0x30000, 0, 65502);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package cb;
 
 import f0.g1_2;
 
-import i0.Composer;
-import i0.c0_2;
-import i0.j1_2;
-import i0.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.OpaqueKey;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
  * open or closed state on every draw.
  */
 public final class TrailingIconContent extends Lambda implements Function2 {
-  public final j1_2<Boolean> $expanded$delegate;
+  public final MutableState<Boolean> $expanded$delegate;
 
-  public TrailingIconContent(j1_2<Boolean> expanded) {
+  public TrailingIconContent(MutableState<Boolean> expanded) {
     super(2);
     this.$expanded$delegate = expanded;
   }
@@ -31,7 +31,7 @@ public final class TrailingIconContent extends Lambda implements Function2 {
     if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
       composer.v();
     } else {
-      m1_2 key = c0_2.a;
+      OpaqueKey key = ComposerKt.a;
       g1_2.a_5.a(ExposedDropdownKt.isExpanded(this.$expanded$delegate), null, composer, 512, 2);
     }
     return Unit.INSTANCE;

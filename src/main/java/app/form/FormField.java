@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
-import d0.t0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -75,10 +75,10 @@ public abstract class FormField {
         public final int maxLength;
         public final Function1<String, String> formatter;
         public final Function1<String, Boolean> validator;
-        public final t0_2 keyboardOptions;
-        public final List<u0.i_2> autofillTypes;
+        public final KeyboardOptions keyboardOptions;
+        public final List<androidx.compose.ui.autofill.AutofillType> autofillTypes;
         public final Integer trailingIconRes;
-        public final z1.f0_2 visualTransformation;
+        public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
         public final boolean isEnabled;
         public final ErrorField errorType;
 
@@ -95,10 +95,10 @@ public abstract class FormField {
                 Integer labelRes,
                 Function1<String, Boolean> validator,
                 Integer errorRes,
-                t0_2 keyboardOptions,
-                List<u0.i_2> autofillTypes,
+                KeyboardOptions keyboardOptions,
+                List<androidx.compose.ui.autofill.AutofillType> autofillTypes,
                 Integer trailingIconRes,
-                z1.f0_2 visualTransformation,
+                androidx.compose.ui.text.input.VisualTransformation visualTransformation,
                 boolean isEnabled,
                 ErrorField errorType,
                 int defaultsMask
@@ -117,13 +117,13 @@ public abstract class FormField {
                 validator = AlwaysTrueString.INSTANCE;
             }
             if ((defaultsMask & 0x40) != 0) {
-                keyboardOptions = new t0_2(2, false, 1, 6);
+                keyboardOptions = new KeyboardOptions(2, false, 1, 6);
             }
             if ((defaultsMask & 0x80) != 0) {
                 autofillTypes = (List) ri.r_2.a;
             }
             if ((defaultsMask & 0x200) != 0) {
-                visualTransformation = z1.f0_2.a_2.a;
+                visualTransformation = androidx.compose.ui.text.input.VisualTransformation.a_2.a;
             }
             Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");

@@ -1,18 +1,18 @@
 package app.form;
 
-import autofill.AutofillType;
+import androidx.compose.ui.autofill.AutofillType;
 
 import cb.DatePickerFieldKt;
 import cb.ExposedDropdownKt;
 import cb.TextFieldsKt;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import composeutil.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import textinput.VisualTransformation;
 
@@ -101,7 +101,7 @@ public final class FormFields {
       );
       // endRestartGroup returns null when nothing read here can trigger a rerun, and then no block
       // is registered.
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class DateFieldRestart extends Lambda implements Function2 {
             public final FormItem.DateFieldState $this_AsComposable;
@@ -180,7 +180,7 @@ public final class FormFields {
       ExposedDropdownKt.LabeledExposedDropdown(
          label, hint, options, null, labeler, selectedIndex, onValueChanged, enabled, modifier, errorString == null ? "" : errorString, composer, 512, 8
       );
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class SelectFieldRestart extends Lambda implements Function2 {
             public final FormItem.DropdownState<T> $this_AsComposable;
@@ -340,7 +340,7 @@ public final class FormFields {
          0,
          8
       );
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class TextFieldRestart extends Lambda implements Function2 {
             public final FormItem.TextFieldState $this_AsComposable;
@@ -439,7 +439,7 @@ public final class FormFields {
          $changed >> 3 & 0xe | 0x200,
          8
       );
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class SelectFieldWithLabelRestart extends Lambda implements Function2 {
             public final FormItem.DropdownState<T> $this_AsComposableWithLabelContent;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Click handler that starts HideSheetTask in the given scope. The sheet hides asynchronously after

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import com.quanozo.mobile.international.R;
 
-import f0.a6_2;
+import androidx.compose.material.TextKt;
 
-import i0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class IncomeInfoTextContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.s()) {
             // Only the text and composer are given; the callee uses its own defaults for every
             // other argument.
-            a6_2.b(l_2.k0(R.string.reg_step2_income_info, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.b(l_2.k0(R.string.reg_step2_income_info, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.v();
         }

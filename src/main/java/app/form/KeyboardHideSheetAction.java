@@ -1,6 +1,6 @@
 package app.form;
 
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.transcode.ComponentHolder;
 
@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Click handler that calls the keyboard controller, if there is one, and then launches
  * HideSheetAfterKeyboardTask.
  */
 public final class KeyboardHideSheetAction extends Lambda implements Function0 {
-   public final y1_2 $keyboardController;
+   public final SoftwareKeyboardController $keyboardController;
    public final CoroutineScope $coroutineScope;
    public final ModalBottomSheetState $modalBottomSheetState;
 
-   public KeyboardHideSheetAction(y1_2 $keyboardController, CoroutineScope $coroutineScope, ModalBottomSheetState $modalBottomSheetState) {
+   public KeyboardHideSheetAction(SoftwareKeyboardController $keyboardController, CoroutineScope $coroutineScope, ModalBottomSheetState $modalBottomSheetState) {
       super(0);
       this.$keyboardController = $keyboardController;
       this.$coroutineScope = $coroutineScope;
@@ -32,7 +32,7 @@ public final class KeyboardHideSheetAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      y1_2 keyboardController = this.$keyboardController;
+      SoftwareKeyboardController keyboardController = this.$keyboardController;
       // The controller may be null, and then only the sheet task is launched.
       if (keyboardController != null) {
          // Runs synchronously before the sheet task is launched.

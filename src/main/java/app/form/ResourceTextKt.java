@@ -13,11 +13,11 @@ import f0.e6_2;
 import f0.f6_2;
 import f0.p;
 
-import i0.Composer;
-import i0.h_2;
-import i0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import t0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
@@ -32,15 +32,15 @@ import kotlin.Unit;
 
 import r1.l_2;
 
-import u.o_2;
+import androidx.compose.foundation.BorderStroke;
 
-import y0.l0_2;
-import y0.d0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import t1.q_2;
-import t1.w_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import y1.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Arrays;
 
@@ -54,7 +54,7 @@ public final class ResourceTextKt {
         Modifier actualModifier;
         Object spannableString;
         Intrinsics.checkNotNullParameter(args, "textResourceFormatArgs");
-        h_2 composerImpl = composer.q(218707599);
+        ComposerImpl composerImpl = composer.q(218707599);
         Function1 actualAction;
         if ((defaults & 4) != 0) {
             actualModifier = Modifier.a_2.a;
@@ -67,7 +67,7 @@ public final class ResourceTextKt {
             actualAction = action;
         }
         String str = "resources";
-        Resources resources = ((Context) composerImpl.m(androidx.compose.ui.platform.y_2.b_4)).getResources();
+        Resources resources = ((Context) composerImpl.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4)).getResources();
         long linkColor = ((p) composerImpl.m(f0.q_2.a_5)).g();
         // The annotated string is built only when the slot is empty. id and args are not keys, so
         // later values of either are not picked up.
@@ -111,7 +111,7 @@ public final class ResourceTextKt {
             }
             // Spans are read again after the replacements, so the recorded ranges match the final
             // text.
-            t1.a_2.a_3 annotatedBuilder = new t1.a_2.a_3();
+            androidx.compose.ui.text.AnnotatedString.a_3 annotatedBuilder = new androidx.compose.ui.text.AnnotatedString.a_3();
             String text = spannableString.toString();
             Intrinsics.checkNotNullParameter(text, "text");
             annotatedBuilder.a.append(text);
@@ -128,13 +128,13 @@ public final class ResourceTextKt {
                 Intrinsics.checkNotNullExpressionValue(annotationValue, "annotation.value");
                 // Every annotation, not only "link" ones, is recorded with its value, range and
                 // key.
-                annotatedBuilder.d.add(new t1.a_2.a_3.a_4(annotationValue, spanStart, spanEnd, annotationKey));
+                annotatedBuilder.d.add(new androidx.compose.ui.text.AnnotatedString.a_3.a_4(annotationValue, spanStart, spanEnd, annotationKey));
                 // "link" annotations get the link style
-                q_2 spanStyle;
+                SpanStyle spanStyle;
                 // Only "link" annotations get a style, colored with the theme link color read
                 // above.
                 if (Intrinsics.areEqual(annotation.getKey(), "link")) {
-                    spanStyle = new q_2(linkColor, 0L, u_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
+                    spanStyle = new SpanStyle(linkColor, 0L, FontWeight.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
                 } else {
                     spanStyle = null;
                 }
@@ -146,9 +146,9 @@ public final class ResourceTextKt {
             composerImpl.H0(cached);
         }
         composerImpl.P(false);
-        t1.a_2 annotatedString = (t1.a_2) cached;
-        Modifier boxModifier = a1.c_2.V(a1.c_2.B(l_2.e(actualModifier, new o_2(1, new l0_2(q6.d_2.x(R.color.ck_red_40, composerImpl))), d0_2.a), q6.d_2.x(R.color.ck_red_10, composerImpl), c0.e.a(4)), Spacing.contentPadding);
-        w_2 textStyle = w_2.a(((e6_2) composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.body, null, 262141);
+        androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString) cached;
+        Modifier boxModifier = a1.c_2.V(a1.c_2.B(l_2.e(actualModifier, new BorderStroke(1, new SolidColor(q6.d_2.x(R.color.ck_red_40, composerImpl))), RectangleShapeKt.a), q6.d_2.x(R.color.ck_red_10, composerImpl), androidx.compose.foundation.shape.RoundedCornerShapeKt.a(4)), Spacing.contentPadding);
+        TextStyle textStyle = TextStyle.a(((e6_2) composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.body, null, 262141);
         // The click handler is remembered and rebuilt when the annotated string or the action
         // changes.
         composerImpl.e(511388516);
@@ -156,10 +156,10 @@ public final class ResourceTextKt {
         Object onClick = composerImpl.Z();
         if (inputsChanged || onClick == empty) {
             final class LinkClickListener extends Lambda implements Function1 {
-                public final t1.a_2 $annotatedString;
+                public final androidx.compose.ui.text.AnnotatedString $annotatedString;
                 public final Function1<String, Unit> $action;
 
-                public LinkClickListener(t1.a_2 clickedText, Function1<? super String, Unit> linkAction) {
+                public LinkClickListener(androidx.compose.ui.text.AnnotatedString clickedText, Function1<? super String, Unit> linkAction) {
                     super(1);
                     $annotatedString = clickedText;
                     $action = (Function1<String, Unit>) linkAction;
@@ -170,7 +170,7 @@ public final class ResourceTextKt {
                     int offset = ((Number) offsetArg).intValue();
                     // offset is a character index. The first "link" range covering it is used. A
                     // click outside any link, or with a null action, does nothing.
-                    t1.a_2.b_2 linkRange = (t1.a_2.b_2) ri.p.B1($annotatedString.a(offset, offset, "link"));
+                    androidx.compose.ui.text.AnnotatedString.b_2 linkRange = (androidx.compose.ui.text.AnnotatedString.b_2) ri.p.B1($annotatedString.a(offset, offset, "link"));
                     if (linkRange != null) {
                         Function1 callback = $action;
                         if (callback != null) {
@@ -184,10 +184,10 @@ public final class ResourceTextKt {
             composerImpl.H0(onClick);
         }
         composerImpl.P(false);
-        d0.i_2.a(annotatedString, boxModifier, textStyle, false, 0, 0, null, (Function1) onClick, composerImpl, 6, 120);
+        androidx.compose.foundation.text.ClickableTextKt.a(annotatedString, boxModifier, textStyle, false, 0, 0, null, (Function1) onClick, composerImpl, 6, 120);
         // Registers a restart lambda so this composable can recompose on its own with the same
         // arguments, with the low bit of changed set.
-        v1_2 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             final class ClickableTextUpdater extends Lambda implements Function2 {
                 public final int $textResource;

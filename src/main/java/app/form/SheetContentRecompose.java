@@ -1,65 +1,65 @@
 package app.form;
 
-import androidx.compose.ui.platform.h2_2;
-import androidx.compose.ui.platform.s0_2;
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import composeruntime.Applier;
-import composeruntime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
-import composeupdate.NodeUpdates;
+import androidx.compose.runtime.Updater;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangements;
-import layout.LayoutWeight;
-import layout.RowPolicies;
-import layout.Sizing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import material.IconButtonKt;
-import material.ModalBottomSheetState;
-import material.TextKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.Modifiers;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.theme.Dimens;
 import theme.IconSizes;
 import app.ui.theme.TextSizes;
 
-import ui.Alignments;
-import ui.BiasAlignments;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Header row for the sheet: an emphasized label that takes the free width, then an icon button
  * that hides the sheet.
  */
 public final class SheetContentRecompose extends Lambda implements Function2 {
-   public final y1_2 $keyboardController;
+   public final SoftwareKeyboardController $keyboardController;
    public final CoroutineScope $coroutineScope;
    public final ModalBottomSheetState $modalBottomSheetState;
 
-   public SheetContentRecompose(y1_2 $keyboardController, CoroutineScope $coroutineScope, ModalBottomSheetState $modalBottomSheetState) {
+   public SheetContentRecompose(SoftwareKeyboardController $keyboardController, CoroutineScope $coroutineScope, ModalBottomSheetState $modalBottomSheetState) {
       super(2);
       this.$keyboardController = $keyboardController;
       this.$coroutineScope = $coroutineScope;
@@ -74,25 +74,25 @@ public final class SheetContentRecompose extends Lambda implements Function2 {
       if ((((Number) o1).intValue() & 0xb) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         BiasAlignments.Vertical centerVertically = Alignments.Companion.centerVertically;
-         y1_2 keyboardController = this.$keyboardController;
+         BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+         SoftwareKeyboardController keyboardController = this.$keyboardController;
          CoroutineScope coroutineScope = this.$coroutineScope;
          ModalBottomSheetState modalBottomSheetState = this.$modalBottomSheetState;
          // Opens the first of four groups. Each one must be closed in reverse order at the end, or
          // the slot table is left unbalanced.
          $composer.startReplaceableGroup(693286680);
          Modifier modifier = Modifier.Companion.INSTANCE;
-         MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, $composer);
          $composer.startReplaceableGroup(-1323940314);
-         Density density = (Density) $composer.consume(s0_2.e_3);
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(s0_2.k_3);
-         h2_2 viewConfiguration = (h2_2) $composer.consume(s0_2.o_3);
+         Density density = (Density) $composer.consume(CompositionLocalsKt.e_3);
+         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
+         ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
          LayoutNode.NodeFactory factory = ComposeUiNode.Companion.Constructor;
          ComposableLambda skippableContent = androidx.compose.ui.platform.d0_2.T(modifier);
          // The row node can only be emitted through an Applier. Any other applier is rejected
          // before a node is created.
          if (!($composer.getApplier() instanceof Applier)) {
-            NodeUpdates.invalidApplier();
+            Updater.invalidApplier();
             throw null;
          }
 
@@ -107,9 +107,9 @@ public final class SheetContentRecompose extends Lambda implements Function2 {
          $composer.disableReusing();
          // Measure policy, density and layout direction are written to the node before its content
          // is composed.
-         NodeUpdates.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-         NodeUpdates.set($composer, density, ComposeUiNode.Companion.SetDensity);
-         NodeUpdates.set($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+         Updater.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+         Updater.set($composer, density, ComposeUiNode.Companion.SetDensity);
+         Updater.set($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
          skippableContent.invoke(
             androidx.activity.c_2.g($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 0
          );
@@ -123,13 +123,13 @@ public final class SheetContentRecompose extends Lambda implements Function2 {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
          }
 
-         LayoutWeight weightModifier;
-         modifier.then(weightModifier = new LayoutWeight(true));
+         LayoutWeightImpl weightModifier;
+         modifier.then(weightModifier = new LayoutWeightImpl(true));
          // The label is given the weight, so the icon button keeps its fixed size and the text
          // takes the remaining width.
          TextKt.Text(label, weightModifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 196608, 0, 65492);
          Modifier buttonModifier = Modifiers.combine(
-            Sizing.size(Modifiers.padding(modifier, Dimens.spacing, 0.0F, 2), IconSizes.buttonSize),
+            SizeKt.size(Modifiers.padding(modifier, Dimens.spacing, 0.0F, 2), IconSizes.buttonSize),
             androidx.compose.ui.platform.d0_2.N($composer, 8)
          );
          // A new hide action is built on each composition from the captured controller, scope and

@@ -2,9 +2,9 @@ package app.form;
 
 import cb.ButtonKt;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda for the sheet's dismiss button. Its first argument is ignored.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.quanozo.mobile.international.R;
 
-import i0.Composer;
+import androidx.compose.runtime.Composer;
 
 import r1.l_2;
 

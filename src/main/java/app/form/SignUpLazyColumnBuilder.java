@@ -2,12 +2,12 @@ package app.form;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import f0.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.LazyListScope;
-import y.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

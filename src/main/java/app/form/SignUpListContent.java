@@ -2,21 +2,21 @@ package app.form;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import f0.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import i0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import t0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.theme.Spacing;
 
@@ -52,7 +52,7 @@ public final class SignUpListContent extends Lambda implements Function2 {
             // The same listState goes to the column and to the item builder, so items act on the
             // list that is shown. A new builder is made on each recomposition, capturing the
             // current values.
-            y.f_2.a(a1.c_2.W(Modifier.a_2.a, Spacing.horizontalPadding, 0.0f, 2), this.$listState, null, false, null, null, null, false, new SignUpLazyColumnBuilder(this.$listState, this.$modalBottomSheetState, this.$keyboardController, this.$viewModel, this.$coroutineScope), composer, 0, 252);
+            androidx.compose.foundation.lazy.LazyDslKt.a(a1.c_2.W(Modifier.a_2.a, Spacing.horizontalPadding, 0.0f, 2), this.$listState, null, false, null, null, null, false, new SignUpLazyColumnBuilder(this.$listState, this.$modalBottomSheetState, this.$keyboardController, this.$viewModel, this.$coroutineScope), composer, 0, 252);
         } else {
             composer.v();
         }

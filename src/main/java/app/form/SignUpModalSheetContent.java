@@ -1,32 +1,32 @@
 package app.form;
 
-import androidx.compose.ui.platform.h2_2;
-import androidx.compose.ui.platform.m1_2;
-import androidx.compose.ui.platform.s0_2;
-import androidx.compose.ui.platform.u0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import f0.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import f0.t2_2;
 
-import i0.Composer;
-import i0.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n1.j_2$a;
+import androidx.compose.ui.node.LayoutNode;
 
-import x.h1_2;
-import x.v0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import y.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import t0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        v0_2 paddingValues = (v0_2) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -57,21 +57,21 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
         if ((((changed & 14) == 0 ? (changed | (composer.E(paddingValues) ? 4 : 2)) : changed) & 91) == 18 && composer.s()) {
             composer.v();
         } else {
-            Modifier contentModifier = h1_2.e(a1.c_2.U(Modifier.a_2.a, paddingValues));
+            Modifier contentModifier = SizeKt.e(a1.c_2.U(Modifier.a_2.a, paddingValues));
             ModalBottomSheetState modalBottomSheetState = this.$modalBottomSheetState;
             RegistrationStep2ViewModel registrationStep2ViewModel = this.$viewModel;
             composer.e(733328855);
-            l1.x_2 measurePolicy = x.e.d(t0.a_2.a_3.a, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.a_3.a, false, composer);
             composer.e(-1323940314);
-            f2.b_2 density = (f2.b_2) composer.m(s0_2.e_3);
-            f2.j_2 layoutDirection = (f2.j_2) composer.m(s0_2.k_3);
-            h2_2 viewConfiguration = (h2_2) composer.m(s0_2.o_3);
-            n1.a_2.P.getClass();
-            j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            p0.a_2 materialized = androidx.compose.ui.platform.d0_2.T(contentModifier);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.m(CompositionLocalsKt.e_3);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.m(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.m(CompositionLocalsKt.o_3);
+            androidx.compose.ui.node.ComposeUiNode.P.getClass();
+            LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+            androidx.compose.runtime.internal.ComposableLambda materialized = androidx.compose.ui.platform.d0_2.T(contentModifier);
             // The layout node can only be emitted into a composition with the expected applier
             // type. Otherwise this fails before anything is emitted.
-            boolean hasApplier = composer.u() instanceof i0.d_2;
+            boolean hasApplier = composer.u() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 ff.y_2.L();
                 throw null;
@@ -87,10 +87,10 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
             composer.t();
             // Measure policy, density and layout direction are set on the node before its content
             // is composed.
-            ff.y_2.Y(composer, measurePolicy, n1.a_2.a_3.e_3);
-            ff.y_2.Y(composer, density, n1.a_2.a_3.d_4);
-            ff.y_2.Y(composer, layoutDirection, n1.a_2.a_3.f);
-            materialized.invoke(androidx.activity.c_2.g(composer, viewConfiguration, n1.a_2.a_3.g, composer), composer, 0);
+            ff.y_2.Y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_3.e_3);
+            ff.y_2.Y(composer, density, androidx.compose.ui.node.ComposeUiNode.a_3.d_4);
+            ff.y_2.Y(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.a_3.f);
+            materialized.invoke(androidx.activity.c_2.g(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.a_3.g, composer), composer, 0);
             composer.e(2058660585);
             composer.e(-2137368960);
             // The list state is created here so the collector effect and the list share one
@@ -103,23 +103,23 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
             Object scopeHolder = composer.g();
             Object empty = Composer.a_2.a;
             if (scopeHolder == empty) {
-                kotlinx.coroutines.CoroutineScope compositionScope = t0_2.h(composer);
-                i0.k0_2 scopeWrapper = new i0.k0_2(compositionScope);
+                kotlinx.coroutines.CoroutineScope compositionScope = EffectsKt.h(composer);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeWrapper = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(compositionScope);
                 composer.z(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
             composer.C();
-            CoroutineScope coroutineScope = ((i0.k0_2) scopeHolder).a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).a;
             composer.C();
-            i0.s0_2 keyboardControllerLocal = m1_2.a_5;
+            androidx.compose.runtime.ProvidableCompositionLocal keyboardControllerLocal = CompositionLocalsKt.a_5;
             composer.e(-1059476185);
             // The keyboard controller comes from the local if present. Otherwise one is built from
             // the text input service and remembered per service. If neither exists it is null, and
             // consumers must accept null.
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.m(m1_2.a_5);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.m(CompositionLocalsKt.a_5);
             if (keyboardController == null) {
                 composer.e(1835581880);
-                z1.w_2 textInputService = (z1.w_2) composer.m(s0_2.l_3);
+                androidx.compose.ui.text.input.TextInputService textInputService = (androidx.compose.ui.text.input.TextInputService) composer.m(CompositionLocalsKt.l_3);
                 if (textInputService == null) {
                     composer.C();
                     keyboardController = null;
@@ -128,20 +128,20 @@ public final class SignUpModalSheetContent extends Lambda implements Function3 {
                     boolean serviceChanged = composer.E(textInputService);
                     Object remembered = composer.g();
                     if (serviceChanged || remembered == empty) {
-                        remembered = new u0_2(textInputService);
+                        remembered = new DelegatingSoftwareKeyboardController(textInputService);
                         composer.z(remembered);
                     }
                     composer.C();
-                    keyboardController = (u0_2) remembered;
+                    keyboardController = (DelegatingSoftwareKeyboardController) remembered;
                     composer.C();
                 }
             }
             composer.C();
             // Keyed on Unit, so the collector starts when this enters composition and is not
             // restarted by recomposition.
-            t0_2.c(Unit.INSTANCE, new ListStateCollector(registrationStep2ViewModel, lazyListState, null), composer);
-            p0.a_2 sheetContent = ze.d_2.O(composer, -1161867035, new SheetDismissLayout(modalBottomSheetState, coroutineScope));
-            p0.a_2 screenContent = ze.d_2.O(composer, -999978643, new SignUpListContent(lazyListState, modalBottomSheetState, keyboardController, registrationStep2ViewModel, coroutineScope));
+            EffectsKt.c(Unit.INSTANCE, new ListStateCollector(registrationStep2ViewModel, lazyListState, null), composer);
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = ze.d_2.O(composer, -1161867035, new SheetDismissLayout(modalBottomSheetState, coroutineScope));
+            androidx.compose.runtime.internal.ComposableLambda screenContent = ze.d_2.O(composer, -999978643, new SignUpListContent(lazyListState, modalBottomSheetState, keyboardController, registrationStep2ViewModel, coroutineScope));
             Modifier modifier2 = null;
             t2_2.a(sheetContent, modifier2, modalBottomSheetState, null, 0f, 0L, 0L, 0L, screenContent, composer, 100663302, 250);
             // These closes must mirror the group opens above in reverse order. Adding or removing

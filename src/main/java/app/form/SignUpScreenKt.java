@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.R;
 
-import f0.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import f0.p3_2;
 import f0.t2_2;
 
-import i0.Composer;
-import i0.h_2;
-import i0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.ui.theme.AppThemeKt;
 
@@ -26,7 +26,7 @@ public final class SignUpScreenKt {
      */
     public static final void signUpScreen(RegistrationStep2ViewModel registrationStep2ViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "viewModel");
-        h_2 composerImpl = composer.q(-1839105566);
+        ComposerImpl composerImpl = composer.q(-1839105566);
         // This one sheet state is passed to the sheet and to the list items, so both drive the
         // same sheet.
         ModalBottomSheetState sheetState = t2_2.c(composerImpl);
@@ -63,7 +63,7 @@ public final class SignUpScreenKt {
         AppThemeKt.AppTheme(f0.q_2.c(q6.d_2.x(R.color.ck_primary_50, composerImpl), q6.d_2.x(R.color.white, composerImpl), 3966), ze.d_2.O(composerImpl, -126098665, new SignUpScreenContent(sheetState, registrationStep2ViewModel)), composerImpl, 48, 0);
         // The restart lambda reruns signUpScreen with the same view model, with the low bit of
         // changed set.
-        v1_2 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             final class SignUpScreenUpdater extends Lambda implements Function2 {
                 public final RegistrationStep2ViewModel $viewModel;

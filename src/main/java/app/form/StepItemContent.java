@@ -12,7 +12,7 @@ import cb.StepIndicatorKt;
 import cb.StepToComplete;
 import app.ui.theme.Dimens;
 
-import f0.a6_2;
+import androidx.compose.material.TextKt;
 import f0.e6_2;
 import f0.f6_2;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.button.ButtonKt;
 
-import x.h1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class StepItemContent extends Lambda implements Function4 {
                                         TextResourceSpec.ResourceSpec resource = (TextResourceSpec.ResourceSpec) value;
                                         int resId = resource.resId;
                                         Object[] formArgs = resource.formatArgs;
-                                        ResourceTextKt.clickableResourceText(resId, Arrays.copyOf(formArgs, formArgs.length), h1_2.e(Modifier.Companion), resource.action, composer, 448, 0);
+                                        ResourceTextKt.clickableResourceText(resId, Arrays.copyOf(formArgs, formArgs.length), SizeKt.e(Modifier.Companion), resource.action, composer, 448, 0);
                                     }
                                     break block;
                                 }
@@ -207,7 +207,7 @@ public final class StepItemContent extends Lambda implements Function4 {
                             mask = 65532;
                             textStyle = null;
                         }
-                        a6_2.b(label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0,
+                        TextKt.b(label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0,
                                 mask);
                     }
                     composer.endReplaceableGroup();

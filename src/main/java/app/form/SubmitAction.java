@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
@@ -51,9 +51,9 @@ import java.util.LinkedHashSet;
 public final class SubmitAction extends Lambda implements Function0 {
    public final RegistrationStep2ViewModel $viewModel;
    public final CoroutineScope $coroutineScope;
-   public final ListState $listState;
+   public final LazyListState $listState;
 
-   public SubmitAction(RegistrationStep2ViewModel $viewModel, CoroutineScope $coroutineScope, ListState $listState) {
+   public SubmitAction(RegistrationStep2ViewModel $viewModel, CoroutineScope $coroutineScope, LazyListState $listState) {
       super(0);
       this.$viewModel = $viewModel;
       this.$coroutineScope = $coroutineScope;
@@ -88,7 +88,7 @@ public final class SubmitAction extends Lambda implements Function0 {
       Integer firstError = (Integer) CollectionUtils2.firstOrNull(errors);
       if (firstError != null) {
          CoroutineScope coroutineScope = this.$coroutineScope;
-         ListState listState = this.$listState;
+         LazyListState listState = this.$listState;
          ComponentHolder.launch(coroutineScope, null, 0, new ScrollToFirstError(listState, firstError, null), 3);
       } else {
          RegistrationStep2ViewModel model = this.$viewModel;

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.text.Annotation;
 import android.text.SpannedString;
 
-import androidx.compose.ui.platform.h2_2;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.international.R;
 import f0.e6_2;
 import f0.f6_2;
-import i0.Composer;
-import i0.ComposerImpl;
-import i0.i2;
-import i0.t2_2;
-import i0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
-import t0.Modifier;
-import x.a1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class TermsAgreementSection {
    /**
@@ -125,7 +125,7 @@ public final class TermsAgreementSection {
             privacyClick = EmptyPrivacyAction.INSTANCE;
          }
 
-         Resources resources = ((Context)composerImpl.m(androidx.compose.ui.platform.y_2.b_4)).getResources();
+         Resources resources = ((Context)composerImpl.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4)).getResources();
          long linkColor = ((f0.p)composerImpl.m(f0.q_2.a_5)).g();
          composerImpl.e(-492369756);
          // The annotated text is built only while this slot is empty. Later changes to linkColor
@@ -135,7 +135,7 @@ public final class TermsAgreementSection {
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Spans annotated with the "link" key are drawn in the link color.
             SpannedString agreementText = new SpannedString(resources.getText(R.string.reg_step2_agreement_text));
-            t1.a_2.a_3 builder = new t1.a_2.a_3();
+            androidx.compose.ui.text.AnnotatedString.a_3 builder = new androidx.compose.ui.text.AnnotatedString.a_3();
             String plainText = agreementText.toString();
             Intrinsics.checkNotNullParameter(plainText, "text");
             builder.a.append(plainText);
@@ -153,12 +153,12 @@ public final class TermsAgreementSection {
                // Every annotation is recorded under its own key, whatever the key is.
                // LinkClickLambda later finds links by looking up the "link" tag at the tapped
                // offset.
-               builder.d.add(new t1.a_2.a_3.a_4(value, spanStart, spanEnd, key));
-               t1.q_2 linkStyle;
+               builder.d.add(new androidx.compose.ui.text.AnnotatedString.a_3.a_4(value, spanStart, spanEnd, key));
+               androidx.compose.ui.text.SpanStyle linkStyle;
                // Only "link" annotations get the link color; annotations with other keys stay
                // unstyled but can still be looked up.
                if (Intrinsics.areEqual(annotation.getKey(), "link")) {
-                  linkStyle = new t1.q_2(linkColor, 0L, y1.u_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
+                  linkStyle = new androidx.compose.ui.text.SpanStyle(linkColor, 0L, androidx.compose.ui.text.font.FontWeight.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
                } else {
                   linkStyle = null;
                }
@@ -173,26 +173,26 @@ public final class TermsAgreementSection {
          }
 
          composerImpl.P(false);
-         t1.a_2 annotatedString = (t1.a_2)cachedText;
+         androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString)cachedText;
          float spacing = Spacing.itemSpacing;
          // Modifiers apply in chain order: outer vertical spacing, then the ck_black_20
          // background, then contentPadding inside it. Reordering them moves the padding across the
          // background edge.
-         Modifier boxModifier = a1.c_2.V(a1.c_2.B(a1.c_2.X(modifier, 0.0F, spacing, 0.0F, spacing, 5), q6.d_2.x(R.color.ck_black_20, composerImpl), c0.e.a(4)), Spacing.contentPadding);
+         Modifier boxModifier = a1.c_2.V(a1.c_2.B(a1.c_2.X(modifier, 0.0F, spacing, 0.0F, spacing, 5), q6.d_2.x(R.color.ck_black_20, composerImpl), androidx.compose.foundation.shape.RoundedCornerShapeKt.a(4)), Spacing.contentPadding);
          composerImpl.e(-483455358);
-         x.c_2.h verticalArrangement = x.c_2.a;
-         l1.x_2 columnPolicy = x.k_2.a(composerImpl);
+         androidx.compose.foundation.layout.Arrangement.h verticalArrangement = androidx.compose.foundation.layout.Arrangement.a;
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(composerImpl);
          composerImpl.e(-1323940314);
-         t2_2 densityLocal = s0_2.e_3;
-         f2.b_2 density = (f2.b_2)composerImpl.m(densityLocal);
-         t2_2 layoutDirectionLocal = s0_2.k_3;
-         f2.j_2 layoutDirection = (f2.j_2)composerImpl.m(layoutDirectionLocal);
-         t2_2 viewConfigurationLocal = s0_2.o_3;
-         h2_2 viewConfiguration = (h2_2)composerImpl.m(viewConfigurationLocal);
-         n1.a_2.P.getClass();
-         n1.j_2.a nodeFactory = n1.a_2.a_3.b_4;
-         p0.a_2 columnContent = androidx.compose.ui.platform.d0_2.T(boxModifier);
-         if (!(composerImpl.a_5 instanceof i0.d_2)) {
+         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e_3;
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composerImpl.m(densityLocal);
+         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k_3;
+         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composerImpl.m(layoutDirectionLocal);
+         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.o_3;
+         ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.m(viewConfigurationLocal);
+         androidx.compose.ui.node.ComposeUiNode.P.getClass();
+         androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_3.b_4;
+         androidx.compose.runtime.internal.ComposableLambda columnContent = androidx.compose.ui.platform.d0_2.T(boxModifier);
+         if (!(composerImpl.a_5 instanceof androidx.compose.runtime.Applier)) {
             ff.y_2.L();
             throw null;
          }
@@ -205,18 +205,18 @@ public final class TermsAgreementSection {
          }
 
          composerImpl.x = false;
-         n1.a_2.a_3.c setMeasurePolicy = n1.a_2.a_3.e_3;
+         androidx.compose.ui.node.ComposeUiNode.a_3.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_3.e_3;
          ff.y_2.Y(composerImpl, columnPolicy, setMeasurePolicy);
-         n1.a_2.a_3.a setDensity = n1.a_2.a_3.d_4;
+         androidx.compose.ui.node.ComposeUiNode.a_3.a setDensity = androidx.compose.ui.node.ComposeUiNode.a_3.d_4;
          ff.y_2.Y(composerImpl, density, setDensity);
-         n1.a_2.a_3.b setLayoutDirection = n1.a_2.a_3.f;
+         androidx.compose.ui.node.ComposeUiNode.a_3.b setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.a_3.f;
          ff.y_2.Y(composerImpl, layoutDirection, setLayoutDirection);
-         n1.a_2.a_3.e setViewConfiguration = n1.a_2.a_3.g;
+         androidx.compose.ui.node.ComposeUiNode.a_3.e setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.a_3.g;
          a4.d_2.n(0, columnContent, a4.d_2.e(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
          Modifier.a_2 emptyModifier = Modifier.a_2.a;
          // Bottom spacing separates the agreement text from the checkbox row.
          Modifier textModifier = a1.c_2.X(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-         t1.w_2 agreementStyle = t1.w_2.a(((e6_2)composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.detail, null, 262141);
+         androidx.compose.ui.text.TextStyle agreementStyle = androidx.compose.ui.text.TextStyle.a(((e6_2)composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.detail, null, 262141);
          composerImpl.e(1618982084);
          // The handler is rebuilt only when the text or either callback changes identity, so
          // unchanged inputs reuse the cached instance.
@@ -228,16 +228,16 @@ public final class TermsAgreementSection {
          }
 
          composerImpl.P(false);
-         d0.i_2.a(annotatedString, textModifier, agreementStyle, false, 0, 0, null, (Function1)linkHandler, composerImpl, 6, 120);
-         t0.b_2.b_3 centerVertically = t0.a_2.a_3.d;
+         androidx.compose.foundation.text.ClickableTextKt.a(annotatedString, textModifier, agreementStyle, false, 0, 0, null, (Function1)linkHandler, composerImpl, 6, 120);
+         androidx.compose.ui.BiasAlignment.b_3 centerVertically = androidx.compose.ui.Alignment.a_3.d;
          composerImpl.e(693286680);
-         l1.x_2 rowPolicy = a1_2.a(x.c_2.a, centerVertically, composerImpl);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composerImpl);
          composerImpl.e(-1323940314);
-         f2.b_2 rowDensity = (f2.b_2)composerImpl.m(densityLocal);
-         f2.j_2 rowLayoutDirection = (f2.j_2)composerImpl.m(layoutDirectionLocal);
-         h2_2 rowViewConfiguration = (h2_2)composerImpl.m(viewConfigurationLocal);
-         p0.a_2 rowContent = androidx.compose.ui.platform.d0_2.T(emptyModifier);
-         if (!(composerImpl.a_5 instanceof i0.d_2)) {
+         androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density)composerImpl.m(densityLocal);
+         androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection)composerImpl.m(layoutDirectionLocal);
+         ViewConfiguration rowViewConfiguration = (ViewConfiguration)composerImpl.m(viewConfigurationLocal);
+         androidx.compose.runtime.internal.ComposableLambda rowContent = androidx.compose.ui.platform.d0_2.T(emptyModifier);
+         if (!(composerImpl.a_5 instanceof androidx.compose.runtime.Applier)) {
             ff.y_2.L();
             throw null;
          }
@@ -255,7 +255,7 @@ public final class TermsAgreementSection {
          ff.y_2.Y(composerImpl, rowLayoutDirection, setLayoutDirection);
          ff.y_2.Y(composerImpl, rowViewConfiguration, setViewConfiguration);
          composerImpl.i();
-         a4.d_2.n(0, rowContent, new i2<>(composerImpl), composerImpl, 2058660585, -678309503);
+         a4.d_2.n(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, -678309503);
          composerImpl.e(511388516);
          // accepted is not a key here because the checkbox hands the new checked value to the
          // handler.
@@ -281,9 +281,9 @@ public final class TermsAgreementSection {
 
          composerImpl.P(false);
          // dirty & 14 forwards accepted's change bits to the checkbox.
-         f0.o_2.a(accepted, onCheckedChange, null, false, null, a1.c_2.H(y0.r_2.b(checkboxColor, androidx.compose.ui.platform.d0_2.N(composerImpl, 8)), composerImpl, 29), composerImpl, dirty & 14, 28);
-         t1.a_2 acceptLabel = new t1.a_2(r1.l_2.k0(R.string.reg_step2_agreement_accept, composerImpl), null, 6);
-         t1.w_2 baseStyle = t1.w_2.d;
+         f0.o_2.a(accepted, onCheckedChange, null, false, null, a1.c_2.H(androidx.compose.ui.graphics.Color.b(checkboxColor, androidx.compose.ui.platform.d0_2.N(composerImpl, 8)), composerImpl, 29), composerImpl, dirty & 14, 28);
+         androidx.compose.ui.text.AnnotatedString acceptLabel = new androidx.compose.ui.text.AnnotatedString(r1.l_2.k0(R.string.reg_step2_agreement_accept, composerImpl), null, 6);
+         androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.d;
          long labelSize = TextSizes.label;
          long labelColor;
          if (isError) {
@@ -291,11 +291,11 @@ public final class TermsAgreementSection {
             labelColor = ((f0.p)composerImpl.m(f0.q_2.a_5)).c();
          } else {
             composerImpl.e(-1496238321);
-            labelColor = y0.r_2.b(((y0.r_2)composerImpl.m(f0.v_2.a_5)).a, ((Number)composerImpl.m(f0.u_2.a_5)).floatValue());
+            labelColor = androidx.compose.ui.graphics.Color.b(((androidx.compose.ui.graphics.Color)composerImpl.m(f0.v_2.a_5)).a, ((Number)composerImpl.m(f0.u_2.a_5)).floatValue());
          }
 
          composerImpl.P(false);
-         t1.w_2 labelStyle = t1.w_2.a(baseStyle, labelColor, labelSize, null, 262140);
+         androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.ui.text.TextStyle.a(baseStyle, labelColor, labelSize, null, 262140);
          Boolean acceptedValue = accepted;
          composerImpl.e(1618982084);
          // LabelClickLambda captures accepted, so accepted must be a key. Otherwise a stale value
@@ -308,7 +308,7 @@ public final class TermsAgreementSection {
          }
 
          composerImpl.P(false);
-         d0.i_2.a(acceptLabel, null, labelStyle, false, 0, 0, null, (Function1)labelHandler, composerImpl, 0, 122);
+         androidx.compose.foundation.text.ClickableTextKt.a(acceptLabel, null, labelStyle, false, 0, 0, null, (Function1)labelHandler, composerImpl, 0, 122);
          composerImpl.P(false);
          composerImpl.P(false);
          composerImpl.P(true);
@@ -321,7 +321,7 @@ public final class TermsAgreementSection {
          composerImpl.P(false);
       }
 
-      v1_2 scope = composerImpl.S();
+      RecomposeScopeImpl scope = composerImpl.S();
       // scope is null when there is nothing to restart; otherwise the restart lambda replays the
       // call with the same arguments.
       if (scope != null) {
@@ -362,11 +362,11 @@ public final class TermsAgreementSection {
     * a "link" annotation at that offset.
     */
    private static final class LinkClickLambda extends Lambda implements Function1 {
-      public final t1.a_2 annotatedString;
+      public final androidx.compose.ui.text.AnnotatedString annotatedString;
       public final Function0<Unit> onTermsClick;
       public final Function0<Unit> onPrivacyClick;
 
-      public LinkClickLambda(t1.a_2 annotatedString, Function0<Unit> onTermsClick, Function0<Unit> onPrivacyClick) {
+      public LinkClickLambda(androidx.compose.ui.text.AnnotatedString annotatedString, Function0<Unit> onTermsClick, Function0<Unit> onPrivacyClick) {
          super(1);
          this.annotatedString = annotatedString;
          this.onTermsClick = onTermsClick;
@@ -376,7 +376,7 @@ public final class TermsAgreementSection {
       @Override
       public Object invoke(Object offset) {
          int position = ((Number)offset).intValue();
-         t1.a_2.b_2 link = (t1.a_2.b_2)ri.p.B1(this.annotatedString.a(position, position, "link"));
+         androidx.compose.ui.text.AnnotatedString.b_2 link = (androidx.compose.ui.text.AnnotatedString.b_2)ri.p.B1(this.annotatedString.a(position, position, "link"));
          // link is null when no "link" annotation covers the tapped offset, and the tap then does
          // nothing.
          if (link != null) {

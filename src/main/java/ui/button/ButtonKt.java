@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.platform.i1_2$a;
+import androidx.compose.ui.platform.i1_2;
 
-import b1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,44 +14,44 @@ import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkLoadingDots;
 import com.quanozo.mobile.international.R;
 
-import c0.RoundedCornerShapeKt;
-import c0.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui.theme.AppThemeKt;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextSizes;
 
-import f0.ButtonColors;
-import f0.ButtonDefaults;
-import f0.ButtonStyle;
-import f0.IconKt;
-import f0.MaterialButtonKt;
-import f0.TextKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.IconKt;
+
+import androidx.compose.material.TextKt;
 
 import ff.CurrencyFormatter;
 
-import i0.Composer;
-import i0.ComposerImpl;
-import i0.CompositionKey;
-import i0.CompositionKeys;
-import i0.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import p0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.transcode.ComponentHolder;
 
 import kotlin.Unit;
 
-import t0.ComposedModifierKt;
-import t0.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import u.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import x.PaddingValues;
-import x.RowScope;
-import x.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import y0.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import ze.ComposeUtils;
 
@@ -199,7 +199,7 @@ public final class ButtonKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+                        OpaqueKey compositionKey = ComposerKt.DEFAULT;
                         ButtonType type = $type;
                         int dirty = $$dirty;
                         // onClick, text, enabled, loading, fillMaxWidth and size keep their bit
@@ -240,7 +240,7 @@ public final class ButtonKt {
         }
         // endRestartGroup returns null when no restart is needed. In that case no update block is
         // registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes TypedButton with the original arguments when this scope alone recomposes.
             final class TypedButtonRestart extends Lambda implements Function2 {
@@ -377,7 +377,7 @@ public final class ButtonKt {
             // The style lookup is wrapped in its own replaceable group, which this function closes
             // with end(false).
             startRestartGroup.startReplaceableGroup(-1792318297);
-            ButtonStyle style = ButtonType.CompactText.INSTANCE.style(startRestartGroup);
+            ButtonColors style = ButtonType.CompactText.INSTANCE.style(startRestartGroup);
             startRestartGroup.end(false);
             // Content padding varies with size. CompactTextButton is the one style that ignores
             // this.
@@ -414,7 +414,7 @@ public final class ButtonKt {
                     if ((rowChanged & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+                        OpaqueKey compositionKey = ComposerKt.DEFAULT;
                         int dirty = $$dirty;
                         // maxLines is passed as 0 with defaults 16, so ButtonContent replaces it
                         // with 1. dirty >> 6 & 0xe000 moves the size slot from 0x380000 to
@@ -427,10 +427,10 @@ public final class ButtonKt {
             ComposableLambda content = ComposeUtils.composableLambda(startRestartGroup, -1455407613, new TextButtonContent(text, resolvedIcon, loading, resolvedSize, dirty));
             // dirty & 0x380 forwards the enabled slot unchanged, since enabled is the third
             // parameter of both calls.
-            MaterialButtonKt.TextButton(clickAction, modifier, enabled, shape, (ButtonColors) style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x30000000, 88);
+            androidx.compose.material.ButtonKt.TextButton(clickAction, modifier, enabled, shape, (ButtonColors) style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x30000000, 88);
         }
         // Registers a restart that calls TextButton again with the stored arguments.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class TextButtonRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $onClick;
@@ -552,7 +552,7 @@ public final class ButtonKt {
             Function0 clickAction = loading ? NoOpAction.INSTANCE : onClickAction;
             Modifier modifier = buttonSemantics(text, fillMaxWidth, loading);
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(ComponentHolder.dimension(R.dimen.kpl_border_radius_normal, startRestartGroup));
-            ButtonStyle style = ButtonType.CompactText.INSTANCE.style(startRestartGroup);
+            ButtonColors style = ButtonType.CompactText.INSTANCE.style(startRestartGroup);
             // Zero padding on all four sides, whatever size is. Size still sets the icon size
             // inside ButtonContent.
             float padding = 0;
@@ -587,7 +587,7 @@ public final class ButtonKt {
                     if ((rowChanged & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+                        OpaqueKey compositionKey = ComposerKt.DEFAULT;
                         int dirty = $$dirty;
                         // Integer.MAX_VALUE with defaults 0 keeps the label unlimited, because bit
                         // 0x10 is not set and the default of 1 is not applied. 0x30000 fills the
@@ -599,9 +599,9 @@ public final class ButtonKt {
             }
             ComposableLambda content = ComposeUtils.composableLambda(startRestartGroup, -1581574336, new CompactTextButtonContent(text, resolvedIcon, loading, resolvedSize, dirty));
             // The enabled slot is forwarded unchanged, as in TextButton.
-            MaterialButtonKt.TextButton(clickAction, modifier, enabled, shape, (ButtonColors) style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x36000000, 88);
+            androidx.compose.material.ButtonKt.TextButton(clickAction, modifier, enabled, shape, (ButtonColors) style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x36000000, 88);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class CompactTextButtonRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $onClick;
@@ -765,7 +765,7 @@ public final class ButtonKt {
                     if ((rowChanged & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+                        OpaqueKey compositionKey = ComposerKt.DEFAULT;
                         int dirty = $$dirty;
                         // maxLines default applies (defaults 16), so the label is one line. size
                         // moves to ButtonContent's fifth slot via >> 6.
@@ -775,10 +775,10 @@ public final class ButtonKt {
                 }
             }
             // The enabled slot is forwarded by mask; the remaining bits are fixed for this call.
-            MaterialButtonKt.Button(clickAction, modifier, enabled, null, null, shape, null, colors, resolvedSize.contentPadding(startRestartGroup), ComposeUtils.composableLambda(startRestartGroup, 1231413737, new FilledButtonContent(text, resolvedIcon, loading, resolvedSize, dirty)),
+            androidx.compose.material.ButtonKt.Button(clickAction, modifier, enabled, null, null, shape, null, colors, resolvedSize.contentPadding(startRestartGroup), ComposeUtils.composableLambda(startRestartGroup, 1231413737, new FilledButtonContent(text, resolvedIcon, loading, resolvedSize, dirty)),
                     startRestartGroup, dirty & 0x380 | 0x30006000, 72);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class FilledButtonRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $onClick;
@@ -944,7 +944,7 @@ public final class ButtonKt {
                     if ((rowChanged & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+                        OpaqueKey compositionKey = ComposerKt.DEFAULT;
                         int dirty = $$dirty;
                         // One-line label through the maxLines default. size is moved to
                         // ButtonContent's slot via >> 6.
@@ -954,10 +954,10 @@ public final class ButtonKt {
                 }
             }
             // The enabled slot is forwarded unchanged, and the border built above is passed in.
-            MaterialButtonKt.OutlinedButton(clickAction, modifier, enabled, shape, border, colors, resolvedSize.contentPadding(startRestartGroup), ComposeUtils.composableLambda(startRestartGroup, -1704122403, new OutlinedButtonContent(text, resolvedIcon, loading, resolvedSize, dirty)), startRestartGroup,
+            androidx.compose.material.ButtonKt.OutlinedButton(clickAction, modifier, enabled, shape, border, colors, resolvedSize.contentPadding(startRestartGroup), ComposeUtils.composableLambda(startRestartGroup, -1704122403, new OutlinedButtonContent(text, resolvedIcon, loading, resolvedSize, dirty)), startRestartGroup,
                     dirty & 0x380 | 0x30006000, 8);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class OutlinedButtonRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $onClick;
@@ -1120,7 +1120,7 @@ public final class ButtonKt {
                     if ((rowChanged & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+                        OpaqueKey compositionKey = ComposerKt.DEFAULT;
                         int dirty = $$dirty;
                         // One-line label through the maxLines default.
                         ButtonKt.ButtonContent(rowScope, $text, $icon, $loading, $size, 0, composer, rowChanged & 0xe | 0x200 | dirty & 0x70 | dirty & 0x1c00 | dirty >> 6 & 0xe000, 16);
@@ -1129,10 +1129,10 @@ public final class ButtonKt {
                 }
             }
             // Same call shape as OutlinedButton. Only the colours, border and fixed flags differ.
-            MaterialButtonKt.OutlinedButton(clickAction, modifier, enabled, shape, border, colors, resolvedSize.contentPadding(startRestartGroup), ComposeUtils.composableLambda(startRestartGroup, 1270686469, new OutlinedDangerButtonContent(text, resolvedIcon, loading, resolvedSize, dirty)), startRestartGroup,
+            androidx.compose.material.ButtonKt.OutlinedButton(clickAction, modifier, enabled, shape, border, colors, resolvedSize.contentPadding(startRestartGroup), ComposeUtils.composableLambda(startRestartGroup, 1270686469, new OutlinedDangerButtonContent(text, resolvedIcon, loading, resolvedSize, dirty)), startRestartGroup,
                     dirty & 0x380 | 0x30000000, 24);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class OutlinedDangerButtonRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $onClick;
@@ -1206,7 +1206,7 @@ public final class ButtonKt {
                     changed >> 3 & 0xe, changed >> 6 & 0x1c00, 57334);
         }
         startRestartGroup.end(false);
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores the resolved maxLines together with the original defaults.
             endRestartGroup.updateBlock = new BackgroundLogger(rowScope, text, icon, loading, size, maxLines, changed, defaults);
@@ -1220,6 +1220,6 @@ public final class ButtonKt {
     public static final Modifier buttonSemantics(String text, boolean fillMaxWidth, boolean loading) {
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         ButtonSemanticsBlock factory = new ButtonSemanticsBlock(text, fillMaxWidth, loading);
-        return ComposedModifierKt.composed(companion, i1_2$a.a, factory);
+        return ComposedModifierKt.composed(companion, i1_2.a.a, factory);
     }
 }

@@ -14,17 +14,17 @@ import f0.q_2;
 
 import h0.t_2;
 
-import i0.g_2;
-import i0.h_2;
-import i0.j0_2;
-import i0.s1_2;
-import i0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.Unit;
 
-import t1.w_2;
+import androidx.compose.ui.text.TextStyle;
 
-import y1.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ze.d_2;
 
@@ -33,9 +33,9 @@ public final class AppThemeKt {
     * Supplies the brand colours, the National font typography and three theme locals around
     * content.
     */
-   public static final void AppTheme(p colors, final aj.p<? super g_2, ? super Integer, Unit> content, g_2 composer, int $changed, int $default) {
+   public static final void AppTheme(p colors, final aj.p<? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
       i_2.f(content, "content");
-      h_2 $composer = composer.q(-1278190084);
+      ComposerImpl $composer = composer.q(-1278190084);
       // Compose change/default bitmask bookkeeping for the two parameters.
       int $dirty;
       p themeColors;
@@ -90,30 +90,30 @@ public final class AppThemeKt {
          // come from themeColors.
          p brandColors = p.a(themeColors, q6.d_2.x(R.color.ck_green_50, $composer), 8187);
          y1.p materialTheme = NationalFonts.NationalFontFamily;
-         u_2 headingWeight = u_2.e;
+         FontWeight headingWeight = FontWeight.e;
          // 262137 is 2^18 - 7 with bit 0 set back, so only bits 2 and 4 are clear. Only the size
          // and weight arguments are used; the rest keep their defaults.
-         w_2 displaySize = new w_2(0L, d_2.j0(96), headingWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 headlineSize = new w_2(0L, d_2.j0(60), headingWeight, null, null, 0L, null, null, 0L, 262137);
-         u_2 bodyWeight = u_2.f;
-         w_2 subheadSize = new w_2(0L, d_2.j0(48), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 subheadLightSize = new w_2(0L, d_2.j0(34), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 subtitleSize = new w_2(0L, d_2.j0(24), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         u_2 emphasisWeight = u_2.g;
-         w_2 actionsize = new w_2(0L, d_2.j0(20), emphasisWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 body1Size = new w_2(0L, d_2.j0(16), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 body1ActionSize = new w_2(0L, d_2.j0(14), emphasisWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle displaySize = new TextStyle(0L, d_2.j0(96), headingWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle headlineSize = new TextStyle(0L, d_2.j0(60), headingWeight, null, null, 0L, null, null, 0L, 262137);
+         FontWeight bodyWeight = FontWeight.f;
+         TextStyle subheadSize = new TextStyle(0L, d_2.j0(48), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle subheadLightSize = new TextStyle(0L, d_2.j0(34), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle subtitleSize = new TextStyle(0L, d_2.j0(24), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         FontWeight emphasisWeight = FontWeight.g;
+         TextStyle actionsize = new TextStyle(0L, d_2.j0(20), emphasisWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle body1Size = new TextStyle(0L, d_2.j0(16), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle body1ActionSize = new TextStyle(0L, d_2.j0(14), emphasisWeight, null, null, 0L, null, null, 0L, 262137);
          // Body2 deliberately matches body1: 16 with the same weight.
-         w_2 body2Size = new w_2(0L, d_2.j0(16), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 secondaryBodySize = new w_2(0L, d_2.j0(14), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 labelSize = new w_2(0L, d_2.j0(14), emphasisWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 caption1Size = new w_2(0L, d_2.j0(12), bodyWeight, null, null, 0L, null, null, 0L, 262137);
-         w_2 overlineSize = new w_2(0L, d_2.j0(10), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle body2Size = new TextStyle(0L, d_2.j0(16), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle secondaryBodySize = new TextStyle(0L, d_2.j0(14), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle labelSize = new TextStyle(0L, d_2.j0(14), emphasisWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle caption1Size = new TextStyle(0L, d_2.j0(12), bodyWeight, null, null, 0L, null, null, 0L, 262137);
+         TextStyle overlineSize = new TextStyle(0L, d_2.j0(10), bodyWeight, null, null, 0L, null, null, 0L, 262137);
          // Arguments are positional, so the order must match the e6_2 constructor.
          e6_2 typography = new e6_2(materialTheme, displaySize, headlineSize, subheadSize, subheadLightSize, subtitleSize, actionsize, body1Size, body1ActionSize, body2Size, secondaryBodySize, labelSize, caption1Size, overlineSize);
 
          final class ContentBlock extends j_2 implements aj.p {
-            public final aj.p<g_2, Integer, Unit> $content;
+            public final aj.p<Composer, Integer, Unit> $content;
             public final int $$dirty;
 
             public ContentBlock(int $dirty, aj.p $content) {
@@ -123,15 +123,15 @@ public final class AppThemeKt {
             }
 
             public final Object v0(Object value, Object flags) {
-               g_2 composer = (g_2)value;
+               Composer composer = (Composer)value;
                if ((((Number)flags).intValue() & 11) == 2 && composer.s()) {
                   composer.v();
                } else {
                   // These three values replace the null defaults of the UI config and typography
                   // locals.
-                  s1_2[] provided = new s1_2[]{ThemeLocals.LocalUiConfig.b(PreviewWrapper.INSTANCE), TypographyLocals.LocalTypography.b(d0_2.d), t_2.a_5.b(ThemeColorSource.INSTANCE)};
+                  ProvidedValue[] provided = new ProvidedValue[]{ThemeLocals.LocalUiConfig.b(PreviewWrapper.INSTANCE), TypographyLocals.LocalTypography.b(d0_2.d), t_2.a_5.b(ThemeColorSource.INSTANCE)};
                   // & 112 passes on only content's bits from the outer mask.
-                  j0_2.a(provided, this.$content, composer, this.$$dirty & 112 | 8);
+                  CompositionLocalKt.a(provided, this.$content, composer, this.$$dirty & 112 | 8);
                }
 
                return Unit.INSTANCE;
@@ -141,24 +141,24 @@ public final class AppThemeKt {
          a2_2.a(brandColors, typography, null, d_2.O($composer, 1048530128, new ContentBlock($dirty, content)), $composer, 3072, 4);
       }
 
-      v1_2 scope = $composer.S();
+      RecomposeScopeImpl scope = $composer.S();
       if (scope != null) {
          final class AppThemeBlock extends j_2 implements aj.p {
             public final p $colors;
-            public final aj.p<g_2, Integer, Unit> $content;
+            public final aj.p<Composer, Integer, Unit> $content;
             public final int $changed;
             public final int $default;
 
-            public AppThemeBlock(p $colors, aj.p<? super g_2, ? super Integer, Unit> $content, int $changed, int $default) {
+            public AppThemeBlock(p $colors, aj.p<? super Composer, ? super Integer, Unit> $content, int $changed, int $default) {
                super(2);
                this.$colors = $colors;
-               this.$content = (aj.p<g_2, Integer, Unit>) $content;
+               this.$content = (aj.p<Composer, Integer, Unit>) $content;
                this.$changed = $changed;
                this.$default = $default;
             }
 
             public final Object v0(Object value, Object flags) {
-               g_2 innerComposer = (g_2)value;
+               Composer innerComposer = (Composer)value;
                ((Number)flags).intValue();
                // themeColors is passed, not the original argument. $default still marks colors as
                // defaulted, so a restart reads the local again.

@@ -4,23 +4,23 @@ import aj.p;
 
 import bj.j_2;
 
-import i0.g_2;
-import i0.h_2;
-import i0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.Unit;
 
 public final class PreviewWrapper {
    public static final PreviewWrapper INSTANCE = new PreviewWrapper();
 
-   public final void Preview(g_2 composer, final int $changed) {
-      h_2 $composer = composer.q(-1926162479);
+   public final void Preview(Composer composer, final int $changed) {
+      ComposerImpl $composer = composer.q(-1926162479);
       // Without bit 0 of $changed the body may be skipped when the composer allows it.
       if (($changed & 1) == 0 && $composer.s()) {
          $composer.v();
       }
 
-      v1_2 scope = $composer.S();
+      RecomposeScopeImpl scope = $composer.S();
       if (scope != null) {
          final class PreviewBlock extends j_2 implements p {
             public final PreviewWrapper receiver;
@@ -37,7 +37,7 @@ public final class PreviewWrapper {
              * construction.
              */
             public final Object v0(Object toInvoke, Object changedArg) {
-               g_2 innerComposer = (g_2)toInvoke;
+               Composer innerComposer = (Composer)toInvoke;
                ((Number)changedArg).intValue();
                this.receiver.Preview(innerComposer, this.sourceChangedFlags | 1);
                return Unit.INSTANCE;

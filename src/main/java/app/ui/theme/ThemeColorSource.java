@@ -2,28 +2,28 @@ package app.ui.theme;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.y_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import h0.h_2;
 import h0.s_2;
 import h0.t_2;
 
-import i0.g_2;
+import androidx.compose.runtime.Composer;
 
 import app.transcode.d_2;
 
-import y0.r_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ThemeColorSource implements s_2 {
    public static final ThemeColorSource INSTANCE = new ThemeColorSource();
 
-   public h_2 a(g_2 composer) {
+   public h_2 a(Composer composer) {
       composer.e(-852446054);
       // uiMode & 48 is the night-mode field, and 32 means night. Undefined night mode counts as
       // light.
-      boolean isLight = (((Configuration)composer.m(y_2.a_5)).uiMode & 48) != 32;
+      boolean isLight = (((Configuration)composer.m(AndroidCompositionLocals_androidKt.a_5)).uiMode & 48) != 32;
       h_2 colorStyle = t_2.b;
-      long colorBackgroundMain = isLight ? r_2.b : r_2.d;
+      long colorBackgroundMain = isLight ? Color.b : Color.d;
       double luminance = d_2.m0(colorBackgroundMain);
       if (!isLight) {
          colorStyle = t_2.d;
@@ -36,18 +36,18 @@ public final class ThemeColorSource implements s_2 {
    }
 
    /**
-    * Returns r_2.d in night mode and r_2.b otherwise.
+    * Returns Color.d in night mode and Color.b otherwise.
     */
-   public long b(g_2 composer) {
+   public long b(Composer composer) {
       boolean isDark = false;
       composer.e(827016639);
-      if ((((Configuration)composer.m(y_2.a_5)).uiMode & 48) == 32) {
+      if ((((Configuration)composer.m(AndroidCompositionLocals_androidKt.a_5)).uiMode & 48) == 32) {
          isDark = true;
       }
 
-      long colorBackgroundMain = isDark ? r_2.d : r_2.b;
+      long colorBackgroundMain = isDark ? Color.d : Color.b;
       if (isDark && d_2.m0(colorBackgroundMain) < (double)0.5F) {
-         colorBackgroundMain = r_2.d;
+         colorBackgroundMain = Color.d;
       }
 
       composer.C();

@@ -1,13 +1,13 @@
 package app.ui.theme;
 
-import i0.t2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeLocals {
-   public static final t2_2 LocalUiConfig;
+   public static final ProvidableCompositionLocal LocalUiConfig;
 
    static {
       NullDefaultUiConfig defaultValue = NullDefaultUiConfig.INSTANCE;
       // With no provider in scope, reading this local yields null.
-      LocalUiConfig = new t2_2(defaultValue);
+      LocalUiConfig = new ProvidableCompositionLocal(defaultValue);
    }
 }

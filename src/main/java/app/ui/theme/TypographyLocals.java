@@ -1,13 +1,13 @@
 package app.ui.theme;
 
-import i0.t2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
-   public static final t2_2 LocalTypography;
+   public static final ProvidableCompositionLocal LocalTypography;
 
    static {
       NullDefaultTypography defaultValue = NullDefaultTypography.INSTANCE;
       // With no provider in scope, reading this local yields null.
-      LocalTypography = new t2_2(defaultValue);
+      LocalTypography = new ProvidableCompositionLocal(defaultValue);
    }
 }

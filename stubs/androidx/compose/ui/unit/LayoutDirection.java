@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (also androidx.compose.ui.unit.LayoutDirection, androidx.compose.ui.unit.LayoutDirection, androidx.compose.ui.unit.LayoutDirection).
+package androidx.compose.ui.unit;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}
