@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Each constructor sets a distinct variant tag and takes the same four views in its own order, so
  * argument order matters per overload.
  */
-public final class FormFieldBinding<L extends View, I extends View> implements j4.a_2 {
+public final class FormFieldBinding<L extends View, I extends View> implements androidx.viewbinding.ViewBinding {
    public final int variant;
 
    public final View root;

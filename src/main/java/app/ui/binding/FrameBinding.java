@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameBinding<C extends View, F extends View> implements j4.a_2 {
+public final class FrameBinding<C extends View, F extends View> implements androidx.viewbinding.ViewBinding {
    public final int variant;
    public final View root;
    public final C contentView;

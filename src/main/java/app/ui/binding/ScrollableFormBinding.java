@@ -16,7 +16,7 @@ import com.quanozo.mobile.ckcomponents.CkButtonGroup;
  * Two layouts share these fields. The variant records which constructor ran, and the parameter
  * order differs between them, so check it before relying on a field's concrete type.
  */
-public final class ScrollableFormBinding implements j4.a_2 {
+public final class ScrollableFormBinding implements androidx.viewbinding.ViewBinding {
    public final int variant;
    public final View root;
 

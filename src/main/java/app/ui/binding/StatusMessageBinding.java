@@ -16,7 +16,7 @@ import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageImag
  * Three layouts share these fields; each constructor fixes variant and takes the views in its own
  * order.
  */
-public final class StatusMessageBinding implements j4.a_2 {
+public final class StatusMessageBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final View root;
     public final View imageView;

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quanozo.mobile.international.R;
 
 /** View binding of layout header_view; unlike the other bindings it has a single constructor and no variant tag. */
-public final class ToolbarBinding implements j4.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
    public final View root;
    public final TextView contentSubtitle;
    public final TextView contentTitle;
