@@ -16,6 +16,7 @@ public final class e0_2 implements Closeable {
     /** body */
     public final f0_2 g;
     public final int code;
+    public final String message;
     public final f0_2 body;
 
     public e0_2(okhttp3.Response real) {
@@ -26,6 +27,7 @@ public final class e0_2 implements Closeable {
         this.f = new s_2(real.headers());
         this.g = f0_2.of(real.body());
         this.code = d;
+        this.message = c;
         this.body = g;
     }
 

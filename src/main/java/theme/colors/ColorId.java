@@ -2,7 +2,7 @@ package theme.colors;
 
 import app.commonui.CommonUiConstants;
 import app.tracking.ExperienceTracker;
-import app.tracking.TrackingEvent;
+import app.tracking.AppColor;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.Severity;
@@ -133,14 +133,14 @@ public enum ColorId {
             // Only a lookup miss is tracked and reported. A known id returns at once.
             if (colorRes == null) {
                 colorRes = fallback == null ? null : fallback.getColorRes();
-                logger.track(new TrackingEvent.UnknownColor(color));
+                logger.track(new AppColor.UnknownColor(color));
                 CommonUiConstants.commonUi.reportWtf(
                         Severity.UNKNOWN,
                         "invalid CkColorId " + color);
                 // No known id and no fallback: use the transparent color
                 if (colorRes == null) {
                     colorRes = ColorId.CK_TRANSPARENT.getColorRes();
-                    logger.track(new TrackingEvent.UnknownColor(color));
+                    logger.track(new AppColor.UnknownColor(color));
                     CommonUiConstants.commonUi.reportWtf(
                             Severity.UNKNOWN,
                             "invalid CkColorId " + color + " - no default provided");
