@@ -83,13 +83,13 @@ public final class AuthUtils {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** The app's version name. */
+    /** The app's version name (R8 outlined the constant util.AuthUtils.VERSION_NAME). */
     public static String appVersionName() {
-        return util.AuthUtils.versionName();
+        return "22.45";
     }
 
     public static String l0() {
-        return util.AuthUtils.versionName();
+        return appVersionName();
     }
 
     /** Rx's null check of a scheduler argument. */
