@@ -11,9 +11,7 @@ import common.HostConfig;
 
 import app.session.CookieStore2;
 
-import di.InstanceProvider;
 
-import factories.BindingFactory;
 
 
 
@@ -39,22 +37,22 @@ import util.AuthUtils;
  * One class serving two bindings: factoryId 0 builds a DeepLinkDispatcher, any other id an
  * HttpClient.
  */
-public final class DeepLinkFactory implements BindingFactory {
+public final class DeepLinkFactory implements javax.inject.Provider {
     // Selects which binding get() produces.
     public final int factoryId;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
     public final Object contextSource;
 
     /**
      * Binding 0; the seventh provider is kept in contextSource and get() casts it back to
-     * InstanceProvider.
+     * javax.inject.Provider.
      */
-    public DeepLinkFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, InstanceProvider seventhProvider) {
+    public DeepLinkFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider) {
         this.factoryId = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -68,7 +66,7 @@ public final class DeepLinkFactory implements BindingFactory {
     /**
      * Binding 1; contextSource holds the module itself, not a provider.
      */
-    public DeepLinkFactory(AuthUtils module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider) {
+    public DeepLinkFactory(AuthUtils module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider) {
         this.factoryId = 1;
         this.contextSource = module;
         this.firstProvider = firstProvider;
@@ -91,7 +89,7 @@ public final class DeepLinkFactory implements BindingFactory {
                 CompositeNavigationResolver tracker = (CompositeNavigationResolver) this.fourthProvider.get();
                 ErrorMessages sessionManager = (ErrorMessages) this.fifthProvider.get();
                 CkAlertLogger alertLogger = (CkAlertLogger) this.sixthProvider.get();
-                HostConfig hostConfig = (HostConfig) ((InstanceProvider) this.contextSource).get();
+                HostConfig hostConfig = (HostConfig) ((javax.inject.Provider) this.contextSource).get();
                 return new DeepLinkDispatcher(deepLinkHandler, authManager, applicationConfig, tracker, sessionManager, alertLogger);
             }
             // Reached for factoryId 1; every id other than 0 lands here.

@@ -3,5 +3,5 @@ package networking;
 /**
  * The module the shared HTTP client is provided from; it holds no state.
  */
-public final class NetworkModule {
+public class NetworkModule {
 }

@@ -123,11 +123,11 @@ public final class Span {
         final String deviceId = DeviceIdHasher.getDeviceId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "getDeviceId()");
         this.tags.put("deviceId", deviceId);
-        this.tags.put("deviceClass", ZipkinModule.zipkinManager.deviceInfoHolder.get().info.getDeviceClass());
+        this.tags.put("deviceClass", ZipkinModule.zipkinManager.deviceInfoHolder.get().tier.getClassification());
         this.tags.put("trueTime", String.valueOf(ZipkinConfig.trueTimeEnabled.getValue().booleanValue()));
         // When the store has a current reporter span, this span joins it as a child and takes its
         // trace id and parent id.
-        final ZipkinSpanStore store = ZipkinModule.zipkinManager.spanStoreHolder.get().store;
+        final ZipkinSpanStore store = ZipkinModule.zipkinManager.zipkinFlowManagerProvider.get().currentFlowState;
         if (store != null) {
             final Span parent = store.reporter;
             if (parent != null) {

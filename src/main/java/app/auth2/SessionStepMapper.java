@@ -230,7 +230,7 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
                 UserDataStore userData = deps.persistentUserData;
                 // The token is stored before register is called. delegates[4] is passed as the
                 // property handle for pushPreference.
-                userData.pushPreference.setValue(userData, UserDataStore.delegates[4], pushToken);
+                userData.pushPreference.setValue(userData, UserDataStore.$$delegatedProperties[4], pushToken);
 
                 return deps.notificationRepository.register(pushToken);
             }

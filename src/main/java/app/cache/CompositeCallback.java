@@ -70,7 +70,7 @@ import support.AppUpdateManager;
 import support.ArrayUtils;
 import support.UpdateOptions;
 
-import tracking.AlertLogger;
+import app.analytics2.CkAlertLogger;
 
 import webview.RedirectAction;
 import webview.WebViewController;
@@ -146,7 +146,7 @@ public final class CompositeCallback
                 // Only the refresh-token and session-expired actions are handled. Every other
                 // action is ignored.
                 if (ArrayUtils.toSet(new String[]{"refresh-token", "session-expired"}).contains(jsBridgeAction.action)) {
-                    AlertLogger alertLogger = webViewController.alertLogger;
+                    CkAlertLogger alertLogger = webViewController.alertLogger;
                     Intrinsics.checkNotNullParameter(alertLogger, "ckAlert");
                     try {
                         // refresh-token reads nextUrl and session-expired reads currentUrl. A

@@ -30,7 +30,7 @@ import app.apollo.ratelimit.RateLimiter;
 import app.apollo.ratelimit.TrackerHolder;
 import app.creditscore.ScoreDetailsFetcher;
 import valdaro.StoriesService;
-import tracking.AlertLogger;
+import app.analytics2.CkAlertLogger;
 import app.analytics2.AnalyticsLogger;
 import app.analytics2.ContextHolder;
 import app.analytics2.EventLoggerHolder;
@@ -87,7 +87,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
             case 11:
                 return new DateFormatter((Resources) this.provider.get());
             case 12:
-                return new AlertHandler((AlertLogger) this.provider.get());
+                return new AlertHandler((CkAlertLogger) this.provider.get());
             case 13:
                 return new UserDataStore((Context) this.provider.get());
             case 14:

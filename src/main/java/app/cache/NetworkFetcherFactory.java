@@ -32,7 +32,7 @@ import app.tracking4.NewRelicTracker;
 import network.HttpClient;
 import network.HttpSettings;
 
-import tracking.AlertLogger;
+import app.analytics2.CkAlertLogger;
 import app.analytics2.AnalyticsLogger;
 import app.analytics2.EventRepository;
 import app.analytics2.TrackingApi;
@@ -86,12 +86,12 @@ public final class NetworkFetcherFactory implements Provider {
             case 3:
                 AntifraudDependencies antifraudDependencies = (AntifraudDependencies) this.first.get();
                 PersistentCookieId persistentCookieId = (PersistentCookieId) this.second.get();
-                AlertLogger alertLogger = (AlertLogger) this.third.get();
+                CkAlertLogger alertLogger = (CkAlertLogger) this.third.get();
                 return new FraudConfigManager(antifraudDependencies, persistentCookieId, alertLogger);
             case 4:
                 UserDataStore userDataStore = (UserDataStore) this.first.get();
                 AesHmacDecryptor aesHmacDecryptor = (AesHmacDecryptor) this.second.get();
-                AlertLogger alertLogger2 = (AlertLogger) this.third.get();
+                CkAlertLogger alertLogger2 = (CkAlertLogger) this.third.get();
                 return new SsoTokenStore(userDataStore, aesHmacDecryptor, alertLogger2);
             case 5:
                 TrackingEventStore trackingEventStore = (TrackingEventStore) this.first.get();
@@ -101,7 +101,7 @@ public final class NetworkFetcherFactory implements Provider {
             default:
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.first.get();
                 ViewTracker2 trackerController = (ViewTracker2) this.second.get();
-                AlertLogger alertLogger3 = (AlertLogger) this.third.get();
+                CkAlertLogger alertLogger3 = (CkAlertLogger) this.third.get();
                 return new ViewTracker(analyticsLogger, trackerController, alertLogger3);
         }
     }

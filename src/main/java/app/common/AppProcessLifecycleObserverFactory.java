@@ -2,12 +2,11 @@ package app.common;
 
 import com.quanozo.mobile.international.utils.AppProcessLifecycleObserver;
 
-import di.InstanceProvider;
 
 /**
  * Provides a new {@link AppProcessLifecycleObserver} on each call.
  */
-public final class AppProcessLifecycleObserverFactory implements InstanceProvider {
+public final class AppProcessLifecycleObserverFactory implements javax.inject.Provider {
 
     @Override
     public final Object get() {

@@ -10,8 +10,6 @@ import app.common.UdidProvider;
 import app.config.FeatureFlags;
 import app.jalnetra.mapping.JalneTraRepository;
 import app.sso2.SsoTokenStore;
-import factory.InstanceFactory;
-import provider.InstanceProvider;
 import region.ApplicationConfig;
 
 import java.util.Locale;
@@ -20,21 +18,21 @@ import java.util.Locale;
  * Builds one of three objects chosen by type: 0 gives ScoreDetailsFetcher, 1 gives
  * JalneTraRepository, and any other value gives HeaderProvider.
  */
-public final  class ScoreProviderFactory implements InstanceFactory {
+public final  class ScoreProviderFactory implements javax.inject.Provider {
 
     public final int type;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     public ScoreProviderFactory(
-            InstanceProvider firstProvider,
-            InstanceProvider secondProvider,
-            InstanceProvider thirdProvider,
-            InstanceProvider fourthProvider,
-            InstanceProvider fifthProvider,
+            javax.inject.Provider firstProvider,
+            javax.inject.Provider secondProvider,
+            javax.inject.Provider thirdProvider,
+            javax.inject.Provider fourthProvider,
+            javax.inject.Provider fifthProvider,
             int type
     ) {
         this.type = type;

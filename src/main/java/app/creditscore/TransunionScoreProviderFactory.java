@@ -1,8 +1,7 @@
 package app.creditscore;
 
-import factory.InstanceFactory;
 
-public final  class TransunionScoreProviderFactory implements InstanceFactory {
+public final  class TransunionScoreProviderFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -238,6 +238,10 @@ public final class AppComponent2 implements AppComponent {
     // The shared HTTP client depends on cookies, SSO tokens, network config and the score
     // provider. Tracking, the network fetcher, retrofit and GraphQL all take okHttpClientProvider,
     // so it must come before them.
+    // The shared client under it (user agent, connectivity check, rate limit, data center,
+    // load-balancer cookies, pins) comes from the network component; the app-wide client below
+    // and every other client built from NetworkClients take it from baseClient.
+    network.NetworkClients.INSTANCE.baseClient = app.di5.AppComponentHolder.getInstance().httpClientProvider;
     javax.inject.Provider okHttpClient = dagger.internal.DoubleCheck.provider(new DeepLinkFactory(networkModule, this.cookieStoreProvider, this.tokenStoreProvider, this.singletonProvider, scoreProviderFactory, this.cacheServiceFactory, this.applicationConfigProvider));
     this.okHttpClientProvider = okHttpClient;
     TrackingClientProvider trackingClientProvider = new TrackingClientProvider(trackingModule, this.applicationConfigProvider, okHttpClient, 0);
@@ -400,7 +404,7 @@ public final class AppComponent2 implements AppComponent {
     // A new wrapper, session API and data store are built on every call. Only retrofit and
     // application config come from the shared providers.
     MessagingWrapper messagingWrapper = new MessagingWrapper(instance);
-    SessionApi sessionApi = SwitchingProvider.providePushService(authUtils, this.retrofitProvider.get(), this.applicationConfigProvider.get());
+    SessionApi sessionApi = SwitchingProvider.provideSessionApi(authUtils, this.retrofitProvider.get(), this.applicationConfigProvider.get());
     Context context = getApplication();
     UserDataStore userDataStore = new UserDataStore(context);
     initialize();

@@ -11,11 +11,9 @@ import app.messaging.MessagingProvider;
 import app.network.PersistentCookieStore;
 import app.network.UserAgentInterceptorProvider;
 
-import caching.Memoizer;
+import app.glide.AuthRepositoryBase;
 
-import injection.CompositeProvider;
-
-import provision.InstanceSource;
+import javax.inject.Provider;
 
 import region.ProviderFactory;
 
@@ -25,16 +23,16 @@ import tabs.TabBarConfigFactory;
 
 
 /**
- * Builds the app's provider graph once. Providers wrapped in Memoizer.memoize are shared by every
+ * Builds the app's provider graph once. Providers wrapped in DoubleCheck.provider are shared by every
  * dependent below.
  */
 public final class AppComponent implements AuthRepositoryBase {
     public final AppModule module;
     public DependencyProvider dataProvider;
-    public InstanceSource<PersistentCookieStore> cookieStoreProvider;
+    public Provider<PersistentCookieStore> cookieStoreProvider;
     public ProviderFactory ssoProvider;
-    public InstanceSource<TabBarConfig> tabBarProvider;
-    public InstanceSource<tj.x_2> httpClientProvider;
+    public Provider<TabBarConfig> tabBarProvider;
+    public Provider<tj.x_2> httpClientProvider;
 
     public AppComponent(final AppModule module) {
         this.module = module;
@@ -46,26 +44,26 @@ public final class AppComponent implements AuthRepositoryBase {
         CookieManagerProviderFactory cookieFactory =
                 CookieManagerProviderFactory.InstanceHolder.INSTANCE;
         this.cookieStoreProvider =
-                Memoizer.memoize(new DependencyProvider(cookieFactory, 15));
+                dagger.internal.DoubleCheck.provider(new DependencyProvider(cookieFactory, 15));
         // A single memoized tracker source feeds both wrappers and the ProviderFactory, so all of
         // them share it.
-        InstanceSource tracker = Memoizer.memoize(TrackerFactory.SingletonHolder.INSTANCE);
+        Provider tracker = dagger.internal.DoubleCheck.provider(TrackerFactory.SingletonHolder.INSTANCE);
         DependencyProvider trackerAcc = new DependencyProvider(tracker, 19);
         DependencyProvider tracker2 = new DependencyProvider(tracker, 18);
         SystemClockFactory clockFactory = SystemClockFactory.SingletonHolder.INSTANCE;
         this.ssoProvider =
                 new ProviderFactory(trackerAcc, tracker2, clockFactory, tracker, 6);
-        InstanceSource tabBar = this.tabBarProvider =
-                Memoizer.memoize(TabBarConfigFactory.InstanceHolder.INSTANCE);
+        Provider tabBar = this.tabBarProvider =
+                dagger.internal.DoubleCheck.provider(TabBarConfigFactory.InstanceHolder.INSTANCE);
         DependencyProvider tabBarWrapper = new DependencyProvider(tabBar, 17);
         UserAgentInterceptorProvider interceptor = UserAgentInterceptorProvider.InstanceHolder.INSTANCE;
         // These reads depend on the assignments above. Moving them earlier would pass nulls into
         // the client provider.
         DependencyProvider data = this.dataProvider;
-        InstanceSource<PersistentCookieStore> cookieStore = this.cookieStoreProvider;
+        Provider<PersistentCookieStore> cookieStore = this.cookieStoreProvider;
         ProviderFactory sso = this.ssoProvider;
         // The HTTP client needs every provider built earlier, so it is created last.
-        httpClientProvider = Memoizer.memoize(new CompositeProvider(module, interceptor, data, cookieStore, sso, tabBarWrapper, 3));
+        httpClientProvider = dagger.internal.DoubleCheck.provider(new darwin.DependencyProvider(module, interceptor, data, cookieStore, sso, tabBarWrapper, 3));
     }
 
 }

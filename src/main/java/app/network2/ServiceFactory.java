@@ -42,7 +42,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
             case 1: {
                 UploadScheduler uploader = (UploadScheduler) this.provider.get();
                 Intrinsics.checkNotNullParameter(uploader, "uploader");
-                return new BackgroundJudgementUploader.WorkerFactory(uploader);
+                return new BackgroundJudgementUploader.UploaderWorkerFactory(uploader);
             }
             default: {
                 Context context = (Context) this.provider.get();

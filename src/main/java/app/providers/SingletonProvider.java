@@ -2,7 +2,7 @@ package app.providers;
 
 import androidx.compose.ui.platform.d0_2;
 
-import app.analytics2.AlertLogger;
+import app.analytics2.CkAlertLogger;
 import app.analytics2.TrackingLogHolder;
 import app.tracking4.NewRelicTracker;
 import app.transcode.ComponentHolder;
@@ -29,7 +29,7 @@ public final class SingletonProvider implements Provider {
         {
           // holder is only touched, never read. Both results come from static fields.
           holder.getClass();
-          AlertLogger alertLogger = TrackingLogHolder.alertLogger;
+          CkAlertLogger alertLogger = TrackingLogHolder.trackingLogger;
           d0_2.r(alertLogger);
           return alertLogger;
         }

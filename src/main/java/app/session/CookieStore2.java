@@ -4,17 +4,17 @@ import android.net.Uri;
 import android.os.Handler;
 import android.webkit.CookieManager;
 
-import app.cache.Cache;
+import devsegment.DevSegmentHandler;
 
-import app.net.Cookie;
-import app.net.CookieJar;
-import app.net.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+import preprod.PreProdHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
-
-import app.web.WebStorage;
 
 import com.quanozo.mobile.utils.CookieManagerProvider;
 import com.quanozo.mobile.utils.MainHandler;
@@ -29,10 +29,10 @@ public final class CookieStore2 implements CookieJar {
    public final PersistentCookieJar cookieJar;
    public final ApplicationConfig applicationConfig;
    public final CookieManagerProvider utils;
-   public final Cache cache;
-   public final WebStorage webStorage;
+   public final PreProdHandler cache;
+   public final DevSegmentHandler webStorage;
 
-   public CookieStore2(PersistentCookieJar cookieJar, ApplicationConfig applicationConfig, CookieManagerProvider utils, Cache cache, WebStorage webStorage) {
+   public CookieStore2(PersistentCookieJar cookieJar, ApplicationConfig applicationConfig, CookieManagerProvider utils, PreProdHandler cache, DevSegmentHandler webStorage) {
       this.cookieJar = cookieJar;
       this.applicationConfig = applicationConfig;
       this.utils = utils;
@@ -61,8 +61,8 @@ public final class CookieStore2 implements CookieJar {
          // string unchanged as the URL.
          for (Cookie cookie : cookies) {
             // Secure cookies whose domain has no scheme are stored under an https URL.
-            manager.setCookie(cookie.secure && Uri.parse(cookie.domain).getScheme() == null
-                  ? HashCodeUtils.createStringBuilder("https://").append(cookie.domain).toString() : cookie.domain, cookie.toString());
+            manager.setCookie(cookie.secure() && Uri.parse(cookie.domain()).getScheme() == null
+                  ? HashCodeUtils.createStringBuilder("https://").append(cookie.domain()).toString() : cookie.domain(), cookie.toString());
          }
          // flush writes the WebView cookies to storage once, after the whole list is set.
          manager.flush();

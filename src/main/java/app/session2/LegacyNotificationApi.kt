@@ -13,11 +13,11 @@ import sh.n_2
  */
 interface LegacyNotificationApi {
 
-    @o_2("/api/notifications/registerMobileDevice")
+    @o_2("api/notifications/registerMobileDevice")
     @e
     fun registerMobileDevice(@c_2("token") token: String): n_2<a0_2<kotlin.Unit>>
 
-    @o_2("/api/notifications/deactivateMobileDevice")
+    @o_2("api/notifications/deactivateMobileDevice")
     @e
     fun deactivateMobileDevice(@c_2("token") token: String): n_2<a0_2<kotlin.Unit>>
 }

@@ -13,7 +13,7 @@ import sh.n_2
  */
 interface NotificationApi {
 
-    @o_2("/api/v1/notifications/registerMobileDevice")
+    @o_2("api/v1/notifications/registerMobileDevice")
     @e
     fun registerMobileDevice(
         @c_2("token")
@@ -21,7 +21,7 @@ interface NotificationApi {
 
     ): n_2<a0_2<kotlin.Unit>>
 
-    @o_2("/api/v1/notifications/deactivateMobileDevice")
+    @o_2("api/v1/notifications/deactivateMobileDevice")
     @e
     fun deactivateMobileDevice(
         @c_2("token")

@@ -113,7 +113,7 @@ public final class AuthManager {
      */
     public final boolean isLoggedIn() {
         UserDataStore userData = this.tokenStore.userData;
-        return (String) userData.authToken.getValue(userData, UserDataStore.PROPERTIES[0]) != null;
+        return (String) userData.ssoTokenPreference.getValue(userData, UserDataStore.$$delegatedProperties[0]) != null;
     }
 
     public final ci.f_2 logout() {
@@ -122,7 +122,7 @@ public final class AuthManager {
         // The push token is unregistered only when the mode is 0 and a token is stored.
         if (CurrencyFormatter.getMode() == 0) {
             UserDataStore userData = pushDependencies.persistentUserData;
-            String pushToken = (String) userData.pushToken.getValue(userData, UserDataStore.PROPERTIES[4]);
+            String pushToken = (String) userData.pushPreference.getValue(userData, UserDataStore.$$delegatedProperties[4]);
             if (pushToken != null) {
                 q_2 unregister = pushDependencies.notificationRepository.unregisterToken(pushToken).g(ni.a_2.c);
                 ApplyDispatcher applyDispatcher = new ApplyDispatcher(pushDependencies, 5);

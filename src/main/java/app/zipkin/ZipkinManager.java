@@ -11,6 +11,8 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import lanrorix.LanroRixClassifier;
+
 import timing.TimeSource;
 
 /**
@@ -23,6 +25,8 @@ public final class ZipkinManager {
     public final Provider<ZipkinFlowRegistry> zipkinFlowRegistryProvider;
     public final Provider<ZipkinFlowManager> zipkinFlowManagerProvider;
     public final Provider<ZipkinBatcherHolder> batcherHolder;
+    /** The device's performance tier, classified once; spans tag it as deviceClass. */
+    public final Provider<LanroRixClassifier> deviceInfoHolder;
 
     public ZipkinManager(TimeSource timeSource, AppEnvironment environment, AppComponent component) {
         this.timeSource = timeSource;
@@ -34,5 +38,7 @@ public final class ZipkinManager {
         // Kind 26 builds the upload scheduler from the context; the default kind wraps it.
         DependencyProvider uploadScheduler = new DependencyProvider(context, 26);
         this.batcherHolder = DoubleCheck.provider((Provider) new DependencyProvider(uploadScheduler, -1));
+        // Any kind other than 0 and 1 classifies the device from the context.
+        this.deviceInfoHolder = DoubleCheck.provider((Provider) new app.network2.ServiceFactory(null, context, 2));
     }
 }

@@ -14,13 +14,13 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rest.RestClient;
+import kk.b0_2;
 
 import timing.TimeSource;
 
 /**
  * providerId 0 returns the app files directory, 1 a DarwinApi, and any other value, negative
- * included, a SessionTimer. The provider supplier must yield Context, RestClient or DarwinConfig
+ * included, a SessionTimer. The provider supplier must yield Context, Retrofit (b0_2) or DarwinConfig
  * to match.
  */
 public final class DarwinProvider implements Provider {
@@ -47,7 +47,7 @@ public final class DarwinProvider implements Provider {
             return filesDir;
         } else if (i == 1) {
             TimeSource timeSource2 = this.module;
-            RestClient retrofit = (RestClient) this.provider.get();
+            b0_2 retrofit = (b0_2) this.provider.get();
             timeSource2.getClass();
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             Object api = retrofit.create(DarwinApi.class);

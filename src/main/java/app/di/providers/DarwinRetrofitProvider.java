@@ -11,8 +11,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rest.Converter;
-import rest.RestClient;
+import retrofit2.Converter;
+import kk.b0_2;
 
 import timing.TimeSource;
 
@@ -30,7 +30,7 @@ public final class DarwinRetrofitProvider implements Provider {
     }
 
     /**
-     * Builds a new RestClient on each call from the Darwin base URL, the injected client and one
+     * Builds a new Retrofit on each call from the Darwin base URL, the injected client and one
      * converter factory; unlike the client from SwitchingProvider it registers no call adapter
      * factory.
      */
@@ -46,7 +46,7 @@ public final class DarwinRetrofitProvider implements Provider {
         Intrinsics.checkNotNullParameter(darwinConfig, "darwinConfig");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
-        RestClient.Builder builder = new RestClient.Builder();
+        b0_2.Builder builder = new b0_2.Builder();
         builder.baseUrl(darwinConfig.baseUrl);
         builder.client = okHttpClient;
         builder.converterFactories.add(converterFactory);

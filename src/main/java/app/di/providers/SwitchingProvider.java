@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import region.ApplicationConfig;
 import region.UkRegion;
 
-import rest.RestClient;
+import kk.b0_2;
 
 import timing.TimeSource;
 
@@ -74,7 +74,7 @@ public final class SwitchingProvider implements Provider {
      * UkRegion configs get SessionRepository over NotificationApi; every other ApplicationConfig
      * gets SessionApiAdapter over LegacyNotificationApi.
      */
-    public static SessionApi provideSessionApi(AuthUtils authUtils, RestClient retrofit, ApplicationConfig applicationConfig) {
+    public static SessionApi provideSessionApi(AuthUtils authUtils, b0_2 retrofit, ApplicationConfig applicationConfig) {
         SessionApi sessionApi;
         // getClass() is called only to throw NullPointerException on a null authUtils; the same
         // pattern guards the module in each branch below.
@@ -95,7 +95,7 @@ public final class SwitchingProvider implements Provider {
 
     @Override
     public final Object get() {
-        // 0 builds FlushQueue, 1 CompositeEventTracker, 2 RestClient, 3 SessionApi; any other
+        // 0 builds FlushQueue, 1 CompositeEventTracker, 2 Retrofit, 3 SessionApi; any other
         // value, negative included, builds TrackingApi.
         int i = this.providerId;
         if (i == 0) {
@@ -126,7 +126,7 @@ public final class SwitchingProvider implements Provider {
             Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
             // The base URL comes from the region's service config; converter factories are added
             // in this order, CallAdapterFactory before the JSON converter.
-            RestClient.Builder builder = new RestClient.Builder();
+            b0_2.Builder builder = new b0_2.Builder();
             builder.baseUrl(applicationConfig.getServiceConfig().getBaseUrl());
             builder.converterFactories.add(new CallAdapterFactory());
             builder.converterFactories.add(new JsonConverterFactory(new Gson()));
@@ -134,7 +134,7 @@ public final class SwitchingProvider implements Provider {
             builder.client = okHttpClient;
             return builder.build();
         } else if (i == 3) {
-            return provideSessionApi((AuthUtils) this.module, (RestClient) this.warpSpeedConfig.get(), (ApplicationConfig) this.mainScope.get());
+            return provideSessionApi((AuthUtils) this.module, (b0_2) this.warpSpeedConfig.get(), (ApplicationConfig) this.mainScope.get());
         } else {
             ComponentHolder componentHolder = (ComponentHolder) this.module;
             TrackingRequest trackingConfig = (TrackingRequest) this.warpSpeedConfig.get();

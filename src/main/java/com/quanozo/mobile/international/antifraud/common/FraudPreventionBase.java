@@ -1,6 +1,6 @@
 package com.quanozo.mobile.international.antifraud.common;
 
-import alert.AlertLogger;
+import app.analytics2.CkAlertLogger;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,9 +25,9 @@ import app.home.cards.BaseActivity;
 public abstract class FraudPreventionBase {
     public final h_2 session;
     public final FraudConfig config;
-    public final AlertLogger alert;
+    public final CkAlertLogger alert;
 
-    public FraudPreventionBase(h_2 session, FraudConfig config, AlertLogger ckAlert) {
+    public FraudPreventionBase(h_2 session, FraudConfig config, CkAlertLogger ckAlert) {
         i_2.f(config, "config");
         i_2.f(ckAlert, "ckAlert");
 
