@@ -31,7 +31,7 @@ import app.sso2.SsoTokenStore;
 
 import app.navigation.CompositeNavigationResolver;
 
-import util.AuthUtils;
+import app.auth.AuthUtils;
 
 /**
  * One class serving two bindings: factoryId 0 builds a DeepLinkDispatcher, any other id an

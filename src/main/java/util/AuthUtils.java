@@ -87,6 +87,16 @@ public final class AuthUtils {
         return Collections.singletonList(item);
     }
 
+    /** CoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Scheduler.asCoroutineDispatcher(): runs each block on the scheduler. */
+    public static kotlinx.coroutines.CoroutineDispatcher asDispatcher(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return kotlinx.coroutines.ExecutorsKt.from(scheduler::scheduleDirect);
+    }
+
     public static <T> int lastIndex(List<T> list) {
         return list.size() - 1;
     }

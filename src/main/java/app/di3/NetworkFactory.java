@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import utils.AuthUtils;
+import app.auth.AuthUtils;
 
 /**
  * Two bindings chosen by kind. Kind 0 builds the navigation resolver and expects an

@@ -49,7 +49,7 @@ import timing.TimeSource;
 
 import okhttp3.OkHttpClient;
 
-import utils.AuthUtils;
+import util.AuthUtils;
 
 /**
  * Two bindings chosen by kind. Kind 0 builds and starts the Darwin config manager; any other kind

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.AuthUtils;
+import util.AuthUtils;
 
 /**
  * One factory for several bindings, chosen by kind. Each kind casts the provider's result to a

@@ -2,7 +2,7 @@ package app.messaging;
 
 import androidx.compose.ui.platform.d0_2;
 
-import auth.AuthUtils;
+import app.auth.AuthUtils;
 
 import bj.i_2;
 

@@ -23,7 +23,7 @@ import app.session2.SessionRepository;
 import app.tracking3.TrackingRequest;
 import app.transcode.ComponentHolder;
 
-import auth.AuthUtils;
+import app.auth.AuthUtils;
 
 import calladapter.AdapterFactory;
 
@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
             Intrinsics.checkNotNullParameter(firebaseTracker, "firebaseTracker");
             Intrinsics.checkNotNullParameter(branchAttributionTracker, "branchAttributionTracker");
             // The Firebase tracker comes first in the list, the attribution tracker second.
-            return new CompositeEventTracker(AuthUtils.listOf(new AttributionTracker[]{firebaseTracker, branchAttributionTracker}));
+            return new CompositeEventTracker(util.AuthUtils.listOf(new AttributionTracker[]{firebaseTracker, branchAttributionTracker}));
         } else if (i == 2) {
             AuthUtils authUtils = (AuthUtils) this.module;
             tj.x_2 okHttpClient = (tj.x_2) this.warpSpeedConfig.get();
