@@ -25,7 +25,7 @@ import datacenter.DataCenterInterceptor;
 import devsegment.DevSegmentHandler;
 import network.NetworkClients;
 import networking.NetworkModule;
-import passcode.PasscodeActivityHolder;
+import app.di4.PasscodeActivityHolder;
 import passcode.PasscodeStateFactory;
 import preprod.PreProdHandler;
 import region.ApplicationConfig;

@@ -7,7 +7,6 @@ import app.analytics2.CkAlertLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.HeaderProvider;
-import common.HostConfig;
 
 import app.session.CookieStore2;
 
@@ -89,7 +88,7 @@ public final class DeepLinkFactory implements javax.inject.Provider {
                 CompositeNavigationResolver tracker = (CompositeNavigationResolver) this.fourthProvider.get();
                 ErrorMessages sessionManager = (ErrorMessages) this.fifthProvider.get();
                 CkAlertLogger alertLogger = (CkAlertLogger) this.sixthProvider.get();
-                HostConfig hostConfig = (HostConfig) ((javax.inject.Provider) this.contextSource).get();
+                Object hostConfig = ((javax.inject.Provider) this.contextSource).get();
                 return new DeepLinkDispatcher(deepLinkHandler, authManager, applicationConfig, tracker, sessionManager, alertLogger);
             }
             // Reached for factoryId 1; every id other than 0 lands here.

@@ -16,7 +16,6 @@ import darwin.DarwinContext;
 
 import app.common.UserDataStore;
 
-import di.Provider;
 
 import app.config.CanadaFeatureFlags;
 import app.config.FeatureFlagResolver;
@@ -29,8 +28,6 @@ import javax.inject.Provider;
 
 import app.tracking4.NewRelicTracker;
 
-import network.HttpClient;
-import network.HttpSettings;
 
 import app.analytics2.CkAlertLogger;
 import app.analytics2.AnalyticsLogger;
@@ -75,9 +72,9 @@ public final class NetworkFetcherFactory implements Provider {
                 return new NetworkFetcher(apolloClient, gqlCache, zipkinDirectory);
             case 1:
                 DarwinApi darwinApi = (DarwinApi) this.first.get();
-                HttpClient httpClient = (HttpClient) this.second.get();
-                HttpSettings httpSettings = (HttpSettings) this.third.get();
-                return new DarwinContext(darwinApi, httpClient, httpSettings);
+                kotlinx.coroutines.CoroutineScope darwinScope = (kotlinx.coroutines.CoroutineScope) this.second.get();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.third.get();
+                return new DarwinContext(darwinApi, darwinScope, ioDispatcher);
             case 2:
                 UkExperiments ukExperiments = (UkExperiments) this.first.get();
                 CanadaFeatureFlags canadaFeatureFlags = (CanadaFeatureFlags) this.second.get();

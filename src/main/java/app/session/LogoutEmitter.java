@@ -4,22 +4,22 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.reactive.Emitter;
-import app.reactive.internal.ObservableCreate;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class LogoutEmitter extends Lambda implements Function0 {
    public final Emitter emitter;
 
-   public LogoutEmitter(ObservableCreate.CreateEmitter emitter) {
+   public LogoutEmitter(ObservableEmitter emitter) {
       super(0);
       this.emitter = emitter;
    }
 
    @Override
    public final Object invoke() {
-      ((ObservableCreate.CreateEmitter)this.emitter).onComplete();
+      ((ObservableEmitter)this.emitter).onComplete();
       return Unit.INSTANCE;
    }
 }

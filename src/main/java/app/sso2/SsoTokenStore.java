@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import registration.error.RegistrationConflictException;
 
-import tracking.AlertLogger;
+import app.analytics2.CkAlertLogger;
 
 /**
  * Holds the signed-in session and its tokens. The session is kept in memory and stored encrypted
@@ -43,7 +43,7 @@ public final class SsoTokenStore {
 
     public final UserDataStore userData;
     public final AesHmacDecryptor decryptor;
-    public final AlertLogger alertLogger;
+    public final CkAlertLogger alertLogger;
     public String password;
     public AuthSession token;
     public SsoAuthorization ssoAuthorization;
@@ -51,7 +51,7 @@ public final class SsoTokenStore {
     public String apiToken;
     public String refreshState;
 
-    public SsoTokenStore(UserDataStore userData, AesHmacDecryptor decryptor, AlertLogger alertLogger) {
+    public SsoTokenStore(UserDataStore userData, AesHmacDecryptor decryptor, CkAlertLogger alertLogger) {
         this.userData = userData;
         this.decryptor = decryptor;
         this.alertLogger = alertLogger;

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import androidx.compose.ui.platform.ProvisionChecks;
+import androidx.compose.ui.platform.d0_2;
 
 import app.context.AppEnvironment;
 
@@ -21,7 +21,7 @@ public final class ConfigProvider implements Provider {
     @Override
     public final Object get() {
         CoroutineScope scope = source.getScope();
-        ProvisionChecks.checkNotNull(scope);
+        d0_2.r(scope);
         return scope;
     }
 }

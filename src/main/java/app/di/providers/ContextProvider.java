@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.ProvisionChecks;
+import androidx.compose.ui.platform.d0_2;
 
 import app.context.AppEnvironment;
 
@@ -20,7 +20,7 @@ public final class ContextProvider implements Provider {
         Context context = source.getContext();
         // A null context is rejected here, at provision time, instead of being handed to whatever
         // injects it.
-        ProvisionChecks.checkNotNull(context);
+        d0_2.r(context);
         return context;
     }
 }
