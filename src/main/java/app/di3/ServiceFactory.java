@@ -98,7 +98,7 @@ public final class ServiceFactory implements Factory {
                 // only in the last list.
                 DarwinConfig darwinConfig = new DarwinConfig(applicationConfig.getEndpoints().getDarwinUrl(),
                         applicationConfig instanceof UkRegion
-                                ? new SubsetConfig(defaultSubsets = SubsetConfig.DEFAULT_SUBSETS, "androidConfig_unauth", defaultSubsets)
+                                ? new SubsetConfig(defaultSubsets = SubsetConfig.DEFAULT_UNAUTH_SUBSETS, "androidConfig_unauth", defaultSubsets)
                                 : new SubsetConfig(AuthUtils.singletonList("androidConfig_unauth_canada"), "androidConfig_unauth_canada",
                                 AuthUtils.listOf(new String[]{"androidConfig_unauth_canada", "androidConfig_canada"})));
                 RdvsProviderLambda rdvsInitializer = new RdvsProviderLambda(rdvs);

@@ -15,9 +15,9 @@ public final class ApplicationConfigProvider implements javax.inject.Provider {
 
     @Override
     public final ApplicationConfig get() {
-        // The ApplicationConfig binding comes from getFraudConfig(). d0_2.q runs on it before it
+        // The ApplicationConfig binding comes from getApplicationConfig(). d0_2.q runs on it before it
         // is returned.
-        ApplicationConfig fraudConfig = this.appComponent.getFraudConfig();
+        ApplicationConfig fraudConfig = this.appComponent.getApplicationConfig();
         d0_2.q(fraudConfig);
         return fraudConfig;
     }

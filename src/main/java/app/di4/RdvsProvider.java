@@ -15,8 +15,8 @@ public final class RdvsProvider implements javax.inject.Provider {
 
     @Override
     public final FeatureFlags get() {
-        // FeatureFlags come from getRdvsConfig(), asked again on every get() and never stored.
-        FeatureFlags rdvsConfig = this.appComponent.getRdvsConfig();
+        // FeatureFlags come from getRdvs(), asked again on every get() and never stored.
+        FeatureFlags rdvsConfig = this.appComponent.getRdvs();
         d0_2.q(rdvsConfig);
         return rdvsConfig;
     }
