@@ -1,5 +1,7 @@
 package darwin
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,3 +13,5 @@ internal suspend fun DarwinManager.clearUserData() {
         darwinCache.deleteCache()
     }
 }
+
+fun DarwinManager.launchClearUserData(): Job = scope.launch { clearUserData() }

@@ -64,7 +64,7 @@ public final class FlushQueue {
             DarwinContext darwinContext = flushQueue.sender;
             FlushAction flushAction = new FlushAction(FlushQueue.this);
             darwinContext.getClass();
-            q6.d_2.i0(darwinContext.darwinScope, null, 0, new SendLogsCoroutine(darwinContext, flushAction, arrayList, null), 3);
+            LogParametersContinuationKt.launchLogParameters(darwinContext, flushAction, arrayList);
             return kotlin.Unit.INSTANCE;
         }
     }

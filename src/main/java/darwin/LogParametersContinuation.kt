@@ -1,5 +1,7 @@
 package darwin
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.telemetry.ParameterLog
 import java.io.IOException
@@ -18,3 +20,7 @@ suspend fun DarwinContext.logParameters(
         callback()
     }
 }
+
+/** Sends the batch in darwinScope; callback runs when the call ends, as in [logParameters]. */
+fun DarwinContext.launchLogParameters(callback: () -> Unit, parameters: List<ParameterLog>): Job =
+    darwinScope.launch { logParameters(callback, parameters) }

@@ -22,7 +22,7 @@ import bj.i_2;
 
 import com.quanozo.mobile.tracking.userpathing.PerAppLaunchSession;
 
-import darwin.ClearUserDataCoroutine;
+import darwin.ClearUserDataCoroutineKt;
 import darwin.DarwinManager;
 import darwin.FlushQueue;
 import darwin.SessionTimer;
@@ -135,13 +135,13 @@ public final class AuthManager {
         SessionTimer sessionTimer = darwin.sessionTimer;
         sessionTimer.getClass();
         // The session timer restarts from the current elapsed time.
-        sessionTimer.startTime = SystemClock.elapsedRealtime();
+        sessionTimer.startTimeMs = SystemClock.elapsedRealtime();
         darwin.started = false;
         FlushQueue flushQueue = darwin.flushQueue;
-        flushQueue.pendingEvents.clear();
-        flushQueue.pendingEvents.clear();
-        flushQueue.currentPath = "";
-        q6.d_2.i0(darwin.scope, null, 0, new ClearUserDataCoroutine(darwin, null), 3);
+        flushQueue.seenIds.clear();
+        flushQueue.pending.clear();
+        flushQueue.lastStatus = "";
+        ClearUserDataCoroutineKt.launchClearUserData(darwin);
         this.dwNumericIdProvider.dwNumericId = null;
         this.transunionScoreProvider.score = null;
         // The stored SsoAuthorization is read now, at call time. Session tokens are cleared only

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.darwin.feature.BooleanFeature;
-import app.darwin.feature.Expiry;
+import app.darwin.feature.FeatureOwnerInfo;
 import app.darwin.feature.RemoteFeature;
 
 import app.featureflag.BooleanFlag;
@@ -70,7 +70,7 @@ public final class ZipkinConfig extends t_2 {
   public static final BooleanFeature uploadWorkerEnabled =
       RemoteFeature.Factory.create("Enable Zipkin Upload Worker", true, 2,
           "zipkin_upload_background_task", "enabled",
-          new Expiry(FlagOwner.Tyler, "N/A", 2024, 7, 31), -1,
+          new FeatureOwnerInfo(FlagOwner.Tyler, "N/A", 2024, 7, 31), -1,
           -1, "androidConfig_unauth", 2816);
 
   public static final boolean isSampled() {
