@@ -17,6 +17,7 @@ public final class e0_2 implements Closeable {
     public final f0_2 g;
     public final int code;
     public final f0_2 body;
+    public final String message;
 
     public e0_2(okhttp3.Response real) {
         this.real = real;
@@ -27,6 +28,7 @@ public final class e0_2 implements Closeable {
         this.g = f0_2.of(real.body());
         this.code = d;
         this.body = g;
+        this.message = c;
     }
 
     public static e0_2 of(okhttp3.Response real) {

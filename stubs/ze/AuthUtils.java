@@ -106,4 +106,14 @@ public final class AuthUtils {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {
         return d_2.P(key, block, tracked);
     }
+
+    /** Scheduler.asCoroutineDispatcher(): runs each block on the scheduler. */
+    public static kotlinx.coroutines.CoroutineDispatcher t(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return kotlinx.coroutines.ExecutorsKt.from(scheduler::scheduleDirect);
+    }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults mask (6: the last two default). */
+    public static <E> kotlinx.coroutines.channels.Channel<E> a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Severity;
 
-import errorlog.ErrorEventLogger;
+import app.errors.ErrorLogger;
 
 import app.analytics2.ErrorReporter;
 import app.analytics2.Payload;
@@ -19,6 +19,6 @@ public final class CanadaErrorLogger implements ErrorReporter {
         DebugLog.printLog(3, new Object[]{"Logging error with Canada logger"});
         // A new event logger is used for each report. A null payload is passed on as null.
         // errorData and errorType are passed through unchecked.
-        new ErrorEventLogger().log(errorSeverity, moduleName, errorIdentifier, errorData, errorType, payload != null ? payload.serialize() : null);
+        new ErrorLogger().report(errorSeverity, moduleName, errorIdentifier, errorData, errorType, payload != null ? payload.serialize() : null);
     }
 }

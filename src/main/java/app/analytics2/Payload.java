@@ -4,7 +4,7 @@ import androidx.fragment.app.o0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.quanozo.mobile.utils.HashCodeUtils;
+import util.HashCodeUtils;
 
 import ff.CurrencyFormatter;
 
@@ -60,7 +60,7 @@ public abstract class Payload {
         @Override
         public final String toString() {
             // Formats as StringPayload(str=abc) for a value "abc".
-            return o0_2.f(HashCodeUtils.k("StringPayload(str="), this.value, ')');
+            return o0_2.f(HashCodeUtils.createStringBuilder("StringPayload(str="), this.value, ')');
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Payload {
 
         @Override
         public final String toString() {
-            return HashCodeUtils.k("MapPayload(map=").append(this.map).append(')').toString();
+            return HashCodeUtils.createStringBuilder("MapPayload(map=").append(this.map).append(')').toString();
         }
     }
 

@@ -2,7 +2,7 @@ package app.common;
 
 import androidx.annotation.NonNull;
 
-import com.quanozo.mobile.utils.PreferenceProperty;
+import com.quanozo.mobile.utils.SessionIdPreference;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ public final class UdidProvider {
     @NonNull
     public final String getUdid() {
         PersistentAppData appData = persistentAppData;
-        PreferenceProperty uuidStore = appData.uuidStore;
+        SessionIdPreference uuidStore = appData.uuidStore;
         KProperty<Object>[] properties = PersistentAppData.propertyDelegates;
         // Index 0 of propertyDelegates is the uuid property, which pairs with uuidStore.
         String uuid = (String) uuidStore.getValue(appData, properties[0]);

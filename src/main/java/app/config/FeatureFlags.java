@@ -65,7 +65,7 @@ public final class FeatureFlags extends t_2 {
         appRatingDialog = RemoteConfigFlag.Factory.create("Enable app rating dialog on dashboard.", false, "intl_android_rate_app", new FlagContext(owner, null));
         forceAppRatingDialog = ConstantFlag.Factory.create("Force displaying app rating dialog on dashboard.", false, new FlagContext(owner, null));
 
-        ReviewCooldownVariant defaultOption = ReviewCooldownVariant.DEFAULT;
+        Variation<String> defaultOption = ReviewCooldownVariant.defaultOption;
         String create = (String) ConstantFlag.Factory.createWithVariations(
                 "Force auth error upon login/reg. Needs restart.",
                 ReviewCooldownVariant.options,
