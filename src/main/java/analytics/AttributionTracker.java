@@ -9,19 +9,26 @@ public interface AttributionTracker {
     default void initialize() {
     }
 
-    void logLogin(boolean incompleteRegistration);
+    default void logLogin(boolean incompleteRegistration) {
+    }
 
-    void logOpen();
+    default void logOpen() {
+    }
 
-    void logStep1Complete();
+    default void logStep1Complete() {
+    }
 
-    void logStep1View();
+    default void logStep1View() {
+    }
 
-    void logStep2Complete();
+    default void logStep2Complete() {
+    }
 
-    void logStep2View();
+    default void logStep2View() {
+    }
 
-    void logStep3Complete();
+    default void logStep3Complete() {
+    }
 
     /** The educational push dialog was shown. None of the present trackers logs an event for it. */
     default void trackPushDialog() {

@@ -22,7 +22,7 @@ public final class TrackingApi {
         this.trackingUrl = trackingUrl;
     }
 
-    public final Response upload(DeletionRequest batch) {
+    public final tj.e0_2 upload(DeletionRequest batch) {
         return send(batch);
     }
 

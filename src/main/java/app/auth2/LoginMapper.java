@@ -4,14 +4,14 @@ import auth.LoginRequest;
 import auth.UsernameLoginRequest;
 import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 import com.quanozo.mobile.utils.ValueHolder;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper for two login calls. classId picks the call, and the two credential fields swap roles
  * between the calls.
  */
-public final class LoginMapper implements Mapper {
+public final class LoginMapper implements Function {
     public final int classId;
     public final SsoAuthRepository ssoAuthRepository;
     public final String firstCredential;

@@ -48,9 +48,9 @@ class BackgroundTask(
                         x5.a_2(
                             operation,
                             operation.b(),
-                            g5.q_2(LinkedHashMap()),
+                            g5.q_2(LinkedHashMap<Any, Any>()),
                             m5.b_2.a as m5.b_2<Map<String, Any>>
-                        ).a(it).c
+                        ).a(gk.h_2(it)).c
                     )
                 }
                 responseBuilder.a = data
