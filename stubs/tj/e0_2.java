@@ -16,8 +16,8 @@ public final class e0_2 implements Closeable {
     /** body */
     public final f0_2 g;
     public final int code;
-    public final f0_2 body;
     public final String message;
+    public final f0_2 body;
 
     public e0_2(okhttp3.Response real) {
         this.real = real;
@@ -27,8 +27,8 @@ public final class e0_2 implements Closeable {
         this.f = new s_2(real.headers());
         this.g = f0_2.of(real.body());
         this.code = d;
-        this.body = g;
         this.message = c;
+        this.body = g;
     }
 
     public static e0_2 of(okhttp3.Response real) {
