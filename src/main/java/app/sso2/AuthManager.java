@@ -22,7 +22,7 @@ import bj.i_2;
 
 import com.quanozo.mobile.tracking.userpathing.PerAppLaunchSession;
 
-import darwin.ClearUserDataCoroutine;
+import darwin.ClearUserDataCoroutineKt;
 import darwin.DarwinManager;
 import darwin.FlushQueue;
 import darwin.SessionTimer;
@@ -113,7 +113,7 @@ public final class AuthManager {
      */
     public final boolean isLoggedIn() {
         UserDataStore userData = this.tokenStore.userData;
-        return (String) userData.authToken.getValue(userData, UserDataStore.PROPERTIES[0]) != null;
+        return (String) userData.ssoTokenPreference.getValue(userData, UserDataStore.$$delegatedProperties[0]) != null;
     }
 
     public final ci.f_2 logout() {
@@ -122,7 +122,7 @@ public final class AuthManager {
         // The push token is unregistered only when the mode is 0 and a token is stored.
         if (CurrencyFormatter.getMode() == 0) {
             UserDataStore userData = pushDependencies.persistentUserData;
-            String pushToken = (String) userData.pushToken.getValue(userData, UserDataStore.PROPERTIES[4]);
+            String pushToken = (String) userData.pushPreference.getValue(userData, UserDataStore.$$delegatedProperties[4]);
             if (pushToken != null) {
                 q_2 unregister = pushDependencies.notificationRepository.unregisterToken(pushToken).g(ni.a_2.c);
                 ApplyDispatcher applyDispatcher = new ApplyDispatcher(pushDependencies, 5);
@@ -135,13 +135,13 @@ public final class AuthManager {
         SessionTimer sessionTimer = darwin.sessionTimer;
         sessionTimer.getClass();
         // The session timer restarts from the current elapsed time.
-        sessionTimer.startTime = SystemClock.elapsedRealtime();
+        sessionTimer.startTimeMs = SystemClock.elapsedRealtime();
         darwin.started = false;
         FlushQueue flushQueue = darwin.flushQueue;
-        flushQueue.pendingEvents.clear();
-        flushQueue.pendingEvents.clear();
-        flushQueue.currentPath = "";
-        q6.d_2.i0(darwin.scope, null, 0, new ClearUserDataCoroutine(darwin, null), 3);
+        flushQueue.seenIds.clear();
+        flushQueue.pending.clear();
+        flushQueue.lastStatus = "";
+        ClearUserDataCoroutineKt.launchClearUserData(darwin);
         this.dwNumericIdProvider.dwNumericId = null;
         this.transunionScoreProvider.score = null;
         // The stored SsoAuthorization is read now, at call time. Session tokens are cleared only
