@@ -33,8 +33,9 @@ public final class y_2 {
     }
 
     /** androidx.compose.runtime.mutableStateOf(value) with the structural-equality policy. */
-    public static Object Q(Object value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    @SuppressWarnings("unchecked")
+    public static <T> T Q(Object value) {
+        return (T) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** androidx.compose.runtime.Updater.set: applies the setter to the node when the value is new. */

@@ -209,7 +209,7 @@ public abstract class FormField {
                 int labelRes,
                 int defaultIndex,
                 Function1<T, String> labeler,
-                RegistrationStep2ViewModel.SelectionValidator validator,
+                Function2<Integer, List<? extends T>, Boolean> validator,
                 Integer errorRes,
                 ErrorField errorType,
                 int defaultsMask
@@ -322,7 +322,7 @@ public abstract class FormField {
             this.hintRes = R.string.reg_step2_date_of_birth_label;
             this.minDate = minDate;
             this.maxDate = maxDate;
-            this.validator = RegistrationStep2ViewModel.DateOfBirthValidator.INSTANCE;
+            this.validator = RegistrationStep2ViewModel.Companion.DateOfBirthValidator.INSTANCE;
             this.errorRes = errorRes;
             this.errorType = errorType;
 
@@ -380,9 +380,9 @@ public abstract class FormField {
          * 0x10 null errorType. Bit 8 is not read.
          */
         public TermsField(
-                RegistrationStep2ViewModel.TermsValidator validator,
-                RegistrationStep2ViewModel.TermsClickAction onTermsClick,
-                RegistrationStep2ViewModel.PrivacyClickAction onPrivacyClick,
+                Function1<Boolean, Boolean> validator,
+                Function0<Unit> onTermsClick,
+                Function0<Unit> onPrivacyClick,
                 ErrorField errorType,
                 int defaultsMask
         ) {

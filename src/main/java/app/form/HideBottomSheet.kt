@@ -1,12 +1,32 @@
 package app.form
 
 import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class HideBottomSheet(
+internal open class HideBottomSheet(
     private val modalBottomSheetState: ModalBottomSheetState,
-) {
+    completion: Continuation<*>? = null,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
     suspend operator fun invoke() {
         // Suspends until the sheet has finished animating closed.
         modalBottomSheetState.hide()
     }
+
+    /** Runs invoke() as the block of a coroutine the Java side launches. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 }
+
+/** The close button's task (HideSheetAction): hides the sheet. */
+internal class HideSheetTask(
+    modalBottomSheetState: ModalBottomSheetState,
+    completion: Continuation<*>?,
+) : HideBottomSheet(modalBottomSheetState, completion)
+
+/** KeyboardHideSheetAction's task, run once the keyboard is hidden: hides the sheet. */
+internal class HideSheetAfterKeyboardTask(
+    modalBottomSheetState: ModalBottomSheetState,
+    completion: Continuation<*>?,
+) : HideBottomSheet(modalBottomSheetState, completion)

@@ -2,11 +2,15 @@ package app.form
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class ListStateCollector(
+internal class ListStateCollector(
     private val viewModel: RegistrationStep2ViewModel,
     private val listState: LazyListState,
-) {
+    completion: Continuation<*>? = null,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     private class ListIndexCollector(
         private val listState: LazyListState,
@@ -20,4 +24,8 @@ private class ListStateCollector(
         // Each emitted value is an item index; the list jumps to it without animation.
         viewModel.events.collect(ListIndexCollector(listState))
     }
+
+    /** Runs invoke() as the block of a coroutine the Java side launches. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 }

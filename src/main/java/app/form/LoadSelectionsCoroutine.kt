@@ -1,32 +1,37 @@
 package app.form
 
+import app.analytics2.reportError
 import app.auth2.IdentitySelections
+import app.auth2.Step2SelectionsResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class LoadSelectionsCoroutine(
     private val viewModel: RegistrationStep2ViewModel,
 ) {
     suspend operator fun invoke() {
         try {
-            val selectionsResponse = viewModel.ssoManager
-                .authApiRepository
-                .fetchStep2Selections()
-                .body
+            // The repository's fetch is Java taking the continuation itself.
+            val selectionsResponse = suspendCoroutineUninterceptedOrReturn<kk.a0_2<Step2SelectionsResponse>> {
+                viewModel.ssoManager
+                    .authApiRepository
+                    .fetchStep2Selections(it)
+            }.b
 
             val selections = selectionsResponse?.identitySelections
-            val administrativeAreas = selections?.administrativeAreas
+            val administrativeAreas = selections?.supportedAdministrativeAreas
             // The province list stays empty unless response, selections and areas all exist; area
             // texts are prepended, then everything is sorted.
             val provinceAreas = if (selectionsResponse != null) {
                 if (selections != null && administrativeAreas != null) {
-                    (selections.administrativeAreaTexts + administrativeAreas)
+                    (selections.unSupportedAdministrativeAreas + administrativeAreas)
                         .sortedWith(SelectionComparator())
                 } else emptyList()
             } else emptyList()
 
-            viewModel.provinceField.state.value = provinceAreas
+            viewModel.provinceField._optionsState.value = provinceAreas
 
             val incomeBrackets = selectionsResponse?.incomeBrackets?.brackets
-            viewModel.incomeField.state.value = incomeBrackets ?: emptyList()
+            viewModel.incomeField._optionsState.value = incomeBrackets ?: emptyList()
         } catch (e: Throwable) {
             // Any throwable from the fetch or the mapping lands here; fields not yet assigned keep
             // their previous values.
@@ -46,8 +51,8 @@ internal class LoadSelectionsCoroutine(
             left: IdentitySelections.AdministrativeArea,
             right: IdentitySelections.AdministrativeArea
         ): Int {
-            val leftText = left.displayText.spans.firstOrNull()?.text
-            val rightText = right.displayText.spans.firstOrNull()?.text
+            val leftText = left.text.spans.firstOrNull()?.text
+            val rightText = right.text.spans.firstOrNull()?.text
             return compareValues(leftText, rightText)
         }
     }

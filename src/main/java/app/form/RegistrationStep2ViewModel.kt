@@ -31,72 +31,100 @@ import util.AuthUtils
 
 class RegistrationStep2ViewModel(
     resources: Resources,
-    private val applicationConfig: ApplicationConfig,
-    private val ssoManager: AuthManager,
+    applicationConfig: ApplicationConfig,
+    @JvmField val ssoManager: AuthManager,
     private val attributionTracker: AttributionTracker,
-    private val judgementTracker: EventRouter,
-    private val ckAlert: CkAlertLogger,
+    @JvmField val judgementTracker: EventRouter,
+    @JvmField val ckAlert: CkAlertLogger,
 ) : BaseViewModel(applicationConfig, resources, ssoManager) {
 
     /**
      * Holds the form-level error text; TextResourceSpec.Unspecified means no error is set, and
      * setErrorField only signals events for other values.
      */
-    val errorField = FormField.Stateful(TextResourceSpec.Unspecified)
+    val errorField = FormField.Stateful(TextResourceSpec.Unspecified.INSTANCE)
 
     /**
      * takeLast keeps the trailing characters, so a 30-character paste keeps its last 25. The regex
      * also matches an empty string, so isNotBlank is what makes the field required.
      */
     val firstNameField = FormField.TextField(
-        labelRes = R.string.reg_step2_first_name_label,
-        filter = { takeLastChars(it, 25) },
-        validate = { it.isNotBlank() && nameRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_first_name_validation_error,
-        errorFieldName = ErrorField.FIRST_NAME,
-        autofillTypes = listOf(AutofillType.PersonFirstName)
+        25, // maxLength
+        { takeLastChars(it, 25) }, // filter
+        R.string.reg_step2_first_name_label, // labelRes
+        { it.isNotBlank() && nameRegex.matches(it) }, // validate
+        R.string.reg_step2_first_name_validation_error, // validationErrorRes
+        null, // keyboardOptions
+        listOf(AutofillType.PersonFirstName), // autofillTypes
+        null, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        ErrorField.FIRST_NAME, // errorFieldName
+        0x340
     )
     val lastNameField = FormField.TextField(
-        labelRes = R.string.reg_step2_last_name_label,
-        filter = { takeLastChars(it, 25) },
-        validate = { it.isNotBlank() && nameRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_last_name_validation_error,
-        errorFieldName = ErrorField.LAST_NAME,
-        autofillTypes = listOf(AutofillType.PersonLastName),
+        25, // maxLength
+        { takeLastChars(it, 25) }, // filter
+        R.string.reg_step2_last_name_label, // labelRes
+        { it.isNotBlank() && nameRegex.matches(it) }, // validate
+        R.string.reg_step2_last_name_validation_error, // validationErrorRes
+        null, // keyboardOptions
+        listOf(AutofillType.PersonLastName), // autofillTypes
+        null, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        ErrorField.LAST_NAME, // errorFieldName
+        0x340
     )
     val streetAddressField = FormField.TextField(
-        labelRes = R.string.reg_step2_street_address_label,
-        filter = { takeLastChars(it, 100) },
-        helpLinkRes = R.string.reg_step2_street_address_help,
-        validate = { it.isNotBlank() && addressRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_street_address_validation_error,
-        errorFieldName = ErrorField.THOROUGHFARE,
-        autofillTypes = listOf(AutofillType.AddressStreet),
+        100, // maxLength
+        { takeLastChars(it, 100) }, // filter
+        R.string.reg_step2_street_address_label, // labelRes
+        { it.isNotBlank() && addressRegex.matches(it) }, // validate
+        R.string.reg_step2_street_address_validation_error, // validationErrorRes
+        null, // keyboardOptions
+        listOf(AutofillType.AddressStreet), // autofillTypes
+        R.string.reg_step2_street_address_help, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        ErrorField.THOROUGHFARE, // errorFieldName
+        0x240
     )
     /**
      * Optional field: an empty value passes, and anything else must match addressRegex.
      */
     val unitNumberField = FormField.TextField(
-        labelRes = R.string.reg_step2_unit_number_label,
-        filter = { takeLastChars(it, 100) },
-        helpLinkRes = R.string.reg_step2_unit_number_help,
-        validate = { it.isEmpty() || addressRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_unit_number_validation_error,
-        errorFieldName = null,
-        keyboardOptions = KeyboardOptions(
+        100, // maxLength
+        { takeLastChars(it, 100) }, // filter
+        R.string.reg_step2_unit_number_label, // labelRes
+        { it.isEmpty() || addressRegex.matches(it) }, // validate
+        R.string.reg_step2_unit_number_validation_error, // validationErrorRes
+        KeyboardOptions(
             capitalization = KeyboardCapitalization.Characters,
             autoCorrect = false,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
-        )
+        ), // keyboardOptions
+        null, // autofillTypes
+        R.string.reg_step2_unit_number_help, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        null, // errorFieldName
+        0x1280
     )
     val cityField = FormField.TextField(
-        labelRes = R.string.reg_step2_city_label,
-        filter = { takeLastChars(it, 100) },
-        validate = { it.isNotBlank() && cityRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_city_validation_error,
-        errorFieldName = ErrorField.LOCALITY,
-        autofillTypes = listOf(AutofillType.AddressLocality),
+        100, // maxLength
+        { takeLastChars(it, 100) }, // filter
+        R.string.reg_step2_city_label, // labelRes
+        { it.isNotBlank() && cityRegex.matches(it) }, // validate
+        R.string.reg_step2_city_validation_error, // validationErrorRes
+        null, // keyboardOptions
+        listOf(AutofillType.AddressLocality), // autofillTypes
+        null, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        ErrorField.LOCALITY, // errorFieldName
+        0x340
     )
     /**
      * Selection is valid only when the index lies inside items, so an out-of-range index such as
@@ -104,78 +132,87 @@ class RegistrationStep2ViewModel(
      */
     val provinceField =
         FormField.SelectField<IdentitySelections.AdministrativeArea>(
-            labelRes = R.string.reg_step2_province_label,
-            unselectedTextRes = R.string.reg_step2_province_unselected,
-            displayText = { it.localizedName.translations.firstOrNull()?.text.orEmpty() },
-            validate = { index, items -> index in items.indices },
-            validationErrorRes = R.string.reg_step2_province_validation_error,
-            errorFieldName = ErrorField.ADMINISTRATIVE_AREA,
+            R.string.reg_step2_province_label, // labelRes
+            R.string.reg_step2_province_unselected, // unselectedTextRes
+            { it.text.spans.firstOrNull()?.text.orEmpty() }, // displayText
+            { index, items -> index in items.indices }, // validate
+            R.string.reg_step2_province_validation_error, // validationErrorRes
+            ErrorField.ADMINISTRATIVE_AREA, // errorFieldName
+            0
         )
     /**
      * Input is upper-cased, stripped of all whitespace and cut to its last 6 characters, so "k1a
      * 0b1" becomes "K1A0B1" before validation.
      */
     val postalCodeField = FormField.TextField(
-        labelRes = R.string.reg_step2_postal_code_label,
-        filter = { takeLastChars(it.uppercase().filter { c -> !c.isWhitespace() }, 6) },
-        validate = { postalCodeRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_postal_code_validation_error,
-        errorFieldName = ErrorField.POSTAL_CODE,
-        keyboardOptions = KeyboardOptions(
+        6, // maxLength
+        { takeLastChars(it.uppercase().filter { c -> !c.isWhitespace() }, 6) }, // filter
+        R.string.reg_step2_postal_code_label, // labelRes
+        { postalCodeRegex.matches(it) }, // validate
+        R.string.reg_step2_postal_code_validation_error, // validationErrorRes
+        KeyboardOptions(
             capitalization = KeyboardCapitalization.Characters,
             autoCorrect = false,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
-        ),
-        autofillTypes = listOf(AutofillType.PostalCode),
-        placeholderTextRes = R.string.reg_step2_postal_code_placeholder,
-        transformedValue = AuthUtils.postalCodeTransformer::transform,
+        ), // keyboardOptions
+        listOf(AutofillType.PostalCode), // autofillTypes
+        null, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        ErrorField.POSTAL_CODE, // errorFieldName
+        0x300 /* no slot in the Java FormField.TextField: placeholderTextRes = R.string.reg_step2_postal_code_placeholder, transformedValue = AuthUtils.postalCodeTransformer::transform */
     )
     val dateOfBirthField = FormField.DateField(
-        min = minBirthDate,
-        max = maxBirthDate,
-        errorFieldName = ErrorField.DATE_OF_BIRTH,
-        validationErrorRes = R.string.reg_step2_date_of_birth_validation_error
+        minBirthDate, // min
+        maxBirthDate, // max
+        R.string.reg_step2_date_of_birth_validation_error, // validationErrorRes
+        ErrorField.DATE_OF_BIRTH, // errorFieldName
     )
     /**
      * Every non-digit is dropped before the last 9 digits are kept, so "123-456-789" becomes
      * "123456789". An empty value passes validation, so this field is optional.
      */
     val sinField = FormField.TextField(
-        labelRes = R.string.reg_step2_social_insurance_number_label,
-        filter = { takeLastChars(it.filter { c -> c.isDigit() }, 9) },
-        helpLinkRes = R.string.reg_step2_social_insurance_number_help,
-        validate = { it.isEmpty() || sinRegex.matches(it) },
-        validationErrorRes = R.string.reg_step2_social_insurance_number_validation_error,
-        errorFieldName = ErrorField.SOCIAL_INSURANCE_NUMBER,
-        keyboardOptions = KeyboardOptions(
+        9, // maxLength
+        { takeLastChars(it.filter { c -> c.isDigit() }, 9) }, // filter
+        R.string.reg_step2_social_insurance_number_label, // labelRes
+        { it.isEmpty() || sinRegex.matches(it) }, // validate
+        R.string.reg_step2_social_insurance_number_validation_error, // validationErrorRes
+        KeyboardOptions(
             capitalization = KeyboardCapitalization.None,
             autoCorrect = false,
             keyboardType = KeyboardType.NumberPassword,
             imeAction = ImeAction.Next
-        ),
-        placeholderTextRes = R.string.reg_step2_social_insurance_number_placeholder,
-        transformedValue = AuthUtils.sinTransformer::transform,
-        hideKeyboardOnEnter = true,
+        ), // keyboardOptions
+        null, // autofillTypes
+        R.string.reg_step2_social_insurance_number_help, // helpLinkRes
+        null, // visualTransformation
+        true, // isEnabled
+        ErrorField.SOCIAL_INSURANCE_NUMBER, // errorFieldName
+        0x280 /* no slot in the Java FormField.TextField: placeholderTextRes = R.string.reg_step2_social_insurance_number_placeholder, transformedValue = AuthUtils.sinTransformer::transform, hideKeyboardOnEnter = true */
     )
     /**
      * No validator and no error field, so the income choice never blocks submission.
      */
     val incomeField = FormField.SelectField<IncomeBrackets.Bracket>(
-        labelRes = 0,
-        unselectedTextRes = R.string.reg_step2_income_unselected,
-        displayText = { it.label },
-        validate = null,
-        validationErrorRes = null,
-        errorFieldName = null,
+        0, // labelRes
+        R.string.reg_step2_income_unselected, // unselectedTextRes
+        { it.label }, // displayText
+        null, // validate
+        null, // validationErrorRes
+        null, // errorFieldName
+        0x58
     )
     val acceptTermsField = FormField.TermsField(
-        validate = { it },
-        onUrlClick = ::termsClicked,
-        onPrivacyClick = ::privacyClicked,
-        errorField = ErrorField.ACCEPT_TERMS_OF_USE,
+        { it }, // validate
+        ::termsClicked, // onUrlClick
+        ::privacyClicked, // onPrivacyClick
+        ErrorField.ACCEPT_TERMS_OF_USE, // errorField
+        0
     )
 
+    @JvmField
     val isSubmitted = mutableStateOf(false)
     val events = MutableSharedFlow<Int>()
 
@@ -185,7 +222,7 @@ class RegistrationStep2ViewModel(
      */
     fun setErrorField(value: TextResourceSpec) {
         errorField.state.value = value
-        if (value != TextResourceSpec.Unspecified)
+        if (value != TextResourceSpec.Unspecified.INSTANCE)
             viewModelScope.launch { events.emit(0) }
     }
 
@@ -195,9 +232,9 @@ class RegistrationStep2ViewModel(
      */
     val fields: List<FormField>
         get() = listOf(
-            FormField.Divider,
-            FormField.Header,
-            FormField.Footer,
+            FormField.Divider.INSTANCE,
+            FormField.Header.INSTANCE,
+            FormField.Footer.INSTANCE,
             errorField,
             firstNameField,
             lastNameField,
@@ -210,14 +247,14 @@ class RegistrationStep2ViewModel(
             sinField,
             incomeField,
             acceptTermsField,
-            FormField.Title,
+            FormField.Title.INSTANCE,
         )
 
     fun termsClicked() {
         DebugLog.printLog(Log.DEBUG, "Terms clicked")
         val url = applicationConfig.urls.termsUrl
 
-        navigateTo(WebViewTarget(WebViewData.forUrl(url), true))
+        navigateTo(WebViewTarget(WebViewData.create(url), true))
     }
 
     private fun privacyClicked() {
@@ -237,9 +274,12 @@ class RegistrationStep2ViewModel(
             else -> null
         }
         if (url != null) {
-            navigateTo(WebViewTarget(WebViewData.forUrl(url), isModal = true))
+            navigateTo(WebViewTarget(WebViewData.create(url), isModal = true))
         }
     }
+
+    /** Loads the province and income selections from the back end into their fields. */
+    suspend fun loadContent() = LoadSelectionsCoroutine(this)()
 
     private fun takeLastChars(value: String, length: Int): String = value.takeLast(length)
 
@@ -251,8 +291,8 @@ class RegistrationStep2ViewModel(
         // Birth dates must fall between 100 and 18 years before that initialization date.
         private val maxBirthDate = LocalDate.now().minusYears(18)
         private val minBirthDate = LocalDate.now().minusYears(100)
-        private object DateOfBirthValidator {
-            operator fun invoke(date: LocalDate?): Boolean =
+        internal object DateOfBirthValidator : (LocalDate?) -> Boolean {
+            override operator fun invoke(date: LocalDate?): Boolean =
                 date != null && date >= minBirthDate && date <= maxBirthDate
         }
         private val nameRegex = Regex("^[ A-Za-z'\\-.ÀàÂâÇçÉéËëÊêÈèÎîÏïÔôÙùÛû’]*$")
