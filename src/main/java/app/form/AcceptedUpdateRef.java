@@ -14,14 +14,14 @@ public final class AcceptedUpdateRef extends FunctionReference implements Functi
    public AcceptedUpdateRef(FormItem item) {
       // The receiver must be a CheckboxState, because invoke casts it and throws
       // ClassCastException otherwise.
-      super(1, item, FormItem.CheckboxState.class, "updateAccepted", "updateAccepted(Z)V", 0);
+      super(1, item, FormField.TermsField.class, "updateAccepted", "updateAccepted(Z)V", 0);
    }
 
    @Override
    public final Object invoke(Object o) {
       boolean p1 = (Boolean) o;
-      FormItem.CheckboxState receiver = (FormItem.CheckboxState) this.receiver;
-      receiver.acceptedState.setValue(p1);
+      FormField.TermsField receiver = (FormField.TermsField) this.receiver;
+      receiver.checkedState.setValue(p1);
       receiver.setDirty(true);
       return Unit.INSTANCE;
    }

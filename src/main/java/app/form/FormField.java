@@ -81,6 +81,11 @@ public abstract class FormField {
         public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
         public final boolean isEnabled;
         public final ErrorField errorType;
+        // Set after construction by the fields that have them.
+        public Integer placeholderRes = null;
+        public androidx.compose.foundation.text.KeyboardActions keyboardActions = null;
+        // Set once the user has typed into the field.
+        public boolean dirty = false;
 
         /**
          * Each set bit of defaultsMask selects a default: 2 empty start text, 4 unchanged text, 8
@@ -154,6 +159,10 @@ public abstract class FormField {
 
         public String getText() {
             return (String) _textState.getValue();
+        }
+
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
         }
 
         // Validatable implementation
@@ -330,6 +339,13 @@ public abstract class FormField {
             this.validState = ff.y_2.Q(Boolean.TRUE);
         }
 
+        // Set once the user has picked a date.
+        public boolean dirty = false;
+
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
+        }
+
         // Always throws.
         public DateField() {
             throw null;
@@ -419,6 +435,13 @@ public abstract class FormField {
 
         public boolean isChecked() {
             return (Boolean) checkedState.getValue();
+        }
+
+        // Set once the user has ticked or cleared the box.
+        public boolean dirty = false;
+
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
         }
 
         // Validatable implementation

@@ -40,7 +40,7 @@ public final class FormFields {
     * Renders a date picker for the item. A picked date is written back through updateValue, which
     * stores the date and marks the item dirty.
     */
-   public static final void DateField(final FormItem.DateFieldState $this$AsComposable, Composer $composer, int $changed) {
+   public static final void DateField(final FormField.DateField $this$AsComposable, Composer $composer, int $changed) {
       // The group key must stay unique to this function, and the endRestartGroup at the end must
       // run on every path.
       ComposerImpl composer = $composer.startRestartGroup(-89837603);
@@ -52,13 +52,13 @@ public final class FormFields {
       // picked again.
       final class DateValueUpdate extends FunctionReference implements Function1 {
          public DateValueUpdate(Object receiver) {
-            super(1, receiver, FormItem.DateFieldState.class, "updateValue", "updateValue(Ljava/time/LocalDate;)V", 0);
+            super(1, receiver, FormField.DateField.class, "updateValue", "updateValue(Ljava/time/LocalDate;)V", 0);
          }
 
          @Override
          public final Object invoke(Object o) {
             LocalDate date = (LocalDate) o;
-            FormItem.DateFieldState receiver = (FormItem.DateFieldState) this.receiver;
+            FormField.DateField receiver = (FormField.DateField) this.receiver;
             receiver.dateState.setValue(date);
             receiver.setDirty(true);
             return Unit.INSTANCE;
@@ -84,9 +84,9 @@ public final class FormFields {
       String errorText = errorString == null ? "" : errorString;
       // Ignores its argument and reports the item's own validate() result.
       final class DateValidate extends Lambda implements Function1 {
-         public final FormItem.DateFieldState $this_AsComposable;
+         public final FormField.DateField $this_AsComposable;
 
-         public DateValidate(FormItem.DateFieldState item) {
+         public DateValidate(FormField.DateField item) {
             super(1);
             $this_AsComposable = item;
          }
@@ -104,10 +104,10 @@ public final class FormFields {
       RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class DateFieldRestart extends Lambda implements Function2 {
-            public final FormItem.DateFieldState $this_AsComposable;
+            public final FormField.DateField $this_AsComposable;
             public final int $$changed;
 
-            public DateFieldRestart(FormItem.DateFieldState item, int changed) {
+            public DateFieldRestart(FormField.DateField item, int changed) {
                super(2);
                $this_AsComposable = item;
                $$changed = changed;
@@ -130,33 +130,33 @@ public final class FormFields {
     * Renders a dropdown of the item's options, with labeler supplying each option's text. A
     * selection goes to updateSelectedIndex.
     */
-   public static final <T> void SelectField(final FormItem.DropdownState<T> $this$AsComposable, Composer $composer, int $changed) {
+   public static final <T> void SelectField(final FormField.SelectField<T> $this$AsComposable, Composer $composer, int $changed) {
       ComposerImpl composer = $composer.startRestartGroup(-99384696);
       String label = StringResources_androidKt.stringResource($this$AsComposable.labelRes, composer);
       String hint = StringResources_androidKt.stringResource($this$AsComposable.hintRes, composer);
       List<T> options = $this$AsComposable.getOptions();
       Function1<T, String> labeler = $this$AsComposable.labeler;
       // The index is passed through as is, with no range check here.
-      int selectedIndex = $this$AsComposable.getSelectedIndex();
+      int selectedIndex = $this$AsComposable.getIndex();
       final class SelectIndexUpdate extends FunctionReference implements Function1 {
          public SelectIndexUpdate(Object receiver) {
-            super(1, receiver, FormItem.DropdownState.class, "updateSelectedIndex", "updateSelectedIndex(I)V", 0);
+            super(1, receiver, FormField.SelectField.class, "updateSelectedIndex", "updateSelectedIndex(I)V", 0);
          }
 
          @Override
          public final Object invoke(Object o) {
             // The argument is unboxed as a Number, so any other type throws ClassCastException.
             int intValue = ((Number) o).intValue();
-            ((FormItem.DropdownState) receiver).updateSelectedIndex(intValue);
+            ((FormField.SelectField) receiver).select(intValue);
             return Unit.INSTANCE;
          }
       }
       SelectIndexUpdate onValueChanged = new SelectIndexUpdate($this$AsComposable);
-      boolean enabled = !(Boolean) $this$AsComposable.validState.getValue();
+      boolean enabled = !(Boolean) $this$AsComposable._validState.getValue();
       final class SelectValidate extends Lambda implements Function1 {
-         public final FormItem.DropdownState<T> $this_AsComposable;
+         public final FormField.SelectField<T> $this_AsComposable;
 
-         public SelectValidate(FormItem.DropdownState<T> item) {
+         public SelectValidate(FormField.SelectField<T> item) {
             super(1);
             $this_AsComposable = item;
          }
@@ -183,10 +183,10 @@ public final class FormFields {
       RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class SelectFieldRestart extends Lambda implements Function2 {
-            public final FormItem.DropdownState<T> $this_AsComposable;
+            public final FormField.SelectField<T> $this_AsComposable;
             public final int $$changed;
 
-            public SelectFieldRestart(FormItem.DropdownState<T> item, int changed) {
+            public SelectFieldRestart(FormField.SelectField<T> item, int changed) {
                super(2);
                $this_AsComposable = item;
                $$changed = changed;
@@ -207,24 +207,24 @@ public final class FormFields {
     * Renders a labeled text field for the item. Typed text is filtered, stored and marks the item
     * dirty.
     */
-   public static final void TextField(final FormItem.TextFieldState $this$AsComposable, Composer $composer, int $changed) {
+   public static final void TextField(final FormField.TextField $this$AsComposable, Composer $composer, int $changed) {
       ComposerImpl composer = $composer.startRestartGroup(-222519704);
       String label = StringResources_androidKt.stringResource($this$AsComposable.labelRes, composer);
       // Current text of the item, passed as the field's value.
       String disabled = $this$AsComposable.getText();
       final class TextValueUpdate extends FunctionReference implements Function1 {
          public TextValueUpdate(Object receiver) {
-            super(1, receiver, FormItem.TextFieldState.class, "updateValue", "updateValue(Ljava/lang/String;)V", 0);
+            super(1, receiver, FormField.TextField.class, "updateValue", "updateValue(Ljava/lang/String;)V", 0);
          }
 
          @Override
          public final Object invoke(Object o) {
             String input = (String) o;
-            FormItem.TextFieldState receiver = (FormItem.TextFieldState) this.receiver;
+            FormField.TextField receiver = (FormField.TextField) this.receiver;
             // The stored text is the output of inputFilter, not the raw input. The dirty flag is
             // set even when the filter returns unchanged text.
-            String filtered = receiver.inputFilter.invoke(input);
-            receiver.textState.setValue(filtered);
+            String filtered = receiver.formatter.invoke(input);
+            receiver._textState.setValue(filtered);
             receiver.setDirty(true);
             return Unit.INSTANCE;
          }
@@ -239,11 +239,11 @@ public final class FormFields {
       String enabled = placeholderRes == null ? null : StringResources_androidKt.stringResource(placeholderRes.intValue(), composer);
       composer.end(false);
       // Holds the negation of validState.
-      boolean semantics = !(Boolean) $this$AsComposable.validState.getValue();
+      boolean semantics = !(Boolean) $this$AsComposable._validState.getValue();
       final class TextValidate extends Lambda implements Function1 {
-         public final FormItem.TextFieldState $this_AsComposable;
+         public final FormField.TextField $this_AsComposable;
 
-         public TextValidate(FormItem.TextFieldState item) {
+         public TextValidate(FormField.TextField item) {
             super(1);
             $this_AsComposable = item;
          }
@@ -343,10 +343,10 @@ public final class FormFields {
       RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class TextFieldRestart extends Lambda implements Function2 {
-            public final FormItem.TextFieldState $this_AsComposable;
+            public final FormField.TextField $this_AsComposable;
             public final int $$changed;
 
-            public TextFieldRestart(FormItem.TextFieldState item, int changed) {
+            public TextFieldRestart(FormField.TextField item, int changed) {
                super(2);
                $this_AsComposable = item;
                $$changed = changed;
@@ -368,7 +368,7 @@ public final class FormFields {
     * labelContent was omitted, and it then resolves to null.
     */
    public static final <T> void SelectFieldWithLabel(
-      final FormItem.DropdownState<T> $this$AsComposableWithLabelContent,
+      final FormField.SelectField<T> $this$AsComposableWithLabelContent,
       Function2<? super Composer, ? super Integer, Unit> labelContent,
       Composer $composer,
       int $changed,
@@ -391,22 +391,22 @@ public final class FormFields {
       int selectedIndex = $this$AsComposableWithLabelContent.getSelectedIndex();
       final class LabeledSelectIndexUpdate extends FunctionReference implements Function1 {
          public LabeledSelectIndexUpdate(Object receiver) {
-            super(1, receiver, FormItem.DropdownState.class, "updateSelectedIndex", "updateSelectedIndex(I)V", 0);
+            super(1, receiver, FormField.SelectField.class, "updateSelectedIndex", "updateSelectedIndex(I)V", 0);
          }
 
          @Override
          public final Object invoke(Object o) {
             int intValue = ((Number) o).intValue();
-            ((FormItem.DropdownState) receiver).updateSelectedIndex(intValue);
+            ((FormField.SelectField) receiver).select(intValue);
             return Unit.INSTANCE;
          }
       }
       LabeledSelectIndexUpdate onValueChanged = new LabeledSelectIndexUpdate($this$AsComposableWithLabelContent);
-      boolean enabled = !(Boolean) $this$AsComposableWithLabelContent.validState.getValue();
+      boolean enabled = !(Boolean) $this$AsComposableWithLabelContent._validState.getValue();
       final class LabeledSelectValidate extends Lambda implements Function1 {
-         public final FormItem.DropdownState<T> $this_AsComposableWithLabelContent;
+         public final FormField.SelectField<T> $this_AsComposableWithLabelContent;
 
-         public LabeledSelectValidate(FormItem.DropdownState<T> item) {
+         public LabeledSelectValidate(FormField.SelectField<T> item) {
             super(1);
             $this_AsComposableWithLabelContent = item;
          }
@@ -442,13 +442,13 @@ public final class FormFields {
       RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          final class SelectFieldWithLabelRestart extends Lambda implements Function2 {
-            public final FormItem.DropdownState<T> $this_AsComposableWithLabelContent;
+            public final FormField.SelectField<T> $this_AsComposableWithLabelContent;
             public final Function2<Composer, Integer, Unit> $labelContent;
             public final int $$changed;
             public final int $$default;
 
             public SelectFieldWithLabelRestart(
-               FormItem.DropdownState<T> item, Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaults
+               FormField.SelectField<T> item, Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaults
             ) {
                super(2);
                $this_AsComposableWithLabelContent = item;

@@ -54,7 +54,7 @@ public final class IdentityResultHandler implements Consumer, Action {
                     ErrorField errorField = error != null ? error.getErrorField() : null;
                     ErrorType errorType = error != null ? error.getErrorType() : null;
                     String fieldData = error != null ? error.getFieldData() : null;
-                    AlertLogger.reportError(registrationStep2ViewModel.alertReporter, "RegistrationStep2IdentityError", "Registration Step 2 identity call failed", new RegistrationIdentityException(registrationStep2ViewModel.applicationConfig.getId(), errorField != null ? errorField.name() : null, errorType != null ? errorType.name() : null));
+                    AlertLogger.reportError(registrationStep2ViewModel.ckAlert, "RegistrationStep2IdentityError", "Registration Step 2 identity call failed", new RegistrationIdentityException(registrationStep2ViewModel.applicationConfig.getId(), errorField != null ? errorField.name() : null, errorType != null ? errorType.name() : null));
                     if (errorField != null) {
                         ArrayList arrayList = new ArrayList();
                         // Only the first Validatable whose error type equals errorField is marked
@@ -94,7 +94,7 @@ public final class IdentityResultHandler implements Consumer, Action {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(registrationStep2ViewModel, "this$0");
                 // Every Throwable, whatever its type, shows the same server error message.
-                AlertLogger.reportError(registrationStep2ViewModel.alertReporter, "RegistrationStep2IdentityError", "Registration Step 2 identity call failed", throwable);
+                AlertLogger.reportError(registrationStep2ViewModel.ckAlert, "RegistrationStep2IdentityError", "Registration Step 2 identity call failed", throwable);
                 registrationStep2ViewModel.setErrorField(new TextResourceSpec.ResourceSpec(R.string.reg_step2_error_server, new Object[0], new AnnotationLinkAction4(registrationStep2ViewModel)));
                 break;
         }

@@ -18,6 +18,6 @@ public final class ItemValidateLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       // $item must be a CheckboxState, or the cast throws.
-      return ((FormItem.CheckboxState) this.$item).validate();
+      return ((FormField.TermsField) this.$item).validate();
    }
 }

@@ -31,7 +31,7 @@ internal class LoadSelectionsCoroutine(
             viewModel.provinceField._optionsState.value = provinceAreas
 
             val incomeBrackets = selectionsResponse?.incomeBrackets?.brackets
-            viewModel.incomeField._optionsState.value = incomeBrackets ?: emptyList()
+            viewModel.incomeField._optionsState.value = incomeBrackets ?: emptyList<Any>()
         } catch (e: Throwable) {
             // Any throwable from the fetch or the mapping lands here; fields not yet assigned keep
             // their previous values.

@@ -2,6 +2,7 @@ package app.form
 
 import analytics.AttributionTracker
 import analytics.EventRouter
+import analytics.PageViewEvent2
 import android.content.res.Resources
 import android.util.Log
 import androidx.compose.foundation.text.KeyboardOptions
@@ -161,8 +162,8 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.POSTAL_CODE, // errorFieldName
-        0x300 /* no slot in the Java FormField.TextField: placeholderTextRes = R.string.reg_step2_postal_code_placeholder, transformedValue = AuthUtils.postalCodeTransformer::transform */
-    )
+        0x300 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.postalCodeTransformer::transform */
+    ).apply { placeholderRes = R.string.reg_step2_postal_code_placeholder }
     val dateOfBirthField = FormField.DateField(
         minBirthDate, // min
         maxBirthDate, // max
@@ -190,8 +191,8 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.SOCIAL_INSURANCE_NUMBER, // errorFieldName
-        0x280 /* no slot in the Java FormField.TextField: placeholderTextRes = R.string.reg_step2_social_insurance_number_placeholder, transformedValue = AuthUtils.sinTransformer::transform, hideKeyboardOnEnter = true */
-    )
+        0x280 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.sinTransformer::transform, hideKeyboardOnEnter = true */
+    ).apply { placeholderRes = R.string.reg_step2_social_insurance_number_placeholder }
     /**
      * No validator and no error field, so the income choice never blocks submission.
      */
@@ -211,6 +212,13 @@ class RegistrationStep2ViewModel(
         ErrorField.ACCEPT_TERMS_OF_USE, // errorField
         0
     )
+
+    /** The step-2 page view, which the activity sends when the screen opens. */
+    val screenTrackingValue = ScreenTrackingValue()
+
+    inner class ScreenTrackingValue {
+        fun track() = judgementTracker.sendAll(PageViewEvent2(""))
+    }
 
     @JvmField
     val isSubmitted = mutableStateOf(false)

@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 
 import app.auth2.IncomeBrackets;
-import options.Provinces;
+import app.auth2.IdentitySelections;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -69,12 +69,12 @@ public final class SubmitAction extends Lambda implements Function0 {
       Iterable fields = viewModel.getFields();
       ArrayList validatableFields = new ArrayList<>();
       for (Object element : fields) {
-         if (element instanceof ValidatableField) {
+         if (element instanceof Validatable) {
             validatableFields.add(element);
          }
       }
 
-      for (ValidatableField field : (ArrayList<ValidatableField>) validatableFields) {
+      for (Validatable field : (ArrayList<Validatable>) validatableFields) {
          // Every field is validated, with no early exit, so each one can show its own error.
          boolean valid = field.validate();
          Integer error = field.getValidationError();
@@ -95,9 +95,10 @@ public final class SubmitAction extends Lambda implements Function0 {
          // Clears any earlier error before the request is sent.
          model.setErrorField(TextResourceSpec.Unspecified.INSTANCE);
          Disposable[] actions = new Disposable[1];
-         AuthManager authManager = model.authManager;
-         boolean termsAccepted = model.termsField.isAccepted();
-         String email = model.session.getEmail();
+         AuthManager authManager = model.ssoManager;
+         boolean termsAccepted = model.acceptTermsField.isChecked();
+         // The request's country slot takes the region's id ("CA").
+         String country = model.applicationConfig.getId();
          String firstName = model.firstNameField.getText();
          String lastName = model.lastNameField.getText();
          String streetAddress = model.streetAddressField.getText();
@@ -105,7 +106,7 @@ public final class SubmitAction extends Lambda implements Function0 {
          String city = model.cityField.getText();
          // get throws IndexOutOfBoundsException when the selected index falls outside the options,
          // for example -1.
-         String province = ((Provinces.Province) model.provinceField.getOptions().get(model.provinceField.getSelectedIndex())).getCode();
+         String province = ((IdentitySelections.AdministrativeArea) model.provinceField.getOptions().get(model.provinceField.getIndex())).getCode();
          String postalCode = model.postalCodeField.getText();
          LocalDate value = (LocalDate) model.dateOfBirthField.dateState.getValue();
          String dateOfBirth;
@@ -121,24 +122,24 @@ public final class SubmitAction extends Lambda implements Function0 {
          String sin = model.sinField.getText();
          // Null when the bracket amount is not a parseable int.
          Integer income = StringParsing.toIntOrNull(
-            ((IncomeBrackets.Bracket) model.incomeField.getOptions().get(model.incomeField.getSelectedIndex())).getAmount()
+            ((IncomeBrackets.Bracket) model.incomeField.getOptions().get(model.incomeField.getIndex())).getValue()
          );
          // Both the terms flag and this consent flag are read from termsField.
-         boolean consentGiven = model.termsField.isAccepted();
+         boolean consentGiven = model.acceptTermsField.isChecked();
          PersonalInfoRequest request = new PersonalInfoRequest(
-            termsAccepted, email, firstName, lastName, streetAddress, unitNumber, city, province, postalCode, dateOfBirth, sin, income, consentGiven, "", ""
+            termsAccepted, country, firstName, lastName, streetAddress, unitNumber, city, province, postalCode, dateOfBirth, sin, income, consentGiven, "", ""
          );
          // Submits on the io scheduler and delivers results on the main thread. The callbacks are
          // indexed 0 for subscribe, 1 for finish, 2 for success and 3 for error.
          SubscribeOnSingle subscribeOn = authManager.authApiRepository.updatePersonalInfo(request).subscribeOn(BackgroundSchedulers.io);
          Scheduler mainThread = MainSchedulers.mainThread();
          ObserveOnSingle observeOn = new ObserveOnSingle<>(subscribeOn, mainThread);
-         SubmitCallbacks subscribeCallback = new SubmitCallbacks(model, 0);
+         IdentityResultHandler subscribeCallback = new IdentityResultHandler(model, 0);
          gi.g_2 withSubscribe = new gi.g_2<>(observeOn, subscribeCallback);
-         SubmitCallbacks finishCallback = new SubmitCallbacks(model, 1);
+         IdentityResultHandler finishCallback = new IdentityResultHandler(model, 1);
          Single single = new gi.e<>(withSubscribe, finishCallback);
-         SubmitCallbacks successCallback = new SubmitCallbacks(model, 2);
-         SubmitCallbacks errorCallback = new SubmitCallbacks(model, 3);
+         IdentityResultHandler successCallback = new IdentityResultHandler(model, 2);
+         IdentityResultHandler errorCallback = new IdentityResultHandler(model, 3);
          bi.e observer = new bi.e<>(successCallback, errorCallback);
          single.subscribe(observer);
          // The observer is kept with the model's disposables so it can be disposed with the model.

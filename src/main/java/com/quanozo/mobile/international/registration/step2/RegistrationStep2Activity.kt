@@ -17,7 +17,7 @@ import modules.RegistrationModule
 import repository.RegistrationStep2Repository
 import app.form.RegistrationStep2ViewModel
 import app.form.SignUpScreen
-import analytics.RegistrationEvent
+import analytics.PageViewEvent2
 
 /**
  * Second registration step. It runs without authentication and draws its UI with Compose instead
@@ -28,7 +28,7 @@ class RegistrationStep2Activity : BaseActivity() {
     lateinit var fraudPreventionManager: FraudConfigManager
     private val viewModel: RegistrationStep2ViewModel by viewModels { viewModelFactory }
 
-    override fun requiresAuthentication(): Boolean = false
+    override fun isLocked(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class RegistrationStep2Activity : BaseActivity() {
         // below, since the viewModels delegate uses it on first access.
         viewModelFactory = ViewModelFactory(
             RegistrationStep2Repository(
-                appComponent.resources(),
+                registrationComponent.resources(),
                 appComponent.applicationConfigProvider.get(),
                 appComponent.ssoManagerProvider.get(),
                 appComponent.attributionTrackerProvider.get(),
@@ -59,13 +59,13 @@ class RegistrationStep2Activity : BaseActivity() {
 
         observeViewModel(viewModel)
 
-        // A missing extra becomes an empty string, so RegistrationEvent always receives a non-null
+        // A missing extra becomes an empty string, so PageViewEvent2 always receives a non-null
         // url.
         val url = intent.getStringExtra("url_extra") ?: ""
 
         with(viewModel) {
             screenTrackingValue.track()
-            judgementTracker.enrich(RegistrationEvent(url))
+            judgementTracker.enrich(PageViewEvent2(url))
             // loadContent runs in viewModelScope, so it outlives configuration changes and is
             // cancelled only when the view model is cleared.
             viewModelScope.launch { loadContent() }
