@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged helper class androidx.compose.ui.platform.d0_2: static members of unrelated origin
 // (kotlin closeFinally/mapOf/mapCapacity/until/step/coerceIn, Dagger checks, rx subscribeBy, coroutines NULL, Compose
-// materializerOf/rememberSaveable). An instance is the Apollo Logger (to logcat) and the custom-tab callback base (U).
+// materializerOf/rememberSaveable, ContentAlpha) and the app's field error message (e). An instance is the Apollo Logger (to logcat) and the custom-tab callback base (U).
 package androidx.compose.ui.platform;
 
 import java.io.Closeable;
@@ -176,5 +176,28 @@ public class d0_2 implements com.apollographql.apollo.Logger {
         Object value = init.B();
         composer.updateRememberedValue(new Saved(inputs, value));
         return value;
+    }
+
+    /** androidx.compose.material.ContentAlpha.disabled. */
+    public static float K(androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getDisabled(composer, changed);
+    }
+
+    /** androidx.compose.material.ContentAlpha.high. */
+    public static float L(androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getHigh(composer, changed);
+    }
+
+    /** androidx.compose.material.ContentAlpha.medium. */
+    public static float N(androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getMedium(composer, changed);
+    }
+
+    /** The app's field error message: the text in the theme's error colour; nothing for an empty message. */
+    public static void e(int changed, androidx.compose.runtime.Composer composer, String errorMessage) {
+        if (errorMessage == null || errorMessage.isEmpty()) return;
+        long color = composer.consume(f0.q_2.a_5).c();
+        androidx.compose.material.TextKt.Text(errorMessage, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, null, null, composer, 0, 0, 65530);
     }
 }
