@@ -421,7 +421,7 @@ public final class ExposedDropdownKt {
         composer.v();
       } else {
         OpaqueKey key = ComposerKt.a;
-        TextKt.b(this.$label, null, 0L, TextSizes.label, null,
+        TextKt.b(this.$label, null, 0L, TextSizes.labelSize, null,
             androidx.compose.ui.text.font.FontWeight.g, null, 0L, null, null,
             0L, 0, false, 0, null,
             null, composer, (this.$$dirty & 14) | 196608, 0, 65494);

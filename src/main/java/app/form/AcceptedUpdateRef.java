@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference;
  * dirty.
  */
 public final class AcceptedUpdateRef extends FunctionReference implements Function1 {
-   public AcceptedUpdateRef(FormItem item) {
+   public AcceptedUpdateRef(FormField item) {
       // The receiver must be a CheckboxState, because invoke casts it and throws
       // ClassCastException otherwise.
       super(1, item, FormField.TermsField.class, "updateAccepted", "updateAccepted(Z)V", 0);

@@ -198,7 +198,7 @@ public abstract class FormField {
         public final Function1<T, String> labeler;
         public final Function2<Integer, List<? extends T>, Boolean> validator;
         public final int labelRes;
-        public final int defaultIndex;
+        public final int hintRes;
         public final Integer errorRes;
 
         public final ParcelableSnapshotMutableState _indexState;
@@ -216,7 +216,7 @@ public abstract class FormField {
          */
         public SelectField(
                 int labelRes,
-                int defaultIndex,
+                int hintRes,
                 Function1<T, String> labeler,
                 Function2<Integer, List<? extends T>, Boolean> validator,
                 Integer errorRes,
@@ -233,14 +233,13 @@ public abstract class FormField {
             }
             Intrinsics.checkNotNullParameter(validationFunction, "validationFunction");
             this.labelRes = labelRes;
-            this.defaultIndex = defaultIndex;
+            this.hintRes = hintRes;
             this.labeler = labeler;
             this.validator = validationFunction;
             this.errorRes = (defaultsMask & 0x10) != 0 ? null : errorRes;
             this.errorType = (defaultsMask & 0x40) != 0 ? null : errorType;
 
-            // The field starts with no selection and no options, whatever defaultIndex is.
-            // select(defaultIndex) only succeeds once the options hold that index.
+            // The field starts with no selection and no options.
             this._indexState = ff.y_2.Q(-1);
             this._validState = ff.y_2.Q(Boolean.TRUE);
             this._optionsState = ff.y_2.Q(ri.r_2.a);

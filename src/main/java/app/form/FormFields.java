@@ -388,7 +388,7 @@ public final class FormFields {
       String hint = StringResources_androidKt.stringResource($this$AsComposableWithLabelContent.hintRes, composer);
       List<T> options = $this$AsComposableWithLabelContent.getOptions();
       Function1<T, String> labeler = $this$AsComposableWithLabelContent.labeler;
-      int selectedIndex = $this$AsComposableWithLabelContent.getSelectedIndex();
+      int selectedIndex = $this$AsComposableWithLabelContent.getIndex();
       final class LabeledSelectIndexUpdate extends FunctionReference implements Function1 {
          public LabeledSelectIndexUpdate(Object receiver) {
             super(1, receiver, FormField.SelectField.class, "updateSelectedIndex", "updateSelectedIndex(I)V", 0);

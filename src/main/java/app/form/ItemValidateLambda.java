@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Validate callback for a checkbox item. Its argument is ignored.
  */
 public final class ItemValidateLambda extends Lambda implements Function1 {
-   public final FormItem $item;
+   public final FormField $item;
 
-   public ItemValidateLambda(FormItem $item) {
+   public ItemValidateLambda(FormField $item) {
       super(1);
       this.$item = $item;
    }

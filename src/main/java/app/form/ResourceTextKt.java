@@ -148,7 +148,7 @@ public final class ResourceTextKt {
         composerImpl.P(false);
         androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString) cached;
         Modifier boxModifier = a1.c_2.V(a1.c_2.B(l_2.e(actualModifier, new BorderStroke(1, new SolidColor(q6.d_2.x(R.color.ck_red_40, composerImpl))), RectangleShapeKt.a), q6.d_2.x(R.color.ck_red_10, composerImpl), androidx.compose.foundation.shape.RoundedCornerShapeKt.a(4)), Spacing.contentPadding);
-        TextStyle textStyle = TextStyle.a(((e6_2) composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.body, null, 262141);
+        TextStyle textStyle = TextStyle.a(((e6_2) composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.bodySize, null, 262141);
         // The click handler is remembered and rebuilt when the annotated string or the action
         // changes.
         composerImpl.e(511388516);

@@ -127,7 +127,7 @@ public final class StepItemContent extends Lambda implements Function4 {
                                     TextResourceSpec value = (TextResourceSpec) ((FormField.Stateful) formItem).state.getValue();
                                     // Unspecified or any other spec kind draws nothing, but the
                                     // group is still opened and later closed.
-                                    if (!Intrinsics.areEqual(value, TextResourceSpec.Unspecified.instance) && value instanceof TextResourceSpec.ResourceSpec) {
+                                    if (!Intrinsics.areEqual(value, TextResourceSpec.Unspecified.INSTANCE) && value instanceof TextResourceSpec.ResourceSpec) {
                                         TextResourceSpec.ResourceSpec resource = (TextResourceSpec.ResourceSpec) value;
                                         int resId = resource.resId;
                                         Object[] formArgs = resource.formatArgs;

@@ -216,7 +216,7 @@ public final class TermsAgreementSection {
          Modifier.a_2 emptyModifier = Modifier.a_2.a;
          // Bottom spacing separates the agreement text from the checkbox row.
          Modifier textModifier = a1.c_2.X(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-         androidx.compose.ui.text.TextStyle agreementStyle = androidx.compose.ui.text.TextStyle.a(((e6_2)composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.detail, null, 262141);
+         androidx.compose.ui.text.TextStyle agreementStyle = androidx.compose.ui.text.TextStyle.a(((e6_2)composerImpl.m(f6_2.a_5)).i, 0L, TextSizes.secondarySize, null, 262141);
          composerImpl.e(1618982084);
          // The handler is rebuilt only when the text or either callback changes identity, so
          // unchanged inputs reuse the cached instance.
@@ -284,7 +284,7 @@ public final class TermsAgreementSection {
          f0.o_2.a(accepted, onCheckedChange, null, false, null, a1.c_2.H(androidx.compose.ui.graphics.Color.b(checkboxColor, androidx.compose.ui.platform.d0_2.N(composerImpl, 8)), composerImpl, 29), composerImpl, dirty & 14, 28);
          androidx.compose.ui.text.AnnotatedString acceptLabel = new androidx.compose.ui.text.AnnotatedString(r1.l_2.k0(R.string.reg_step2_agreement_accept, composerImpl), null, 6);
          androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.d;
-         long labelSize = TextSizes.label;
+         long labelSize = TextSizes.labelSize;
          long labelColor;
          if (isError) {
             composerImpl.e(-1496238401);

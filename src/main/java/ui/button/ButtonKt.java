@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-import ze.ComposeUtils;
+import app.transcode.ComposeUtils;
 
 /**
  * Button composables that share one parameter order: onClick, text, enabled, loading, icon,
