@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged helper class ff.y_2 under the name ff.CurrencyFormatter: layout inflation, colours,
-// a view walk, map-to-JSON, and Compose helpers (invalidApplier).
+// a view walk, map-to-JSON, and Compose helpers (invalidApplier, Spacer).
 package ff;
 
 import android.content.Context;
@@ -57,5 +57,12 @@ public final class CurrencyFormatter {
     @SuppressWarnings("rawtypes")
     public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         y_2.Y(composer, value, setter);
+    }
+
+    /** androidx.compose.foundation.layout.Spacer(modifier): an empty view taking the modifier's size. */
+    public static void Spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        View spacer = c.emit(View.class, View::new);
+        androidx.compose.runtime.ComposerImpl.applyModifier(spacer, modifier);
     }
 }
