@@ -25,7 +25,7 @@ public final class BackHandlerContent extends Lambda implements Function2 {
         if((((Number) obj1).intValue() & 0xb) == 2 && composer.s())
             composer.v();
         else
-            IconButtonKt.a(new OnBackPressedAction(onBackPressedDispatcher), null, false, null, ComposableSingletons.backIconContent, composer, 24576, 14);
+            IconButtonKt.a(new OnBackPressedAction(onBackPressedDispatcher), null, false, null, ComposableSingletons.lambda1, composer, 24576, 14);
 
         return Unit.INSTANCE;
     }

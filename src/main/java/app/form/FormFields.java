@@ -26,7 +26,7 @@ import androidx.compose.material.TextKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import textinput.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.time.LocalDate;
 import java.util.List;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal open class HideBottomSheet(
+internal class HideBottomSheet(
     private val modalBottomSheetState: ModalBottomSheetState,
     completion: Continuation<*>? = null,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -18,15 +18,3 @@ internal open class HideBottomSheet(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 }
-
-/** The close button's task (HideSheetAction): hides the sheet. */
-internal class HideSheetTask(
-    modalBottomSheetState: ModalBottomSheetState,
-    completion: Continuation<*>?,
-) : HideBottomSheet(modalBottomSheetState, completion)
-
-/** KeyboardHideSheetAction's task, run once the keyboard is hidden: hides the sheet. */
-internal class HideSheetAfterKeyboardTask(
-    modalBottomSheetState: ModalBottomSheetState,
-    completion: Continuation<*>?,
-) : HideBottomSheet(modalBottomSheetState, completion)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.ModalBottomSheetState;
 
 /**
- * Click handler that starts HideSheetTask in the given scope. The sheet hides asynchronously after
+ * Click handler that starts HideBottomSheet in the given scope. The sheet hides asynchronously after
  * invoke returns.
  */
 public final class HideSheetAction extends Lambda implements Function0 {
@@ -29,7 +29,7 @@ public final class HideSheetAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // The launched job is not kept, so the hide cannot be cancelled from here.
-      ComponentHolder.launch(this.$coroutineScope, null, 0, new HideSheetTask(this.$modalBottomSheetState, null), 3);
+      ComponentHolder.launch(this.$coroutineScope, null, 0, new HideBottomSheet(this.$modalBottomSheetState, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Click handler that calls the keyboard controller, if there is one, and then launches
- * HideSheetAfterKeyboardTask.
+ * ExpandBottomSheet, which opens the income info sheet.
  */
 public final class KeyboardHideSheetAction extends Lambda implements Function0 {
    public final SoftwareKeyboardController $keyboardController;
@@ -39,7 +39,7 @@ public final class KeyboardHideSheetAction extends Lambda implements Function0 {
          keyboardController.a();
       }
 
-      ComponentHolder.launch(this.$coroutineScope, null, 0, new HideSheetAfterKeyboardTask(this.$modalBottomSheetState, null), 3);
+      ComponentHolder.launch(this.$coroutineScope, null, 0, new ExpandBottomSheet(this.$modalBottomSheetState, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Header row for the sheet: an emphasized label that takes the free width, then an icon button
- * that hides the sheet.
+ * that opens the sheet.
  */
 public final class SheetContentRecompose extends Lambda implements Function2 {
    public final SoftwareKeyboardController $keyboardController;
@@ -139,7 +139,7 @@ public final class SheetContentRecompose extends Lambda implements Function2 {
             buttonModifier,
             false,
             null,
-            SheetComposables.iconButtonContent,
+            SignUpComposableSingletons.lambda$579124884,
             $composer,
             24576,
             12

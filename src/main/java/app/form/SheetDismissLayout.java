@@ -40,7 +40,7 @@ public final class SheetDismissLayout extends Lambda implements Function3 {
       if (($changed & 0x51) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         ComposableLambda buttonContent = SheetComposables.buttonContent;
+         ComposableLambda buttonContent = SignUpComposableSingletons.lambda$_607686452;
          String text = StringResources_androidKt.stringResource(com.quanozo.mobile.international.R.string.ok, $composer);
          CoroutineScope coroutineScope = this.$coroutineScope;
          ModalBottomSheetState modalBottomSheetState = this.$modalBottomSheetState;

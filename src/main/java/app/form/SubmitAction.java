@@ -131,9 +131,9 @@ public final class SubmitAction extends Lambda implements Function0 {
          );
          // Submits on the io scheduler and delivers results on the main thread. The callbacks are
          // indexed 0 for subscribe, 1 for finish, 2 for success and 3 for error.
-         SubscribeOnSingle subscribeOn = authManager.authApiRepository.updatePersonalInfo(request).subscribeOn(BackgroundSchedulers.io);
-         Scheduler mainThread = MainSchedulers.mainThread();
-         ObserveOnSingle observeOn = new ObserveOnSingle<>(subscribeOn, mainThread);
+         gi.q_2 subscribeOn = authManager.authApiRepository.updatePersonalInfo(request).g(ni.a_2.c);
+         Scheduler mainThread = uh.a_2.a();
+         gi.n_2 observeOn = new gi.n_2<>(subscribeOn, mainThread);
          IdentityResultHandler subscribeCallback = new IdentityResultHandler(model, 0);
          gi.g_2 withSubscribe = new gi.g_2<>(observeOn, subscribeCallback);
          IdentityResultHandler finishCallback = new IdentityResultHandler(model, 1);
