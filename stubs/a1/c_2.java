@@ -50,4 +50,14 @@ public final class c_2 {
     public static androidx.compose.material.CheckboxDefaults.CheckboxColors H(long checkedColor, androidx.compose.runtime.Composer composer, int mask) {
         return androidx.compose.material.CheckboxDefaults.INSTANCE.colors(checkedColor, composer, 0, mask);
     }
+
+    /** androidx.compose.foundation.layout.padding(horizontal, vertical) with its default mask. */
+    public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** androidx.compose.foundation.layout.padding(paddingValues). */
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, values);
+    }
 }

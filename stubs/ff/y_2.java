@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged helper class ff.y_2: Apollo's OperationRequestBodyComposer.compose, gson's
-// Streams.parse, rx subscribeBy, the Play Core component holder, and Compose helpers.
+// Streams.parse, rx subscribeBy, the Play Core component holder, Compose helpers, and the app's screen title (c).
 package ff;
 
 import com.google.gson.JsonElement;
@@ -45,5 +45,11 @@ public final class y_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** The app's screen title: the text, large and bold. */
+    public static void c(int changed, androidx.compose.runtime.Composer composer, String title) {
+        androidx.compose.material.TextKt.Text(title, null, 0L, ze.d_2.j0(24), null, androidx.compose.ui.text.font.FontWeight.h, null, 0L,
+                null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65494);
     }
 }

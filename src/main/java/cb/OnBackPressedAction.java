@@ -21,7 +21,7 @@ public final class OnBackPressedAction extends Lambda implements Function0 {
         OnBackPressedDispatcher onBackPressedDispatcher = this.onBackPressedDispatcher;
         // A null dispatcher makes the action a no-op instead of throwing.
         if(onBackPressedDispatcher != null)
-            onBackPressedDispatcher.b();
+            onBackPressedDispatcher.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -357,7 +357,7 @@ public final class TextFieldsKt {
                     androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) o;
                     bj.i_2.f(receiver, "$this$conditional");
                     List<androidx.compose.ui.autofill.AutofillType> types = autofillTypes;
-                    UserActivitySession session = new UserActivitySession(onValueChange);
+                    OnFillCallback session = new OnFillCallback(onValueChange);
                     bj.i_2.f(types, "autofillTypes");
                     AutofillModifierFactory factory = new AutofillModifierFactory(types, session);
                     return androidx.compose.ui.ComposedModifierKt.a(receiver, i1_2.a.a, factory);

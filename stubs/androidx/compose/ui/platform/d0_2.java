@@ -200,4 +200,7 @@ public class d0_2 implements com.apollographql.apollo.Logger {
         androidx.compose.material.TextKt.Text(errorMessage, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, composer, 0, 0, 65530);
     }
+
+    /** The app's typography, which AppTheme provides as LocalTypography: the default text style. */
+    public static final androidx.compose.ui.text.TextStyle d = androidx.compose.ui.text.TextStyle.Default;
 }
