@@ -20,7 +20,7 @@ public final class AnnotationLinkAction3 extends h_2 implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        RegistrationStep2ViewModel.handleHelpLink((RegistrationStep2ViewModel) this.receiver, str);
+        ((RegistrationStep2ViewModel) this.receiver).handleHelpLink(str);
         return Unit.INSTANCE;
     }
 }

@@ -43,12 +43,14 @@ class RegistrationStep2ViewModel(
      * Holds the form-level error text; TextResourceSpec.Unspecified means no error is set, and
      * setErrorField only signals events for other values.
      */
+    @JvmField
     val errorField = FormField.Stateful(TextResourceSpec.Unspecified.INSTANCE)
 
     /**
      * takeLast keeps the trailing characters, so a 30-character paste keeps its last 25. The regex
      * also matches an empty string, so isNotBlank is what makes the field required.
      */
+    @JvmField
     val firstNameField = FormField.TextField(
         25, // maxLength
         { takeLastChars(it, 25) }, // filter
@@ -63,6 +65,7 @@ class RegistrationStep2ViewModel(
         ErrorField.FIRST_NAME, // errorFieldName
         0x340
     )
+    @JvmField
     val lastNameField = FormField.TextField(
         25, // maxLength
         { takeLastChars(it, 25) }, // filter
@@ -77,6 +80,7 @@ class RegistrationStep2ViewModel(
         ErrorField.LAST_NAME, // errorFieldName
         0x340
     )
+    @JvmField
     val streetAddressField = FormField.TextField(
         100, // maxLength
         { takeLastChars(it, 100) }, // filter
@@ -94,6 +98,7 @@ class RegistrationStep2ViewModel(
     /**
      * Optional field: an empty value passes, and anything else must match addressRegex.
      */
+    @JvmField
     val unitNumberField = FormField.TextField(
         100, // maxLength
         { takeLastChars(it, 100) }, // filter
@@ -113,6 +118,7 @@ class RegistrationStep2ViewModel(
         null, // errorFieldName
         0x1280
     )
+    @JvmField
     val cityField = FormField.TextField(
         100, // maxLength
         { takeLastChars(it, 100) }, // filter
@@ -131,6 +137,7 @@ class RegistrationStep2ViewModel(
      * Selection is valid only when the index lies inside items, so an out-of-range index such as
      * -1 fails.
      */
+    @JvmField
     val provinceField =
         FormField.SelectField<IdentitySelections.AdministrativeArea>(
             R.string.reg_step2_province_label, // labelRes
@@ -145,6 +152,7 @@ class RegistrationStep2ViewModel(
      * Input is upper-cased, stripped of all whitespace and cut to its last 6 characters, so "k1a
      * 0b1" becomes "K1A0B1" before validation.
      */
+    @JvmField
     val postalCodeField = FormField.TextField(
         6, // maxLength
         { takeLastChars(it.uppercase().filter { c -> !c.isWhitespace() }, 6) }, // filter
@@ -164,6 +172,7 @@ class RegistrationStep2ViewModel(
         ErrorField.POSTAL_CODE, // errorFieldName
         0x300 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.postalCodeTransformer::transform */
     ).apply { placeholderRes = R.string.reg_step2_postal_code_placeholder }
+    @JvmField
     val dateOfBirthField = FormField.DateField(
         minBirthDate, // min
         maxBirthDate, // max
@@ -174,6 +183,7 @@ class RegistrationStep2ViewModel(
      * Every non-digit is dropped before the last 9 digits are kept, so "123-456-789" becomes
      * "123456789". An empty value passes validation, so this field is optional.
      */
+    @JvmField
     val sinField = FormField.TextField(
         9, // maxLength
         { takeLastChars(it.filter { c -> c.isDigit() }, 9) }, // filter
@@ -196,6 +206,7 @@ class RegistrationStep2ViewModel(
     /**
      * No validator and no error field, so the income choice never blocks submission.
      */
+    @JvmField
     val incomeField = FormField.SelectField<IncomeBrackets.Bracket>(
         0, // labelRes
         R.string.reg_step2_income_unselected, // unselectedTextRes
@@ -205,6 +216,7 @@ class RegistrationStep2ViewModel(
         null, // errorFieldName
         0x58
     )
+    @JvmField
     val acceptTermsField = FormField.TermsField(
         { it }, // validate
         ::termsClicked, // onUrlClick
