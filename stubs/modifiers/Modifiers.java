@@ -1,4 +1,4 @@
-// Stand-in for the Modifier extension helpers the code names modifiers.Modifiers: then and padding(horizontal, vertical)$default.
+// Stand-in for the Modifier extension helpers the code names modifiers.Modifiers: then, alpha and padding(horizontal, vertical)$default.
 package modifiers;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,5 +11,10 @@ public final class Modifiers {
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static Modifier combine(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged helper class q6.d_2: coroutine launch, compareValues, Compose key codes.
+// Stand-in for the R8-merged helper class q6.d_2: coroutine launch, compareValues, Compose key codes. Also rememberLazyListState (t0).
 package q6;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,5 +41,10 @@ public final class d_2 {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         int argb = androidx.core.content.ContextCompat.getColor(context, id);
         return ((long) argb) << 32;
+    }
+
+    /** androidx.compose.foundation.lazy.rememberLazyListState(). */
+    public static androidx.compose.foundation.lazy.LazyListState t0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(composer);
     }
 }

@@ -83,7 +83,6 @@ public abstract class FormField {
         public final ErrorField errorType;
         // Set after construction by the fields that have them.
         public Integer placeholderRes = null;
-        public androidx.compose.foundation.text.KeyboardActions keyboardActions = null;
         // Set once the user has typed into the field.
         public boolean dirty = false;
 
@@ -330,7 +329,7 @@ public abstract class FormField {
             this.hintRes = R.string.reg_step2_date_of_birth_label;
             this.minDate = minDate;
             this.maxDate = maxDate;
-            this.validator = RegistrationStep2ViewModel.Companion.DateOfBirthValidator.INSTANCE;
+            this.validator = RegistrationStep2ViewModel.DateOfBirthValidator.INSTANCE;
             this.errorRes = errorRes;
             this.errorType = errorType;
 

@@ -212,13 +212,13 @@ public final class FormFields {
       String label = StringResources_androidKt.stringResource($this$AsComposable.labelRes, composer);
       // Current text of the item, passed as the field's value.
       String disabled = $this$AsComposable.getText();
-      final class TextValueUpdate extends FunctionReference implements Function1 {
+      final class TextValueUpdate extends FunctionReference implements aj.l_2 {
          public TextValueUpdate(Object receiver) {
             super(1, receiver, FormField.TextField.class, "updateValue", "updateValue(Ljava/lang/String;)V", 0);
          }
 
          @Override
-         public final Object invoke(Object o) {
+         public final Object Q(Object o) {
             String input = (String) o;
             FormField.TextField receiver = (FormField.TextField) this.receiver;
             // The stored text is the output of inputFilter, not the raw input. The dirty flag is
@@ -240,7 +240,7 @@ public final class FormFields {
       composer.end(false);
       // Holds the negation of validState.
       boolean semantics = !(Boolean) $this$AsComposable._validState.getValue();
-      final class TextValidate extends Lambda implements Function1 {
+      final class TextValidate extends Lambda implements aj.l_2 {
          public final FormField.TextField $this_AsComposable;
 
          public TextValidate(FormField.TextField item) {
@@ -249,7 +249,7 @@ public final class FormFields {
          }
 
          @Override
-         public final Object invoke(Object o) {
+         public final Object Q(Object o) {
             return $this_AsComposable.validate();
          }
       }
@@ -330,11 +330,11 @@ public final class FormFields {
          semantics,
          readOnly,
          maxLines,
-         singleLine,
+         $this$AsComposable.keyboardOptions,
          hint,
          interactionSource,
-         $this$AsComposable.keyboardOptions,
-         $this$AsComposable.keyboardActions,
+         singleLine,
+         false,
          composer,
          1073741824,
          0,

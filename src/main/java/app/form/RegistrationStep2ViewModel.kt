@@ -311,10 +311,6 @@ class RegistrationStep2ViewModel(
         // Birth dates must fall between 100 and 18 years before that initialization date.
         private val maxBirthDate = LocalDate.now().minusYears(18)
         private val minBirthDate = LocalDate.now().minusYears(100)
-        internal object DateOfBirthValidator : (LocalDate?) -> Boolean {
-            override operator fun invoke(date: LocalDate?): Boolean =
-                date != null && date >= minBirthDate && date <= maxBirthDate
-        }
         private val nameRegex = Regex("^[ A-Za-z'\\-.ÀàÂâÇçÉéËëÊêÈèÎîÏïÔôÙùÛû’]*$")
         // Inside the class, ",-/" is a character range that admits ',', '-', '.' and '/'.
         private val addressRegex = Regex("^[ A-Za-z0-9#.ÀàÂâÇçÉéËëÊêÈèÎîÏïÔôÙùÛûÜü’,-/']*$")
@@ -326,5 +322,10 @@ class RegistrationStep2ViewModel(
             Regex("^[ABCEGHJKLMNPRSTVXYabceghjklmnprstvxy]{1}\\d{1}[A-Za-z]{1} *\\d{1}[A-Za-z]{1}\\d{1}$|^000 *000$")
         private val sinRegex =
             Regex("^\\d{9}$")
+    }
+
+    internal object DateOfBirthValidator : (LocalDate?) -> Boolean {
+        override operator fun invoke(date: LocalDate?): Boolean =
+            date != null && date >= minBirthDate && date <= maxBirthDate
     }
 }
