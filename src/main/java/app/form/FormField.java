@@ -81,6 +81,10 @@ public abstract class FormField {
         public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
         public final boolean isEnabled;
         public final ErrorField errorType;
+        // Set after construction by the fields that have them.
+        public Integer placeholderRes = null;
+        // Set once the user has typed into the field.
+        public boolean dirty = false;
 
         /**
          * Each set bit of defaultsMask selects a default: 2 empty start text, 4 unchanged text, 8
@@ -156,6 +160,10 @@ public abstract class FormField {
             return (String) _textState.getValue();
         }
 
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
+        }
+
         // Validatable implementation
         @Override
         public void setValid(boolean isValid) {
@@ -189,7 +197,7 @@ public abstract class FormField {
         public final Function1<T, String> labeler;
         public final Function2<Integer, List<? extends T>, Boolean> validator;
         public final int labelRes;
-        public final int defaultIndex;
+        public final int hintRes;
         public final Integer errorRes;
 
         public final ParcelableSnapshotMutableState _indexState;
@@ -207,9 +215,9 @@ public abstract class FormField {
          */
         public SelectField(
                 int labelRes,
-                int defaultIndex,
+                int hintRes,
                 Function1<T, String> labeler,
-                RegistrationStep2ViewModel.SelectionValidator validator,
+                Function2<Integer, List<? extends T>, Boolean> validator,
                 Integer errorRes,
                 ErrorField errorType,
                 int defaultsMask
@@ -224,14 +232,13 @@ public abstract class FormField {
             }
             Intrinsics.checkNotNullParameter(validationFunction, "validationFunction");
             this.labelRes = labelRes;
-            this.defaultIndex = defaultIndex;
+            this.hintRes = hintRes;
             this.labeler = labeler;
             this.validator = validationFunction;
             this.errorRes = (defaultsMask & 0x10) != 0 ? null : errorRes;
             this.errorType = (defaultsMask & 0x40) != 0 ? null : errorType;
 
-            // The field starts with no selection and no options, whatever defaultIndex is.
-            // select(defaultIndex) only succeeds once the options hold that index.
+            // The field starts with no selection and no options.
             this._indexState = ff.y_2.Q(-1);
             this._validState = ff.y_2.Q(Boolean.TRUE);
             this._optionsState = ff.y_2.Q(ri.r_2.a);
@@ -330,6 +337,13 @@ public abstract class FormField {
             this.validState = ff.y_2.Q(Boolean.TRUE);
         }
 
+        // Set once the user has picked a date.
+        public boolean dirty = false;
+
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
+        }
+
         // Always throws.
         public DateField() {
             throw null;
@@ -380,9 +394,9 @@ public abstract class FormField {
          * 0x10 null errorType. Bit 8 is not read.
          */
         public TermsField(
-                RegistrationStep2ViewModel.TermsValidator validator,
-                RegistrationStep2ViewModel.TermsClickAction onTermsClick,
-                RegistrationStep2ViewModel.PrivacyClickAction onPrivacyClick,
+                Function1<Boolean, Boolean> validator,
+                Function0<Unit> onTermsClick,
+                Function0<Unit> onPrivacyClick,
                 ErrorField errorType,
                 int defaultsMask
         ) {
@@ -419,6 +433,13 @@ public abstract class FormField {
 
         public boolean isChecked() {
             return (Boolean) checkedState.getValue();
+        }
+
+        // Set once the user has ticked or cleared the box.
+        public boolean dirty = false;
+
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
         }
 
         // Validatable implementation
