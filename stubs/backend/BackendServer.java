@@ -63,6 +63,8 @@ public final class BackendServer {
     public static final String NEW_RELIC = "/newrelic/v1/accounts/events";   // POST [event maps], header X-Insert-Key
     public static final String SPANS = "/zipkin/api/v2/spans";               // POST [spans], gzip or plain
     public static final String STATS = "/_stats";                            // GET counts of what was kept
+    public static final String QUIZ_RESULTS = "/marketplace/results";        // GET ?vertical=: the matches for the quiz's answers
+    // GraphQL QuizFlow(vertical) and SubmitQuizStep(vertical, step, answers [{id,value}]): see quizGraphQl
     // Everything else under "/" is a web page (see Pages).
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -89,6 +91,7 @@ public final class BackendServer {
         final Set<String> pushTokens = ConcurrentHashMap.newKeySet();
         int failures;
         long coolDownUntil;
+        final Map<String, String> quizAnswers = new ConcurrentHashMap<>();
     }
 
     static final class Session {
@@ -168,7 +171,12 @@ public final class BackendServer {
         if (p.equals(CA_STEP2_SELECTIONS)) return json(200, data.root.get("step2Selections"));
         if (p.equals(CA_STEP2)) return post ? submitPersonalInfo(r) : registrationStep(r);
         if (p.startsWith(CA_PUSH) || p.startsWith(UK_PUSH)) return post ? push(r, p.substring(p.lastIndexOf('/') + 1)) : notAllowed();
-        if (p.equals(GRAPHQL)) return json(200, data.graphQl(r.graphQlRequest(), userOf(r), this));
+        if (p.equals(GRAPHQL)) {
+            JsonObject request = r.graphQlRequest();
+            JsonObject quiz = quizGraphQl(request, userOf(r));
+            return json(200, quiz != null ? quiz : data.graphQl(request, userOf(r), this));
+        }
+        if (p.equals(QUIZ_RESULTS)) return quizResults(r);
         int darwin = p.indexOf("/darwin/");
         if (darwin >= 0) return darwin(r, p.substring(darwin));
         if (p.startsWith(EVENTS)) return post ? keepEvents(r) : notAllowed();
@@ -412,6 +420,179 @@ public final class BackendServer {
         o.addProperty("exposureLogs", exposureLogs.size());
         o.addProperty("pushTokens", users.values().stream().mapToInt(u -> u.pushTokens.size()).sum());
         return o;
+    }
+
+    // ---------------------------------------------------------------- quiz flow
+
+    /** Each vertical's steps: {step, title, input id, input type}; the last step reviews the answers. */
+    static final Map<String, String[][]> QUIZ_STEPS = Map.of(
+            "CREDIT_CARDS", new String[][]{
+                    {"YOUR_INCOME", "What is your yearly income before tax?", "annualIncome", "CURRENCY"},
+                    {"YOUR_MONTHLY_HOUSING_COSTS", "What do you pay for housing each month?", "housingCosts", "CURRENCY"},
+                    {"YOUR_ADDRESS", "When did you move to your address?", "movedIn", "DATE"},
+                    {"YOUR_STATUS", "Check your answers", null, "REVIEW"}},
+            "PERSONAL_LOANS", new String[][]{
+                    {"YOUR_INCOME", "What is your yearly income before tax?", "annualIncome", "CURRENCY"},
+                    {"YOUR_EMPLOYMENT", "When did you start your current job?", "employedSince", "DATE"},
+                    {"YOUR_MONTHLY_HOUSING_COSTS", "What do you pay for housing each month?", "housingCosts", "CURRENCY"},
+                    {"YOUR_STATUS", "Check your answers", null, "REVIEW"}});
+    private final Map<String, String> anonymousQuizAnswers = new ConcurrentHashMap<>();
+
+    /** The quiz flow's operations, or null for any other operation. Answers are kept per user (or for signed-out callers together). */
+    private JsonObject quizGraphQl(JsonObject request, User user) {
+        String name = str(request, "operationName"), query = nz(str(request, "query"));
+        if (name == null) name = query.contains("submitQuizStep") ? "SubmitQuizStep" : query.contains("quizFlow") ? "QuizFlow" : null;
+        if (!"QuizFlow".equals(name) && !"SubmitQuizStep".equals(name)) return null;
+        JsonObject vars = request.has("variables") && request.get("variables").isJsonObject() ? request.getAsJsonObject("variables") : new JsonObject();
+        String vertical = str(vars, "vertical");
+        String[][] steps = QUIZ_STEPS.get(vertical);
+        if (steps == null) return graphQlError("Unknown vertical " + vertical);
+        Map<String, String> answers = user != null ? user.quizAnswers : anonymousQuizAnswers;
+        JsonObject data = new JsonObject();
+        if (name.equals("QuizFlow")) {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < steps.length; i++) list.add(quizStep(vertical, steps, i, answers));
+            JsonObject flow = new JsonObject();
+            flow.addProperty("vertical", vertical);
+            flow.add("steps", list);
+            data.add("quizFlow", flow);
+        } else {
+            int index = -1;
+            for (int i = 0; i < steps.length; i++) if (steps[i][0].equals(str(vars, "step"))) index = i;
+            if (index < 0) return graphQlError("Unknown step " + str(vars, "step"));
+            Map<String, String> given = new HashMap<>();
+            if (vars.has("answers")) for (JsonElement e : vars.getAsJsonArray("answers")) given.put(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "value"));
+            JsonArray errors = new JsonArray();
+            JsonObject next = null;
+            if (steps[index][2] != null) {
+                String value = nz(given.get(steps[index][2])).trim(), problem = quizCheck(steps[index][3], value);
+                if (problem != null) errors.add(quizError(steps[index][2], problem)); else answers.put(steps[index][2], value);
+            } else {
+                for (int i = 0; i < index && next == null; i++) if (!answers.containsKey(steps[i][2])) {
+                    errors.add(quizError(null, "Answer every question first."));
+                    next = quizDestination("QuizFlowEditStepDestination", vertical, steps[i][0], null);
+                }
+            }
+            if (errors.isEmpty()) next = index + 1 < steps.length
+                    ? quizDestination("QuizFlowEditStepDestination", vertical, steps[index + 1][0], null)
+                    : quizDestination("QuizFlowCompleteDestination", vertical, null, baseUrl + QUIZ_RESULTS + "?vertical=" + vertical);
+            JsonObject result = new JsonObject();
+            result.add("errors", errors);
+            result.add("destination", next);
+            data.add("submitQuizStep", result);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    private JsonObject quizStep(String vertical, String[][] steps, int i, Map<String, String> answers) {
+        String[] s = steps[i];
+        JsonArray inputs = new JsonArray();
+        if (s[2] != null) {
+            JsonObject input = quizInput(s[2], s[3], s[1], answers.get(s[2]));
+            if (s[3].equals("DATE")) {
+                JsonArray years = new JsonArray();
+                for (int y = LocalDate.now().getYear(); y >= LocalDate.now().getYear() - 60; y--) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("label", String.valueOf(y));
+                    o.addProperty("value", String.valueOf(y));
+                    years.add(o);
+                }
+                input.addProperty("hint", "Year");
+                input.add("options", years);
+            }
+            inputs.add(input);
+        } else {
+            for (int j = 0; j < i; j++) {
+                JsonObject row = quizInput(steps[j][2], "REVIEW", steps[j][1], answers.get(steps[j][2]));
+                row.addProperty("hint", "Edit");
+                row.add("destination", quizDestination("QuizFlowEditStepDestination", vertical, steps[j][0], null));
+                inputs.add(row);
+            }
+        }
+        JsonArray actions = new JsonArray();
+        actions.add(quizAction(s[2] != null ? "Continue" : "See my matches", quizDestination("SubmitFormDestination", vertical, s[0], null)));
+        if (i > 0) actions.add(quizAction("Back", quizDestination("BackDestination", vertical, s[0], null)));
+        JsonObject content = new JsonObject();
+        content.add("inputs", inputs);
+        content.add("actions", actions);
+        JsonObject step = new JsonObject();
+        step.addProperty("step", s[0]);
+        step.addProperty("title", s[1]);
+        step.addProperty("details", "Step " + (i + 1) + " of " + steps.length + ": your answers only shape the matches we show you.");
+        step.addProperty("progress", (i + 1) * 100 / steps.length);
+        step.add("content", content);
+        return step;
+    }
+
+    private static JsonObject quizInput(String id, String type, String label, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("type", type);
+        o.addProperty("label", label);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    private static JsonObject quizAction(String label, JsonObject destination) {
+        JsonObject o = new JsonObject();
+        o.addProperty("label", label);
+        o.add("destination", destination);
+        return o;
+    }
+
+    private static JsonObject quizDestination(String type, String vertical, String step, String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", type);
+        o.addProperty("discriminator", type);
+        o.addProperty("step", step);
+        o.addProperty("vertical", vertical);
+        o.addProperty("url", url);
+        o.addProperty("trackingPayload", "{\"vertical\":\"" + vertical + "\",\"step\":\"" + step + "\",\"destination\":\"" + type + "\"}");
+        return o;
+    }
+
+    private static JsonObject quizError(String inputId, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("inputId", inputId);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static JsonObject graphQlError(String message) {
+        JsonObject e = new JsonObject(), out = new JsonObject();
+        e.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        out.add("errors", errors);
+        return out;
+    }
+
+    /** An amount is whole units up to 10,000,000; a date is M/YYYY, not before 1900 nor in the future. */
+    static String quizCheck(String type, String value) {
+        if (type.equals("CURRENCY")) return value.matches("\\d{1,8}") && Long.parseLong(value) <= 10_000_000 ? null : "Enter an amount in whole numbers, up to 10,000,000";
+        if (!value.matches("\\d{1,2}/\\d{4}")) return "Choose a month and a year";
+        int month = Integer.parseInt(value.substring(0, value.indexOf('/'))), year = Integer.parseInt(value.substring(value.indexOf('/') + 1));
+        if (month < 1 || month > 12 || year < 1900) return "Choose a month and a year";
+        return LocalDate.of(year, month, 1).isAfter(LocalDate.now()) ? "The date can't be in the future" : null;
+    }
+
+    /** The results page: what the answers allow, computed from income and housing costs. */
+    private Resp quizResults(Req r) {
+        User user = userOf(r);
+        Map<String, String> answers = user != null ? user.quizAnswers : anonymousQuizAnswers;
+        String vertical = r.query.getOrDefault("vertical", List.of("CREDIT_CARDS")).get(0);
+        long income = Long.parseLong(answers.getOrDefault("annualIncome", "0")), housing = Long.parseLong(answers.getOrDefault("housingCosts", "0"));
+        long spare = Math.max(0, income / 12 - housing);
+        String match = vertical.equals("PERSONAL_LOANS")
+                ? "<p id=\"match\">Loans up to <b>" + (spare * 3 / 10 * 36 / 100 * 100) + "</b> over 36 months</p>"
+                : "<p id=\"match\">Cards with limits up to <b>" + Math.min(15_000, income / 5 / 100 * 100) + "</b></p>";
+        Resp resp = new Resp(200);
+        resp.contentType = "text/html; charset=utf-8";
+        resp.text = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Your matches</title></head><body>\n<h1>Your matches</h1>\n"
+                + (spare > 0 ? match : "<p id=\"match\">No matches: your housing costs take all of your monthly income.</p>") + "\n</body></html>\n";
+        return resp;
     }
 
     // ---------------------------------------------------------------- users and sessions

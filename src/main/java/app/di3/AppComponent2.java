@@ -489,6 +489,65 @@ public final class AppComponent2 implements AppComponent {
     return this.networkConfig.get();
   }
 
+  /** The user's locale, as the app's resources are configured. */
+  public final java.util.Locale locale() {
+    return getResources().getConfiguration().getLocales().get(0);
+  }
+
+  /** Builds the inputs of a quiz step, formatted for the user's locale. */
+  public final javax.inject.Provider<stepmapping.StepViewModelFactory> stepViewModelFactoryProvider = () ->
+      new stepmapping.StepViewModelFactory(new quizflowformatting.QuizFlowFormatter(new formatting.TextFormatter(new di.LocaleFormatter(locale()))));
+
+  /** Turns the quiz flow's leaving destinations into screens. */
+  public final javax.inject.Provider<destinationmapping.DestinationConverter> destinationConverterProvider =
+      dagger.internal.DoubleCheck.provider(destinationmapping.DestinationConverter::new);
+
+  public final QuizFlowComponentBuilderImpl quizFlowComponentBuilder() {
+    return new QuizFlowComponentBuilderImpl(this);
+  }
+
+  public final ResultsComponentBuilder resultsComponentBuilder() {
+    return new ResultsComponentBuilder(this);
+  }
+
+  /** The quiz screen's component: its module on top of this graph. */
+  public static final class QuizFlowComponentBuilderImpl {
+    public final AppComponent2 appComponent;
+    public quizflowdi.QuizFlowModule module;
+
+    public QuizFlowComponentBuilderImpl(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  public static final class ResultsComponentBuilder {
+    public final AppComponent2 appComponent;
+    public results.ResultsModule resultsModule;
+
+    public ResultsComponentBuilder(AppComponent2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public final ResultsComponentImpl build() {
+      return new ResultsComponentImpl(appComponent, resultsModule != null ? resultsModule : new results.ResultsModule());
+    }
+  }
+
+  /** The results page's component: its view model from the module and this graph. */
+  public static final class ResultsComponentImpl {
+    public final AppComponent2 appComponent;
+    public final results.ResultsModule resultsModule;
+
+    public ResultsComponentImpl(AppComponent2 appComponent, results.ResultsModule resultsModule) {
+      this.appComponent = appComponent;
+      this.resultsModule = resultsModule;
+    }
+
+    public final app.common.ViewModelFactory<screens.ResultsViewModel> viewModelFactory() {
+      return resultsModule.viewModelFactory(appComponent);
+    }
+  }
+
   // Supplies the context held by the app environment.
   public static final class ContextProvider implements javax.inject.Provider {
 

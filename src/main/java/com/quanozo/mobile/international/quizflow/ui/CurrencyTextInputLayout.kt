@@ -3,7 +3,7 @@ package com.quanozo.mobile.international.quizflow.ui
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
-import components.ErrorStateView
+import app.ui.components.ErrorStateListener
 import components.ErrorStateViewDefaults
 
 /**
@@ -12,7 +12,7 @@ import components.ErrorStateViewDefaults
 internal class CurrencyTextInputLayout(
     context: Context,
     attrs: AttributeSet?
-) : TextInputLayout(context, attrs), ErrorStateView {
+) : TextInputLayout(context, attrs), ErrorStateListener {
 
     /**
      * Delegates to the shared defaults so error styling matches other ErrorStateView inputs.

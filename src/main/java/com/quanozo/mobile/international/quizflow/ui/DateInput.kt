@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.quanozo.mobile.ckcomponents.CkDropdown
+import android.view.View
+import androidx.core.view.ViewCompat
+import app.ui.components.ChoiceItem
+import app.ui.components.ErrorStateListener
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.ViewFinder
-import components.DropdownItem
-import components.ErrorStateView
 import components.ErrorStateViewDefaults
 import models.DropdownModel
-import views.ViewGroups
 
 internal class DateInput(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), ErrorStateView {
+) : LinearLayout(context, attrs), ErrorStateListener {
     var monthDropdown: CkDropdown
     var yearDropdown: CkDropdown
 
@@ -26,36 +26,37 @@ internal class DateInput(
     private var selectedYear = -1
 
     init {
-        ViewGroups.inflateLayout(this, R.layout.date_input_view)
-        monthDropdown = ViewFinder.requireView(this, R.id.dropdown_month)
-        yearDropdown = ViewFinder.requireView(this, R.id.dropdown_year)
+        View.inflate(context, R.layout.date_input_view, this)
+        monthDropdown = ViewCompat.requireViewById(this, R.id.dropdown_month)
+        yearDropdown = ViewCompat.requireViewById(this, R.id.dropdown_year)
     }
 
     fun populateDropdown(dropdown: CkDropdown, model: DropdownModel) {
         val items = model.options.map { option ->
-            DropdownItem(option.label ?: option.value, option.value)
+            ChoiceItem(option.value, option.label ?: option.value)
         }
         dropdown.apply {
-            setHintText(model.hint)
             // Any repopulate clears both stored picks, so no date is reported until month and year
             // are chosen again.
             selectedMonth = -1
             selectedYear = -1
-            this.items.clear()
+            adapter.clear()
             // The selection is cleared before the new items are added, so no old entry stays
-            // selected.
-            spinner.setSelection(-1)
-            this.items.addAll(items)
+            // selected: dropping and re-adding the hint resets the spinner's selection.
+            setHintText(null)
+            setHintText(model.hint)
+            adapter.addAll(items)
         }
     }
 
     override fun setErrorState(hasError: Boolean) = ErrorStateViewDefaults.setErrorState(this, hasError)
 
     fun setOnDateSelectedListener(listener: OnDateSelectedListener) {
-        monthDropdown.setOnItemSelectedListener(object : CkDropdown.OnItemSelectedListener {
-            override fun onItemSelected(parent: CkDropdown, item: DropdownItem?) {
+        monthDropdown.setOnItemSelectedListener(object : CkDropdown.DropdownCallback {
+            override fun onSelectionChanged() {
+                val item = monthDropdown.getSelectedItem()
                 // A null item, or text that isn't a number, throws here.
-                selectedMonth = (item?.label as String).toInt()
+                selectedMonth = (item?.displayText as CharSequence).toString().toInt()
                 // If the month comes first it is only stored. The callback fires once a year
                 // arrives, and after that on every change to either dropdown.
                 if (selectedYear != -1) {
@@ -63,9 +64,10 @@ internal class DateInput(
                 }
             }
         })
-        yearDropdown.setOnItemSelectedListener(object : CkDropdown.OnItemSelectedListener {
-            override fun onItemSelected(parent: CkDropdown, item: DropdownItem?) {
-                selectedYear = (item?.value as String).toInt()
+        yearDropdown.setOnItemSelectedListener(object : CkDropdown.DropdownCallback {
+            override fun onSelectionChanged() {
+                val item = yearDropdown.getSelectedItem()
+                selectedYear = (item?.key as CharSequence).toString().toInt()
                 if (selectedMonth != -1) {
                     listener.onDateSelected(selectedMonth, selectedYear)
                 }

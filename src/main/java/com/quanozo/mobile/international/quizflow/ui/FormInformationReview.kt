@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quanozo.mobile.ckcomponents.CkButton
+import androidx.core.view.ViewCompat
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.ViewFinder
-import views.ViewGroups
 
 /**
  * Review row built from label, value and link views. It starts hidden.
@@ -23,7 +22,7 @@ internal class FormInformationReview(
     lateinit var linkButton: CkButton
 
     init {
-        ViewGroups.inflateLayout(this, R.layout.form_info_review)
+        View.inflate(context, R.layout.form_info_review, this)
         resources.let {
             val paddingHorizontal = it.getDimensionPixelSize(R.dimen.content_spacing)
             val paddingVertical = it.getDimensionPixelSize(R.dimen.content_spacing_plus_half)
@@ -35,8 +34,8 @@ internal class FormInformationReview(
         visibility = View.GONE
         // Views are looked up right after inflation, so these lateinit fields are always set once
         // construction finishes.
-        labelView = ViewFinder.requireView(this, R.id.label)
-        valueView = ViewFinder.requireView(this, R.id.value)
-        linkButton = ViewFinder.requireView(this, R.id.link)
+        labelView = ViewCompat.requireViewById(this, R.id.label)
+        valueView = ViewCompat.requireViewById(this, R.id.value)
+        linkButton = ViewCompat.requireViewById(this, R.id.link)
     }
 }

@@ -7,22 +7,22 @@ import activityobservers.ActivityObserver
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
-import base.BaseActivity
+import app.analytics2.CkAlertLogger
+import app.common.ViewModelFactory
+import app.credit.model.ProductType
+import app.credit.model.ProfileSection
+import app.di3.AppComponent2
+import app.di3.CoreFactory
+import app.home.cards.BaseActivity
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.AlertType
+import com.quanozo.mobile.utils.Severity
 import dagger.internal.DoubleCheck
 import destinationmapping.DestinationMappers
-import di.AppComponentImpl
-import di.AppModuleSettingFactory
 import di.LocaleFormatter
 import formatting.TextFormatter
 import graphqlhelpers.FragmentExtensions
 import javax.inject.Inject
-import modules.AppModuleDependencyFactory
-import monitoring.CkAlert
-import quizflowdata.QuizFlowStep
-import quizflowdata.QuizFlowVertical
 import quizflowdi.QuizFlowModule
 import quizflowdi.QuizFlowViewModelProvider
 import quizflowformatting.QuizFlowFormatter
@@ -34,12 +34,11 @@ import quizflowview.ViewObserver
 import repository.QuizFlowRepositoryFactory
 import requests.RequestProviderFactory
 import stepmapping.StepMappers
-import viewmodel.ViewModelFactory
 
 class QuizFlowActivity : BaseActivity() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<QuizFlowViewModel>
-    @Inject lateinit var ckAlert: CkAlert
+    @Inject lateinit var ckAlert: CkAlertLogger
 
     val viewModel: QuizFlowViewModel by viewModels { viewModelFactory }
 
@@ -64,39 +63,38 @@ class QuizFlowActivity : BaseActivity() {
         // The step name sits in a nested bundle; if the bundle or the name is absent, this is
         // null.
         val stepValue = intent?.extras?.getBundle("QUIZ_FLOW_STEP")?.getString("STEP_NAME")?.let {
-            QuizFlowStep(it)
+            ProfileSection.fromRawValue(it)
         }
         // When the flag is absent, details are not shown.
         val launchDetails = intent.extras?.getBoolean("QUIZ_FLOW_SHOW_DETAILS") ?: false
 
-        // Any value other than -1 is used as an ordinal index into QuizFlowVertical.values().
-        val vertical = if (verticalValue == -1) QuizFlowVertical.CARDS else QuizFlowVertical.values()[verticalValue]
+        // Any value other than -1 is used as an ordinal index into ProductType.values().
+        val vertical = if (verticalValue == -1) ProductType.CREDIT_CARDS else ProductType.values()[verticalValue]
 
         // Members injection through the quiz flow component builder
         val componentBuilder = QuanoZoApp.appComponent().quizFlowComponentBuilder()
         val module = QuizFlowModule(this, vertical)
         // This cast throws ClassCastException unless the app component hands back this exact
         // builder implementation.
-        val builder = componentBuilder as AppComponentImpl.QuizFlowComponentBuilderImpl
+        val builder = componentBuilder as AppComponent2.QuizFlowComponentBuilderImpl
         builder.module = module
         val component = builder.appComponent
-        val requestProvider = RequestProviderFactory.create(component.requestDependencyProvider)
+        val requestProvider = RequestProviderFactory.create(component.applicationConfigProvider)
         // DoubleCheck memoizes the factory, so every get() on this provider returns the same
         // repository instance.
         val repositoryProvider = DoubleCheck.provider(
                 QuizFlowRepositoryFactory.create(
-                        component.repositoryDependencyProvider,
-                        component.requestDependencyProvider,
+                        component.okHttpClientProvider,
+                        component.applicationConfigProvider,
                         requestProvider,
                         component.ckAlertProvider
                 )
         )
-        baseDependency = component.baseDependencyProvider.get()
+        userActivitySession = component.userActivitySessionProvider.get()
         applicationConfig = component.applicationConfigProvider.get()
-        appModuleDependency = AppModuleDependencyFactory.provide(component.appModule)
-        appModuleSetting = AppModuleSettingFactory.provide(component.appModule)
+        analytics = CoreFactory.provideErrorMessages(component.appModule)
         val config = component.applicationConfigProvider.get()
-        val appResources = component.resources()
+        val appResources = component.resources
         val judgementTracker = component.judgementTrackerProvider.get()
         val quizFlowRepository = repositoryProvider.get()
         val stepViewModelFactory = component.stepViewModelFactoryProvider.get()
@@ -122,16 +120,16 @@ class QuizFlowActivity : BaseActivity() {
         ckAlert = component.ckAlertProvider.get()
 
         if (verticalValue == -1 && stepValue == null) {
-            ckAlert.report(AlertType.UNKNOWN, "International quiz flow activity launched with no parameters")
+            ckAlert.reportWtf(Severity.UNKNOWN, "International quiz flow activity launched with no parameters")
             finish()
             return
         }
 
         setContentView(R.layout.activity_quiz_flow)
         setSupportActionBar(ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar))
-        supportActionBar?.t("")
+        supportActionBar?.title = ""
 
-        attachViewModel(viewModel)
+        observeViewModel(viewModel)
         viewModel.run {
             setShowDetails(launchDetails)
             toolbarState.observe(this@QuizFlowActivity, ActivityViewModelObserver(this@QuizFlowActivity, this))

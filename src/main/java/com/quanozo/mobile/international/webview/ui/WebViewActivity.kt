@@ -4,14 +4,21 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import android.webkit.CookieManager
 import androidx.core.app.ActivityCompat
 import app.home.cards.BaseActivity
+import app.sso2.SsoTokenStore
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.international.webview.components.WebViewData
 import com.quanozo.mobile.utils.DebugLog
 import webview.WebViewFragment
 
 open class WebViewActivity : BaseActivity() {
+
+  /** The session, user agent and cookie store of the page's requests, set by the pages that need them. */
+  lateinit var tokenStore: SsoTokenStore
+  lateinit var userAgent: String
+  var cookieHandler: CookieManager? = null
 
   /**
    * Passcode lock applies unless the caller sets this extra to true; a missing extra counts as

@@ -9,10 +9,9 @@ import androidx.activity.viewModels
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.international.webview.ui.WebViewActivity
-import com.quanozo.mobile.utils.ViewFinder
-import common.ViewModelFactory
+import app.common.ViewModelFactory
+import app.di3.AppComponent2
 import destinations.CloseDestination
-import di.AppComponentImpl
 import di.CookieHandlerFactory
 import models.ButtonModel
 import results.ResultsModule
@@ -39,9 +38,9 @@ class MarketplaceResultsWebViewActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val resultsModule = ResultsModule()
-        val builder = QuanoZoApp.appComponent().resultsComponentBuilder() as AppComponentImpl.ResultsComponentBuilder
+        val builder = QuanoZoApp.appComponent().resultsComponentBuilder() as AppComponent2.ResultsComponentBuilder
         builder.resultsModule = resultsModule
-        val component = builder.build() as AppComponentImpl.ResultsComponentImpl
+        val component = builder.build() as AppComponent2.ResultsComponentImpl
         // These inherited fields are filled from the results component right after super.onCreate.
         tokenStore = component.appComponent.tokenStoreProvider.get()
         applicationConfig = component.appComponent.applicationConfigProvider.get()
@@ -63,9 +62,9 @@ class MarketplaceResultsWebViewActivity : WebViewActivity() {
         // creation.
         buttonModel?.let { buttonModel ->
             val menuItemView = View.inflate(this, R.layout.details_menu_item, null)
-            val textView = menuItemView.findViewById<TextView>(R.id.text)
+            val textView = menuItemView.requireViewById<TextView>(R.id.text)
             textView.text = buttonModel.text
-            ViewFinder.onClick(textView) {
+            textView.setOnClickListener {
                 val resultsViewModel = viewModel
                 // A click event is tracked only when the model carries one. The screen closes
                 // either way.
