@@ -49,6 +49,11 @@ class QuizFlowView(val container: ViewGroup) {
         overlayDismiss.visibility = View.GONE
     }
 
+    /** Retry reloads the flow. */
+    fun bind(viewModel: QuizFlowViewModel) {
+        retryButton.setOnClickListener { viewModel.load() }
+    }
+
     fun setStep(state: StepViewState) {
         stepName = state.step
     }
@@ -100,7 +105,6 @@ class QuizFlowView(val container: ViewGroup) {
      * inputs keep what the user is typing.
      */
     fun setContent(state: ContentViewState, viewModel: QuizFlowViewModel) {
-        retryButton.setOnClickListener { viewModel.load() }
         if (renderedStep != stepName || contentView.childCount != state.inputs.size) {
             renderedStep = stepName
             contentView.removeAllViews()
@@ -172,6 +176,7 @@ class ViewObserver(val view: QuizFlowView, val kind: Int) : Observer<Any?> {
 class ViewModelObserver(val view: QuizFlowView, val viewModel: QuizFlowViewModel, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         if (value == null) return
+        view.bind(viewModel)
         when (kind) {
             0 -> view.setContent(value as ContentViewState, viewModel)
             1 -> view.setFooter(value as FooterViewState, viewModel)

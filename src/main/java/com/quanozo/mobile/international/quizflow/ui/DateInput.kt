@@ -2,12 +2,12 @@ package com.quanozo.mobile.international.quizflow.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
-import com.quanozo.mobile.ckcomponents.CkDropdown
 import android.view.View
+import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import app.ui.components.ChoiceItem
 import app.ui.components.ErrorStateListener
+import com.quanozo.mobile.ckcomponents.CkDropdown
 import com.quanozo.mobile.international.R
 import components.ErrorStateViewDefaults
 import models.DropdownModel
