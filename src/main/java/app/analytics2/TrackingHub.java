@@ -15,4 +15,6 @@ public final class TrackingHub {
     public static ViewTracker viewTrackerInstance;
     public static LoggingEventTracker customEventTracker;
     public static EventLoggerHolder loggerInstance;
+    /** The judgement upload scheduler the upload worker runs. */
+    public static UploadScheduler uploadScheduler;
 }

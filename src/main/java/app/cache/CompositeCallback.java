@@ -276,7 +276,7 @@ public final class CompositeCallback
         Integer num = (Integer) this.second;
         Intrinsics.checkNotNullParameter(baseSsoViewModel, "this$0");
         // The header event is emitted before navigation is requested.
-        baseSsoViewModel.commandEvents.emit(DefaultHeaderItem.INSTANCE);
+        baseSsoViewModel.commandEvents.postValue(DefaultHeaderItem.INSTANCE);
         baseSsoViewModel.navigateTo(new LandingTarget(num, false, 2));
     }
 

@@ -86,8 +86,8 @@ public final class NetworkFetcherFactory implements Provider {
             case 3:
                 AntifraudDependencies antifraudDependencies = (AntifraudDependencies) this.first.get();
                 PersistentCookieId persistentCookieId = (PersistentCookieId) this.second.get();
-                AlertLogger alertLogger = (AlertLogger) this.third.get();
-                return new FraudConfigManager(antifraudDependencies, persistentCookieId, alertLogger);
+                app.analytics2.CkAlertLogger ckAlertLogger = (app.analytics2.CkAlertLogger) this.third.get();
+                return new FraudConfigManager(antifraudDependencies, persistentCookieId, ckAlertLogger);
             case 4:
                 UserDataStore userDataStore = (UserDataStore) this.first.get();
                 AesHmacDecryptor aesHmacDecryptor = (AesHmacDecryptor) this.second.get();

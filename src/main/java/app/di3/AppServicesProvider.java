@@ -129,6 +129,7 @@ public final class AppServicesProvider implements Factory {
                 TrackingHub.viewTrackerInstance = (ViewTracker) viewTrackerProvider.get();
                 TrackingHub.customEventTracker = (LoggingEventTracker) alertProvider.get();
                 TrackingHub.loggerInstance = (EventLoggerHolder) loggerProvider.get();
+                TrackingHub.uploadScheduler = (app.analytics2.UploadScheduler) dependencyProvider.get();
                 TrackingLoggerConfig trackingLoggerConfig = (TrackingLoggerConfig) loggerConfigProvider.get();
                 boolean espressoPresent = EspressoDetector.espressoPresent;
                 AdIdProvider adIdProvider = TrackingHub.advertisingIdTracker;

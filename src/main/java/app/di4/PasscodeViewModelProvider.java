@@ -73,7 +73,7 @@ public final class PasscodeViewModelProvider extends Lambda<PasscodeViewModel> i
         Intrinsics.checkNotNullParameter(authManager, "ssoManager");
         PasscodeMode mode = activity.getPasscodeMode();
         // a missing mode maps to -1 and falls through to the error below
-        int index = mode == null ? -1 : PasscodeActivity.WhenMappings.$EnumSwitchMapping$0[mode.ordinal()];
+        int index = mode == null ? -1 : mode.ordinal() + 1;
         PasscodeStrategy passcodeStrategy;
         // Case numbers are values from PasscodeActivity's mapping table, not PasscodeMode
         // ordinals.

@@ -114,7 +114,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 FragmentActivity activity = (FragmentActivity) context;
                 // With no hosting activity the biometric prompt is skipped without any error.
                 if (activity != null) {
-                    fingerprintViewModel.authenticate(passcodeViewModel.getBiometricRequest(), activity, null);
+                    fingerprintViewModel.authenticate(passcodeViewModel.getPasscode(), activity, null);
                 }
                 return;
         }

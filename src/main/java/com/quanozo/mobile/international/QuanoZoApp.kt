@@ -7,12 +7,14 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 import region.ApplicationConfig
 import region.UkRegion
 import base.BaseApplication
 import com.quanozo.mobile.international.utils.AppProcessLifecycleObserver
 import com.quanozo.mobile.tracking.userpathing.PerAppLaunchSession
+import com.quanozo.mobile.security.UnknownAppTracker
 import com.quanozo.mobile.utils.CompositeWorkerFactory
 import com.quanozo.mobile.utils.DeviceIdHasher
 import com.quanozo.mobile.utils.DebugLog
@@ -142,7 +144,7 @@ open class QuanoZoApp : BaseApplication() {
         // observed on the main thread. Its result is ignored.
         if (applicationConfig is UkRegion) {
             if (!ssoManager.isLoggedIn()) {
-                val f = ssoManager.refreshSession().map { it }
+                val f = ssoManager.refreshSession().map<Any> { it }
 
                 f.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -157,6 +159,10 @@ open class QuanoZoApp : BaseApplication() {
         WorkManager.initialize(
             this,
             Configuration.Builder().setWorkerFactory(ckWorkManagerFactory).build()
+        )
+        // The weekly unknown-app scan; KEEP leaves a scan already scheduled as it is.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "UnknownAppTracker", ExistingPeriodicWorkPolicy.KEEP, UnknownAppTracker.periodicWorkRequest
         )
 
         // Runs only below API 33.

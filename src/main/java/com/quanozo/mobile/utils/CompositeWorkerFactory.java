@@ -3,6 +3,7 @@ package com.quanozo.mobile.utils;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,25 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.s_2;
-
-public final class CompositeWorkerFactory extends s_2 {
-    public final List<s_2> factories;
+public final class CompositeWorkerFactory extends WorkerFactory {
+    public final List<WorkerFactory> factories;
 
     public CompositeWorkerFactory(ArrayList arrayList) {
         this.factories = arrayList;
     }
 
     @Override
-    public final ListenableWorker a(Context context, String str, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         Intrinsics.checkNotNullParameter(context, "appContext");
         Intrinsics.checkNotNullParameter(str, "workerClassName");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
-        List<s_2> list = this.factories;
+        List<WorkerFactory> list = this.factories;
         ArrayList arrayList = new ArrayList();
         // Every factory is asked, even after one has produced a worker.
-        for (s_2 factory : list) {
-            ListenableWorker worker = factory.a(context, str, workerParameters);
+        for (WorkerFactory factory : list) {
+            ListenableWorker worker = factory.createWorker(context, str, workerParameters);
             if (worker != null) {
                 arrayList.add(worker);
             }

@@ -59,12 +59,12 @@ class InternationalDeepLinkingActivity : BaseActivity() {
 
             val data = intent.data
             if (data != null &&
-                    (data.host in DeepLinkHosts.appLinkHosts || data.scheme.startsWith("quanozo-intl-branch"))) {
+                    (data.host in DeepLinkHosts.appLinkHosts || data.scheme?.startsWith("quanozo-intl-branch") == true)) {
                 if (FeatureFlags.branchDeepLinking.value) {
                     // Let Branch resolve the link target before handling it
                     val sessionBuilder = c_2.e(this)
                     val uri = Uri.parse(config.urls.baseUrl)
-                    sessionBuilder.a = BranchReferralListener(data, uri, { destinationUri -> handleIntent(Intent().setData(destinationUri)) }, false)
+                    sessionBuilder.a = BranchReferralListener(data, uri, { destinationUri -> handleIntent(Intent().setData(destinationUri as Uri?)) }, false)
                     sessionBuilder.c = data
                     sessionBuilder.a()
                     return

@@ -40,7 +40,7 @@ import rdvs.ViewModelCallback
 import app.analytics2.BranchReferralListener
 import rx.subscribeSafely
 import analytics.PushNotificationClick
-import util.handleActivityResult
+import helpers.ActivityHelpers.handleActivityResult
 import util.resetFtuExperiment
 
 /**
@@ -212,7 +212,7 @@ class LandingActivity : BaseActivity() {
 
         landingView.run {
             viewPager.adapter = CarouselPagerAdapter(1, LandingLink.LINKS)
-            viewPager.addPageChangeListener(LandingCarouselListener(viewModel))
+            viewPager.addOnPageChangeListener(LandingCarouselListener(viewModel))
             indicator.setViewPager(viewPager)
 
             updateLoginText(viewModel)

@@ -53,7 +53,7 @@ class LandingView(binding: LandingBinding) : LifecycleObserver {
         // what the user sees.
         val loginText = (if (isLegacy) this.loginText else loginNewButton).text.toString()
         val signUpText = (if (isLegacy) signUpLegacyButton else signUpNewButton).text.toString()
-        viewModel.judgementTracker.trackPageView(LoginPageView, LoginImpression(loginText), SignUpImpression(signUpText))
+        viewModel.judgementTracker.trackPageView(LoginPageView.INSTANCE, LoginImpression(loginText), SignUpImpression(signUpText))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

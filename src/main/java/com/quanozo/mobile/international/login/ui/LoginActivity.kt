@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity() {
 
         viewModel.let {
             it.judgementTracker.trackPageView(
-                GenericPageViewEvent,
+                GenericPageViewEvent.INSTANCE,
                 NavigationImpressionEvent(loginView.regionText.text.toString()),
                 CodedImpressionEvent(loginView.loginButton.text.toString()),
                 SignUpImpressionEvent(loginView.signUpButton.text.toString()),

@@ -168,8 +168,8 @@ class PasscodeActivity : BaseActivity() {
         // Screen views are tracked only for "login" and "reg". Any other value, or no "from"
         // extra, tracks nothing.
         when (intent.getStringExtra("from")) {
-            "login" -> passcodeViewModel.tracker.track(LoginScreenViewEvent)
-            "reg" -> passcodeViewModel.tracker.track(RegistrationPasscodeView)
+            "login" -> passcodeViewModel.tracker.track(LoginScreenViewEvent.instance)
+            "reg" -> passcodeViewModel.tracker.track(RegistrationPasscodeView.INSTANCE)
             else -> {}
         }
     }
@@ -193,7 +193,7 @@ class PasscodeActivity : BaseActivity() {
                 view.logoutDialog?.dismiss()
                 view.logoutDialog = ActivityHelpers.showLogoutDialog(supportFragmentManager, ResetAction(passcodeViewModel))
                 when (intent.getStringExtra("from")) {
-                    "login" -> passcodeViewModel.tracker.track(LogoutNavigationClickEvent)
+                    "login" -> passcodeViewModel.tracker.track(LogoutNavigationClickEvent.INSTANCE)
                     else -> {}
                 }
                 true

@@ -73,7 +73,7 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
                 flagImage.setImageResource(region.flagResId)
             }
             ViewUtils.setOnClick(regionChangeContainer) {
-                viewModel.judgementTracker.track(ChangeRegionClickEvent)
+                viewModel.judgementTracker.track(ChangeRegionClickEvent.instance)
                 viewModel.navigateTo(RegionSelectionTarget())
             }
         }
@@ -86,7 +86,7 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
 
         // The click is tracked before the request is built, so it counts even when registration
         // fails.
-        viewModel.judgementTracker.track(CreateAccountClick)
+        viewModel.judgementTracker.track(CreateAccountClick.INSTANCE)
         val ssoManager = viewModel.ssoManager
         val antifraudConsumer = ci.b_2(AntifraudCallback(ssoManager.cookieJar, 6))
         val scheduler = ni.a_2.c

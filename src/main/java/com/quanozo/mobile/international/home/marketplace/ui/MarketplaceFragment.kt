@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import base.BaseFragment
+import app.home.cards.BaseFragment
 
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R

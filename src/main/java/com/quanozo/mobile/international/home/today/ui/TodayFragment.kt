@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import base.BaseFragment
+import app.home.cards.BaseFragment
 import base.FragmentEventObserver
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
