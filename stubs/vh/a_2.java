@@ -12,6 +12,11 @@ public final class a_2 implements Disposable {
     }
 
     /** add(d) */
+    /** add(d) */
+    public boolean add(Disposable d) {
+        return c(d);
+    }
+
     public boolean c(Disposable d) {
         return real.add(d);
     }

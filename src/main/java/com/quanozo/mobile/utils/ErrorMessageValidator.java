@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorMessageValidator implements Validator {
+public final class ErrorMessageValidator implements Validator<String> {
     public final String errorMessage;
     public final Function1<String, Boolean> predicate;
 
@@ -15,7 +15,7 @@ public final class ErrorMessageValidator implements Validator {
     }
 
     @Override
-    public final ValidationResult validate(Object obj) {
+    public final ValidationResult validate(String obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "input");
         // A true predicate means valid and yields the empty result. False yields an error carrying

@@ -37,20 +37,20 @@ object ViewUtils {
 
     /** Runs action on each click. */
     @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Unit) {
+    fun setOnClick(view: View, action: (View) -> Any?) {
         view.setOnClickListener { action(it) }
     }
 
     @JvmStatic
-    fun setOnClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)
+    fun setOnClickListener(view: View, action: (View) -> Any?) = setOnClick(view, action)
 
     @JvmStatic
-    fun setOnClickAction(view: View, action: (View) -> Unit) = setOnClick(view, action)
+    fun setOnClickAction(view: View, action: (View) -> Any?) = setOnClick(view, action)
 
     /** Runs action on a click, ignoring clicks within 500 ms of the one before. */
     @JvmStatic
-    fun setSafeClickListener(view: View, action: (View) -> Unit) {
-        view.setOnClickListener(DebouncedClickListener(action))
+    fun setSafeClickListener(view: View, action: (View) -> Any?) {
+        view.setOnClickListener(DebouncedClickListener { action(it); Unit })
     }
 
     /** Sets the same margin on all four sides. */

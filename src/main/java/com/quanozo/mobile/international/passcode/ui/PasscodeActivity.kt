@@ -112,7 +112,8 @@ class PasscodeActivity : BaseActivity() {
 
         setSupportActionBar(q2.a_2.c<Toolbar>(this, R.id.toolbar))
 
-        supportActionBar?.o()
+        // The step text below the toolbar carries the title, so the toolbar shows none.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         setupToolbar(passcodeViewModel)
 
@@ -172,6 +173,16 @@ class PasscodeActivity : BaseActivity() {
             "reg" -> passcodeViewModel.tracker.track(RegistrationPasscodeView.INSTANCE)
             else -> {}
         }
+    }
+
+    /**
+     * Back (up) is offered in every mode but VERIFY: the verify screen is the lock, and leaving it
+     * must not reach the screens behind it.
+     */
+    private fun setupToolbar(viewModel: PasscodeViewModel) {
+        val showUp = passcodeMode != null && passcodeMode != PasscodeMode.VERIFY
+        supportActionBar?.setDisplayHomeAsUpEnabled(showUp)
+        supportActionBar?.setDisplayShowHomeEnabled(showUp)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

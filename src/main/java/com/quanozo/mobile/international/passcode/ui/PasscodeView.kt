@@ -43,7 +43,7 @@ class PasscodeView(val container: ViewGroup) : LifecycleObserver {
      */
     val digitButtons = arrayOf(R.id.button0, R.id.button1, R.id.button2, R.id.button3,
             R.id.button4, R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9)
-            .mapIndexed { index, id -> Pair(ViewUtils.requireView(container, id), index.toString()) }
+            .mapIndexed { index, id -> Pair(ViewUtils.requireView<View>(container, id), index.toString()) }
 
     companion object {
         @JvmStatic

@@ -88,7 +88,7 @@ class RegionSelectionActivity : BaseActivity() {
         // with 0 existing rows and 5 regions, positions 0 to 4 are reported.
         val itemCount = regionAdapter.itemCount
         regionAdapter.items.addAll(itemCount, regionItems)
-        ComponentAdapter.registerItems(regionItems)
+        ComponentAdapter.verifyItems(regionItems)
         regionAdapter.notifyItemRangeInserted(itemCount, regionItems.size)
     }
 }
