@@ -12,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar
  * icon the personal-info page shows.
  */
 class WebViewHolder(val container: ViewGroup) {
-    val progressBar = ContentLoadingProgressBar(container.context, null, android.R.attr.progressBarStyleHorizontal)
+    val progressBar = ContentLoadingProgressBar(container.context, null)
     val refreshIcon = ImageView(container.context).apply {
         setImageResource(android.R.drawable.ic_popup_sync)
         visibility = View.GONE

@@ -80,3 +80,9 @@ object ViewUtils {
         return null
     }
 }
+
+/** The view with this id under view; throws when there is none. */
+fun findRequiredView(view: View, @IdRes id: Int): View = ViewUtils.requireViewById(view, id)
+
+/** Runs action on each click. */
+fun setClickAction(view: View, action: (View) -> Any?) = ViewUtils.setOnClick(view, action)

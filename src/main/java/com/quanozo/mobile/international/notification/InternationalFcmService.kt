@@ -10,7 +10,7 @@ import android.util.Log
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.international.landing.ui.LandingActivity
-import com.quanozo.mobile.utils.Logger
+import com.quanozo.mobile.utils.DebugLog as Logger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder as d_2
@@ -57,12 +57,12 @@ class InternationalFcmService : FirebaseMessagingService() {
             val apsPayload = d_2().create().fromJson(aps, Aps::class.java) as Aps?
             apsPayload?.alert.orEmpty().also {
                 if (it.isEmpty()) {
-                    Logger.error(IllegalArgumentException("Notification alert is empty."))
+                    Logger.reportError(IllegalArgumentException("Notification alert is empty."))
                 }
             }
         } catch (e: o_2) {
             val reason = if (aps != null && aps.isNotEmpty()) "empty object" else "null"
-            Logger.error("Gson could not parse aps because it's $reason.")
+            Logger.reportError("Gson could not parse aps because it's $reason.")
             ""
         }
 
@@ -95,11 +95,11 @@ class InternationalFcmService : FirebaseMessagingService() {
                 // This only warns when an action exists without pushId. With no action or no
                 // params the comparison is null == false, so nothing is logged.
                 if (action?.requestParams?.containsKey("pushId") == false) {
-                    Logger.error(IllegalArgumentException("Push notification has no pushId $appLinkString $apiAction"))
+                    Logger.reportError(IllegalArgumentException("Push notification has no pushId $appLinkString $apiAction"))
                 }
             }
         } catch (exception: JSONException) {
-            Logger.error("Could not parse push notification.")
+            Logger.reportError("Could not parse push notification.")
             null
         }
 

@@ -88,7 +88,7 @@ class LoadingDotsView(context: Context, attrs: AttributeSet? = null) : View(cont
         }
     }
 
-    private fun startAnimation() {
+    fun startAnimation() {
         // May be called from the super constructor before the animator exists
         val animatorSet = animatorSet ?: return
         // The animators are built once, and later calls restart the same set.

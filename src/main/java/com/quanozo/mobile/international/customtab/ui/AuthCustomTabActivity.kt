@@ -63,7 +63,7 @@ class AuthCustomTabActivity : BaseActivity() {
         val tokenStore = component.tokenStoreProvider.get()
         val ssoManager = component.ssoManagerProvider.get()
         val factory = SsoConfigFactory(ssoManager, tokenStore, applicationConfig, resourcesHolder)
-        viewModelFactory = ViewModelFactory(factory)
+        viewModelFactory = ViewModelFactory { factory.invoke() as SsoConfig }
         observeViewModel(viewModel.value)
         progressBar.startAnimation()
         val targetUrl = intent.getStringExtra("url_extra") ?: ""

@@ -37,7 +37,7 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
     val container: View = container
     private val flagImage = ViewUtils.findView(container, R.id.flag) as ImageView
     private val regionText = ViewUtils.findView(container, R.id.region) as TextView
-    private val regionChangeContainer = ViewUtils.findView(container, R.id.region_change_container)
+    private val regionChangeContainer = ViewUtils.findView<View>(container, R.id.region_change_container)
     private val scrollView = ViewUtils.findView(container, R.id.registration_scroll_view) as ScrollView
     val createAccountButton = ViewUtils.findView(container, R.id.create_account_button) as Button
     val loginButton = ViewUtils.findView(container, R.id.login_button) as TextView
