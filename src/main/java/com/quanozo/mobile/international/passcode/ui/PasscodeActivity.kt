@@ -112,8 +112,9 @@ class PasscodeActivity : BaseActivity() {
 
         setSupportActionBar(q2.a_2.c<Toolbar>(this, R.id.toolbar))
 
-        // The step text below the toolbar carries the title, so the toolbar shows none.
-        supportActionBar?.setDisplayShowTitleEnabled(false)
+        // R8-named o(): a no-argument ActionBar call kept for its effect; taken as show() (the logout
+        // menu lives in this toolbar).
+        supportActionBar?.show()
 
         setupToolbar(passcodeViewModel)
 
