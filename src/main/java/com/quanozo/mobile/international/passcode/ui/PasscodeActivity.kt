@@ -112,7 +112,9 @@ class PasscodeActivity : BaseActivity() {
 
         setSupportActionBar(q2.a_2.c<Toolbar>(this, R.id.toolbar))
 
-        supportActionBar?.o()
+        // R8-named o(): a no-argument ActionBar call kept for its effect; taken as show() (the logout
+        // menu lives in this toolbar).
+        supportActionBar?.show()
 
         setupToolbar(passcodeViewModel)
 
@@ -168,10 +170,20 @@ class PasscodeActivity : BaseActivity() {
         // Screen views are tracked only for "login" and "reg". Any other value, or no "from"
         // extra, tracks nothing.
         when (intent.getStringExtra("from")) {
-            "login" -> passcodeViewModel.tracker.track(LoginScreenViewEvent)
-            "reg" -> passcodeViewModel.tracker.track(RegistrationPasscodeView)
+            "login" -> passcodeViewModel.tracker.track(LoginScreenViewEvent.instance)
+            "reg" -> passcodeViewModel.tracker.track(RegistrationPasscodeView.INSTANCE)
             else -> {}
         }
+    }
+
+    /**
+     * Back (up) is offered in every mode but VERIFY: the verify screen is the lock, and leaving it
+     * must not reach the screens behind it.
+     */
+    private fun setupToolbar(viewModel: PasscodeViewModel) {
+        val showUp = passcodeMode != null && passcodeMode != PasscodeMode.VERIFY
+        supportActionBar?.setDisplayHomeAsUpEnabled(showUp)
+        supportActionBar?.setDisplayShowHomeEnabled(showUp)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -193,7 +205,7 @@ class PasscodeActivity : BaseActivity() {
                 view.logoutDialog?.dismiss()
                 view.logoutDialog = ActivityHelpers.showLogoutDialog(supportFragmentManager, ResetAction(passcodeViewModel))
                 when (intent.getStringExtra("from")) {
-                    "login" -> passcodeViewModel.tracker.track(LogoutNavigationClickEvent)
+                    "login" -> passcodeViewModel.tracker.track(LogoutNavigationClickEvent.INSTANCE)
                     else -> {}
                 }
                 true

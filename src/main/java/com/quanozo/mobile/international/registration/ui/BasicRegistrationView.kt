@@ -37,7 +37,7 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
     val container: View = container
     private val flagImage = ViewUtils.findView(container, R.id.flag) as ImageView
     private val regionText = ViewUtils.findView(container, R.id.region) as TextView
-    private val regionChangeContainer = ViewUtils.findView(container, R.id.region_change_container)
+    private val regionChangeContainer = ViewUtils.findView<View>(container, R.id.region_change_container)
     private val scrollView = ViewUtils.findView(container, R.id.registration_scroll_view) as ScrollView
     val createAccountButton = ViewUtils.findView(container, R.id.create_account_button) as Button
     val loginButton = ViewUtils.findView(container, R.id.login_button) as TextView
@@ -73,7 +73,7 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
                 flagImage.setImageResource(region.flagResId)
             }
             ViewUtils.setOnClick(regionChangeContainer) {
-                viewModel.judgementTracker.track(ChangeRegionClickEvent)
+                viewModel.judgementTracker.track(ChangeRegionClickEvent.instance)
                 viewModel.navigateTo(RegionSelectionTarget())
             }
         }
@@ -86,7 +86,7 @@ class BasicRegistrationView(container: ViewGroup) : LifecycleObserver {
 
         // The click is tracked before the request is built, so it counts even when registration
         // fails.
-        viewModel.judgementTracker.track(CreateAccountClick)
+        viewModel.judgementTracker.track(CreateAccountClick.INSTANCE)
         val ssoManager = viewModel.ssoManager
         val antifraudConsumer = ci.b_2(AntifraudCallback(ssoManager.cookieJar, 6))
         val scheduler = ni.a_2.c
