@@ -48,22 +48,22 @@ public final class SolveVelInflater extends h_2 implements q_2 {
         }
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent. Reordering the lookups changes which id gets reported.
-        int missingId = R.id_2.badge_coming_soon;
-        CkBadge ckBadge = (CkBadge) d_2.X(inflate, R.id_2.badge_coming_soon);
+        int missingId = R.id.badge_coming_soon;
+        CkBadge ckBadge = (CkBadge) d_2.X(inflate, R.id.badge_coming_soon);
         if (ckBadge != null) {
-            missingId = R.id_2.indicator;
-            InfiniteCirclePageIndicator infiniteCirclePageIndicator = (InfiniteCirclePageIndicator) d_2.X(inflate, R.id_2.indicator);
+            missingId = R.id.indicator;
+            InfiniteCirclePageIndicator infiniteCirclePageIndicator = (InfiniteCirclePageIndicator) d_2.X(inflate, R.id.indicator);
             if (infiniteCirclePageIndicator != null) {
-                missingId = R.id_2.sign_up_button;
-                CkButton ckButton = (CkButton) d_2.X(inflate, R.id_2.sign_up_button);
+                missingId = R.id.sign_up_button;
+                CkButton ckButton = (CkButton) d_2.X(inflate, R.id.sign_up_button);
                 if (ckButton != null) {
-                    missingId = R.id_2.view_pager;
-                    CkInfiniteViewPager ckInfiniteViewPager = (CkInfiniteViewPager) d_2.X(inflate, R.id_2.view_pager);
+                    missingId = R.id.view_pager;
+                    CkInfiniteViewPager ckInfiniteViewPager = (CkInfiniteViewPager) d_2.X(inflate, R.id.view_pager);
                     if (ckInfiniteViewPager != null) {
                         // welcome_text and badge_coming_soon must both be present even though the
                         // binding does not keep them.
-                        missingId = R.id_2.welcome_text;
-                        TextView textView = (TextView) d_2.X(inflate, R.id_2.welcome_text);
+                        missingId = R.id.welcome_text;
+                        TextView textView = (TextView) d_2.X(inflate, R.id.welcome_text);
                         if (textView != null) {
                             return new CreditFactorsIntroViewBinding((ConstraintLayout) inflate, infiniteCirclePageIndicator, ckButton, ckInfiniteViewPager);
                         }

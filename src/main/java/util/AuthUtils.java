@@ -141,4 +141,17 @@ public final class AuthUtils {
             manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
+
+    /** Caps the text at the given number of lines, ellipsizing the rest. */
+    public static void updateServerDrivenLineCount(TextView view, int maxLines) {
+        view.setMaxLines(maxLines);
+        view.setEllipsize(android.text.TextUtils.TruncateAt.END);
+    }
+
+    /** Sizes the text as a heading of the given level (1 largest .. 6 smallest). */
+    public static void setTextStyle(TextView view, int headingLevel) {
+        float[] sizesSp = {32f, 24f, 20f, 18f, 16f, 14f};
+        int index = Math.max(1, Math.min(headingLevel, sizesSp.length)) - 1;
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, sizesSp[index]);
+    }
 }

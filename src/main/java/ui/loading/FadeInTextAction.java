@@ -11,7 +11,7 @@ import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageLoad
 import kotlin.Unit;
 
 import ui.takeover.FormattedText;
-import ui.text.ViewExtensions;
+import viewutils.ViewExtensions;
 
 /**
  * Second half of the cross-fade started by FadeOutTextRunnable. It runs only after the fade-out

@@ -26,7 +26,6 @@ public final class PushOptInTakeoverLauncher {
             fragmentHandler.onPushDisabledShown();
             ixdeLiaButton = new IxdeLiaButton(pushOptInTakeoverData.enablePushButtonText, aj.l_2.of(new PushDisabledHandler(fragmentHandler)), true);
         }
-        int i = IxdeLiaDialog.defaultStyle;
         String title = pushOptInTakeoverData.title;
         // The description switches on the same flag as the button, so only the title is shared
         // between the two states.

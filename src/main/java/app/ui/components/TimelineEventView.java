@@ -39,46 +39,46 @@ public final class TimelineEventView extends ConstraintLayout {
         CurrencyFormatter.inflate(this, R.layout.timeline_event_view);
         // Every view of the layout is required; the first missing one is reported by its resource name.
         int id = R.id.bottom_space;
-        Space bottomSpace = (Space) AuthUtils.findChildViewById(this, R.id.bottom_space);
+        Space bottomSpace = (Space) AuthUtils.findChildView(this, R.id.bottom_space);
         if (bottomSpace != null) {
             id = R.id.cell_top_space;
-            Space cellTopSpace = (Space) AuthUtils.findChildViewById(this, R.id.cell_top_space);
+            Space cellTopSpace = (Space) AuthUtils.findChildView(this, R.id.cell_top_space);
             if (cellTopSpace != null) {
                 id = R.id.click_area;
-                View clickArea = AuthUtils.findChildViewById(this, R.id.click_area);
+                View clickArea = AuthUtils.findChildView(this, R.id.click_area);
                 if (clickArea != null) {
                     id = R.id.cta_button;
-                    CkButton ctaButton = (CkButton) AuthUtils.findChildViewById(this, R.id.cta_button);
+                    CkButton ctaButton = (CkButton) AuthUtils.findChildView(this, R.id.cta_button);
                     if (ctaButton != null) {
                         id = R.id.description;
-                        AppCompatTextView description = (AppCompatTextView) AuthUtils.findChildViewById(this, R.id.description);
+                        AppCompatTextView description = (AppCompatTextView) AuthUtils.findChildView(this, R.id.description);
                         if (description != null) {
                             id = R.id.divider;
-                            View divider = AuthUtils.findChildViewById(this, R.id.divider);
+                            View divider = AuthUtils.findChildView(this, R.id.divider);
                             if (divider != null) {
                                 id = R.id.metadata;
-                                AppCompatTextView metadata = (AppCompatTextView) AuthUtils.findChildViewById(this, R.id.metadata);
+                                AppCompatTextView metadata = (AppCompatTextView) AuthUtils.findChildView(this, R.id.metadata);
                                 if (metadata != null) {
                                     id = R.id.status_dot;
-                                    AppCompatImageView statusDot = (AppCompatImageView) AuthUtils.findChildViewById(this, R.id.status_dot);
+                                    AppCompatImageView statusDot = (AppCompatImageView) AuthUtils.findChildView(this, R.id.status_dot);
                                     if (statusDot != null) {
                                         id = R.id.status_line_above_dot;
-                                        View statusLineAboveDot = AuthUtils.findChildViewById(this, R.id.status_line_above_dot);
+                                        View statusLineAboveDot = AuthUtils.findChildView(this, R.id.status_line_above_dot);
                                         if (statusLineAboveDot != null) {
                                             id = R.id.status_line_below_dot_bottom;
-                                            View statusLineBelowDotBottom = AuthUtils.findChildViewById(this, R.id.status_line_below_dot_bottom);
+                                            View statusLineBelowDotBottom = AuthUtils.findChildView(this, R.id.status_line_below_dot_bottom);
                                             if (statusLineBelowDotBottom != null) {
                                                 id = R.id.status_line_below_dot_middle;
-                                                View statusLineBelowDotMiddle = AuthUtils.findChildViewById(this, R.id.status_line_below_dot_middle);
+                                                View statusLineBelowDotMiddle = AuthUtils.findChildView(this, R.id.status_line_below_dot_middle);
                                                 if (statusLineBelowDotMiddle != null) {
                                                     id = R.id.status_line_below_dot_top;
-                                                    View statusLineBelowDotTop = AuthUtils.findChildViewById(this, R.id.status_line_below_dot_top);
+                                                    View statusLineBelowDotTop = AuthUtils.findChildView(this, R.id.status_line_below_dot_top);
                                                     if (statusLineBelowDotTop != null) {
                                                         // Title is looked up by the id from
                                                         // com.google.android.gms.auth.api.R, so the layout's
                                                         // title view must carry that id.
                                                         id = com.google.android.gms.auth.api.R.id.title;
-                                                        AppCompatTextView title = (AppCompatTextView) AuthUtils.findChildViewById(this,
+                                                        AppCompatTextView title = (AppCompatTextView) AuthUtils.findChildView(this,
                                                                 com.google.android.gms.auth.api.R.id.title);
                                                         if (title != null) {
                                                             this.binding = new TimelineEventViewBinding(this, bottomSpace, cellTopSpace, clickArea,

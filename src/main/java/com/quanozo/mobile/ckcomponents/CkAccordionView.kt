@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.recyclerview.ChildRecyclerView
-import com.quanozo.mobile.utils.configureAccessibility
+import views.configureAccessibility
 import app.ui.components.AccordionAccessibilityConfigurator
 import databinding.AccordionBinding
 import app.typeface.Fonts

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findView
+import views.findView
 import text.setOptionalText
 import views.inflateLayout
 

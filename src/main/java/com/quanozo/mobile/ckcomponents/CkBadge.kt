@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.biometric.t_2
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.configAccessibilityNodeInfo
+import views.configAccessibilityNodeInfo
 import compat.ContextColors
 import imageloading.ImageLoadRequest
 import app.imgix.DrawableImageSource
@@ -135,7 +135,7 @@ class CkBadge(
 
             override fun n() {}
         }
-        ImageLoaderContracts.Default.load(ImageLoadRequest(imageSource, target), imageSource, null, null)
+        ImageLoaderContracts.ImageLoaderHolder.sharedRequestCache.load(ImageLoadRequest(imageSource, target), imageSource, null, null)
     }
 
     companion object {

@@ -7,12 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import auth.AuthUtils
+import util.AuthUtils
 import app.ui.binding.FormFieldBinding
 import com.quanozo.mobile.international.R
 import app.ui.components.ItemType
 import util.CurrencyFormatter
-import textviews.TextBinder
+import text.TextViewUtils
 import app.typeface.Fonts
 
 class CkBenefitPillar(
@@ -34,11 +34,11 @@ class CkBenefitPillar(
 
         // All three children are required. If one is missing, construction fails with that view's
         // resource name.
-        val description = AuthUtils.findChildViewById(this, R.id.description) as TextView?
+        val description = AuthUtils.findChildView(this, R.id.description) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.description))
-        val primaryImage = AuthUtils.findChildViewById(this, R.id.primary_image) as ImageView?
+        val primaryImage = AuthUtils.findChildView(this, R.id.primary_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.primary_image))
-        val title = AuthUtils.findChildViewById(this, R.id.title) as TextView?
+        val title = AuthUtils.findChildView(this, R.id.title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
         binding = FormFieldBinding(this, description, primaryImage, title)
 
@@ -57,7 +57,7 @@ class CkBenefitPillar(
             }
 
             // These two are applied even when null, which clears the description or image.
-            TextBinder.bindText(binding.labelView as TextView, typedArray.getString(0))
+            TextViewUtils.setTextOrGone(binding.labelView as TextView, typedArray.getString(0))
             (binding.iconView as ImageView).setImageDrawable(typedArray.getDrawable(1))
         } finally {
             typedArray.recycle()
@@ -80,7 +80,7 @@ class CkBenefitPillar(
     }
 
     fun setDescription(description: CharSequence?) {
-        TextBinder.bindText(binding.labelView as TextView, description)
+        TextViewUtils.setTextOrGone(binding.labelView as TextView, description)
     }
 
     fun setImage(@DrawableRes id: Int) {

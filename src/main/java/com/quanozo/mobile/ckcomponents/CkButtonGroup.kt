@@ -11,7 +11,7 @@ import androidx.core.view.children
 import com.quanozo.mobile.ckcomponents.CkButton.ButtonSize
 import com.quanozo.mobile.ckcomponents.CkParagraph.ParagraphType.SUPPORTING
 import com.quanozo.mobile.international.R
-import ui.getColor
+import views.getColor
 
 class CkButtonGroup(
     context: Context,

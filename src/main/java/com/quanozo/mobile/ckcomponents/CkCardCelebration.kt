@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import theme.colors.ColorId.ColorIdResolver
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findView
-import ui.getColor
-import ui.inflateLayout
-import widgets.bindText
+import views.findView
+import views.getColor
+import views.inflateLayout
+import views.bindText
 
 class CkCardCelebration(
         context: Context,

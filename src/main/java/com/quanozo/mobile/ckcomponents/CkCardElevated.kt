@@ -18,7 +18,7 @@ import com.quanozo.mobile.utils.ViewUtils
 import kpl.ViewUtilsKpl
 import textutils.TextUtils
 import app.typeface.Fonts
-import ui.AuthUtils
+import util.AuthUtils
 
 class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.configureAccessibility
-import com.quanozo.mobile.utils.findView
+import views.configureAccessibility
+import views.findView
 import app.ui.components.CertaintyAccessibilityConfigurer
 import views.inflate
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findView
+import views.findView
 import app.ui.components.ErrorStateListener
 import views.inflate
 

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findRequiredView
-import com.quanozo.mobile.utils.setStartOffset
-import com.quanozo.mobile.utils.setTextOffset
-import ui.inflate
-import widget.setOptionalText
+import views.findRequiredView
+import views.setStartOffset
+import views.setTextOffset
+import views.inflate
+import views.setOptionalText
 
 /**
  * Selectable chip that flips its selected state on each click. It must be a direct child of

@@ -8,9 +8,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findRequiredView
-import ui.inflate
-import ui.resolveColor
+import views.findRequiredView
+import views.inflate
+import views.resolveColor
 
 class CkDivider(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

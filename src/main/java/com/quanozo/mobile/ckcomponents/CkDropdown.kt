@@ -11,8 +11,8 @@ import app.ui.components.ChoiceItem
 import app.ui.components.DropdownAdapter
 import app.ui.components.ErrorStateListener
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findRequiredView
-import ui.inflate
+import views.findRequiredView
+import views.inflate
 
 class CkDropdown(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
 	ErrorStateListener {

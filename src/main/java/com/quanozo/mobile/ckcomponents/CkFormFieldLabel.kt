@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.components.FormFieldLabelAccessibilityConfigurer
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findRequiredView
-import com.quanozo.mobile.utils.setAccessibilityConfigurer
-import ui.inflate
-import widget.setOptionalText
+import views.findRequiredView
+import views.setAccessibilityConfigurer
+import views.inflate
+import views.setOptionalText
 
 class CkFormFieldLabel(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.FormInformationReviewBinding
 import com.quanozo.mobile.international.R
-import widget.setOptionalText
+import views.setOptionalText
 
 /**
  * Row with a start icon, a title, a subtitle and an action button. The view contains its own view binding and exposes

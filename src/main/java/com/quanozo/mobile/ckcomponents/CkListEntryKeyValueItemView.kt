@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import auth.AuthUtils
+import util.AuthUtils
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.TitleValueItemView
@@ -30,8 +30,8 @@ class CkListEntryKeyValueItemView(context: Context, attrs: AttributeSet?) : Line
 
         try {
             // attribute index 0: title, 1: value
-            AuthUtils.applyTextAttribute(a, 0, titleView)
-            AuthUtils.applyTextAttribute(a, 1, valueView)
+            AuthUtils.applyTextAttr(a, 0, titleView)
+            AuthUtils.applyTextAttr(a, 1, valueView)
         } finally {
             // Recycling sits in finally so the TypedArray is released even if applying either text
             // attribute throws.

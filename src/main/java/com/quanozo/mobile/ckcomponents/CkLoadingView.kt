@@ -11,7 +11,7 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import util.CurrencyFormatter
 import app.typeface.Fonts
-import views.TextViewUtils
+import text.TextViewUtils
 
 class CkLoadingView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -72,11 +72,11 @@ class CkLoadingView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     }
 
     fun setHeadline(headText: String?) {
-        TextViewUtils.applyText(headlineTextView, headText)
+        TextViewUtils.setTextOrGone(headlineTextView, headText)
     }
 
     fun setDescription(descriptionText: String?) {
-        TextViewUtils.applyText(descriptionTextView, descriptionText)
+        TextViewUtils.setTextOrGone(descriptionTextView, descriptionText)
     }
 
     fun setDotsColor(dotColor: CkLoadingDots.DotColor) {

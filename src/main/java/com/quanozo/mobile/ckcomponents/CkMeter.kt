@@ -12,7 +12,7 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.MeterAccessibilityConfig
 import util.CurrencyFormatter
-import views.TextViewUtils
+import text.TextViewUtils
 
 class CkMeter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -58,7 +58,7 @@ class CkMeter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
     }
 
     fun setMeterLabel(meterLabelText: CharSequence?) {
-        TextViewUtils.applyText(meterLabel, meterLabelText)
+        TextViewUtils.setTextOrGone(meterLabel, meterLabelText)
     }
 
     fun setMeterValue(meterValueText: CharSequence?) {
@@ -77,7 +77,7 @@ class CkMeter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
                 applyTo(this@CkMeter)
             }
         }
-        TextViewUtils.applyText(meterValue, meterValueText)
+        TextViewUtils.setTextOrGone(meterValue, meterValueText)
     }
 
     fun setMeterProgress(progressValue: Int) {
@@ -89,7 +89,7 @@ class CkMeter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
     }
 
     private fun setMeterDescription(meterDescriptionText: CharSequence?) {
-        TextViewUtils.applyText(meterDescription, meterDescriptionText)
+        TextViewUtils.setTextOrGone(meterDescription, meterDescriptionText)
     }
 
     fun setMeterAccessibleDescription(description: String) {

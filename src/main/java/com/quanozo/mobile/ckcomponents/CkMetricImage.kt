@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import theme.colors.ColorId as CkColorId
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import ui.AuthUtils
+import util.AuthUtils
 import views.CurrencyFormatter
 
 /**
@@ -59,7 +59,7 @@ class CkMetricImage(context: Context, attributeSet: AttributeSet?) : ConstraintL
             // A null colour makes the card transparent rather than keeping the previous colour.
             ViewUtils.setBackgroundColorRes(cardView, R.color.transparent)
         } else {
-            AuthUtils.setCardBackgroundColor(cardView, colorValue)
+            AuthUtils.setCardColor(cardView, colorValue)
         }
     }
 

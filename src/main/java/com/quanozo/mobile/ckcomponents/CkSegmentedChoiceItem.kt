@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.setClickListener
+import views.setClickListener
 import app.ui.components.ClickableChoice
 import app.ui.components.SegmentedChoiceItemSelector
 

@@ -13,10 +13,10 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.addAccessibilityDelegate
-import com.quanozo.mobile.utils.findView
+import views.addAccessibilityDelegate
+import views.findView
 import app.ui.components.StatusDotAccessibilityConfigurer
-import extensions.inflate
+import views.inflate
 import com.quanozo.kraml.common.model.FormattedText
 
 class CkStatusDot @JvmOverloads constructor(

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
 import com.quanozo.mobile.international.R
-import com.quanozo.mobile.utils.findView
+import views.findView
 import app.ui.components.ClickHandler
 import app.ui.components.ErrorStateListener
 import app.ui.components.SwitchCheckedListener
 import app.ui.components.ViewClickHandler
-import extensions.inflate
+import views.inflate
 
 class CkSwitch @JvmOverloads constructor(
     context: Context,

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.quanozo.mobile.international.R
 import app.imgix.DrawableImageSource
-import theme.ContextColors
+import compat.ContextColors
 import app.typeface.Fonts
-import views.ViewExtensions
+import viewutils.ViewExtensions
 
 /**
  * Filter pill is a toggle button that dictates a UX action (tap to select, tap to deselect).
@@ -85,7 +85,7 @@ class CkFilterPill(
         // A value of 0 is the getResourceId default when no icon is given. It clears the icons
         // just as null does.
         if (drawableRes != null && drawableRes != 0) {
-            ViewExtensions.setStartIcon(this, DrawableImageSource(drawableRes), resources.getDimension(R.dimen.filter_pill_max_icon_size))
+            ViewExtensions.setCompoundIcon(this, DrawableImageSource(drawableRes), resources.getDimension(R.dimen.filter_pill_max_icon_size))
         } else {
             setCompoundDrawables(null, null, null, null)
         }

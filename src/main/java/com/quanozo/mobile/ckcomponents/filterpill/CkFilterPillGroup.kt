@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.quanozo.mobile.international.R
-import theme.ContextColors
+import compat.ContextColors
 import app.typeface.Fonts
 
 /**

@@ -26,7 +26,7 @@ import com.quanozo.mobile.ckcomponents.CkButtonGroup
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 
-import views.TextViews
+import text.TextViewUtils
 
 /**
  * Card-style bottom takeover whose image, title, description and buttons can all be set from XML
@@ -168,7 +168,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
     }
 
     fun setDescription(description: CharSequence?) {
-        TextViews.setOptionalText(binding.description, description)
+        TextViewUtils.setTextOrGone(binding.description, description)
     }
 
     /**
@@ -190,7 +190,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
      * A null title leaves any earlier content description in place.
      */
     fun setTitle(titleText: CharSequence?) {
-        TextViews.setOptionalText(binding.title, titleText)
+        TextViewUtils.setTextOrGone(binding.title, titleText)
         titleText?.let {
             binding.title.contentDescription = resources.getString(R.string.dismiss_formatted_string_button_alt_text, it)
         }
@@ -210,7 +210,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
  * runs when the model asks for it and a callback exists.
  */
 fun CkButton.bindButton(buttonModel: IxdeLiaButton, dismissOnSecondary: (() -> Any?)?) {
-    TextViews.setOptionalText(this, buttonModel.text)
+    TextViewUtils.setTextOrGone(this, buttonModel.text)
     setOnClickListener {
         buttonModel.onClickAction?.invoke(it)
         if (buttonModel.dismissOnClick) {

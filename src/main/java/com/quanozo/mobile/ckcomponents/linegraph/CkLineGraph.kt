@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineData
 import kotlin.math.abs
 import app.typeface.Fonts
-import views.ViewFinder
+import com.quanozo.mobile.utils.ViewFinder
 
 class CkLineGraph : LinearLayout {
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.FrameBinding
-import colors.ContextColors
+import compat.ContextColors
 import com.quanozo.mobile.ckcomponents.CkTextInput
 import com.quanozo.mobile.international.R
 import app.ui.components.ErrorStateListener
@@ -15,7 +15,7 @@ import app.ui.components.ViewClickHandler
 import app.typeface.Fonts
 import app.imgix.DrawableImageSource
 import listeners.BaseListener
-import utils.AuthUtils
+import util.AuthUtils
 import viewutils.ViewExtensions
 
 class CkSearchInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
@@ -30,9 +30,9 @@ class CkSearchInput @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // The text input is looked up only when the clear button was found, so a missing clear
         // button is the one reported even if both are absent.
-        val content_view: AppCompatImageButton? = AuthUtils.findChildViewById(this, R.id.clear_button) as AppCompatImageButton?
+        val content_view: AppCompatImageButton? = AuthUtils.findChildView(this, R.id.clear_button) as AppCompatImageButton?
         val footer_view: CkTextInput? = if (content_view != null) {
-            AuthUtils.findChildViewById(this, R.id.search_input) as CkTextInput?
+            AuthUtils.findChildView(this, R.id.search_input) as CkTextInput?
         } else {
             null
         }

@@ -14,7 +14,7 @@ import ui.takeover.FormattedText
 import app.imgix.DrawableImageSource
 import images.ImageLoader
 import models.ImageModel
-import utils.AuthUtils
+import util.AuthUtils
 import viewutils.ViewExtensions
 
 class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
@@ -27,9 +27,9 @@ class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, a
 
         // All three views are looked up first. When several are missing, the first in the order
         // description, image, title is the one named.
-        val inputView: CkParagraph? = AuthUtils.findChildViewById(this, R.id.description) as CkParagraph?
-        val iconView: ImageView? = AuthUtils.findChildViewById(this, com.google.android.libraries.places.R.id.image) as ImageView?
-        val labelView: TextView? = AuthUtils.findChildViewById(this, com.google.android.gms.auth.api.R.id.title) as TextView?
+        val inputView: CkParagraph? = AuthUtils.findChildView(this, R.id.description) as CkParagraph?
+        val iconView: ImageView? = AuthUtils.findChildView(this, com.google.android.libraries.places.R.id.image) as ImageView?
+        val labelView: TextView? = AuthUtils.findChildView(this, com.google.android.gms.auth.api.R.id.title) as TextView?
 
         if (inputView == null || iconView == null ||
                 labelView == null

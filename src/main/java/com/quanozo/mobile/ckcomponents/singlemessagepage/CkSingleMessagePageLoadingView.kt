@@ -14,7 +14,7 @@ import ui.loading.FadeOutTextRunnable
 import ui.loading.LoadingViewAttachListener
 import java.util.Timer
 import java.util.TimerTask
-import utils.AuthUtils
+import util.AuthUtils
 import viewutils.ViewExtensions
 
 class CkSingleMessagePageLoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
@@ -25,10 +25,10 @@ class CkSingleMessagePageLoadingView @JvmOverloads constructor(context: Context,
     init {
         LayoutInflater.from(context).inflate(R.layout.single_message_page_loading_layout, this)
 
-        val imageView: CkParagraph? = AuthUtils.findChildViewById(this, R.id.description) as CkParagraph?
-        val error_screen: CkSingleMessagePageImageView? = AuthUtils.findChildViewById(this, R.id.error_screen) as CkSingleMessagePageImageView?
-        val loading_screen: LinearLayout? = AuthUtils.findChildViewById(this, R.id.loading_screen) as LinearLayout?
-        val messageView: TextView? = AuthUtils.findChildViewById(this, com.google.android.gms.auth.api.R.id.title) as TextView?
+        val imageView: CkParagraph? = AuthUtils.findChildView(this, R.id.description) as CkParagraph?
+        val error_screen: CkSingleMessagePageImageView? = AuthUtils.findChildView(this, R.id.error_screen) as CkSingleMessagePageImageView?
+        val loading_screen: LinearLayout? = AuthUtils.findChildView(this, R.id.loading_screen) as LinearLayout?
+        val messageView: TextView? = AuthUtils.findChildView(this, com.google.android.gms.auth.api.R.id.title) as TextView?
 
         if (imageView == null || error_screen == null ||
                 loading_screen == null || messageView == null

@@ -10,7 +10,7 @@ import com.quanozo.mobile.ckcomponents.CkInputWrapper
 import com.quanozo.mobile.international.R
 import app.ui.components.ErrorStateListener
 import views.findChildViewById
-import widgets.setTextOrHide
+import views.setTextOrHide
 
 public class CkSocialSecurityNumberInput
 constructor(

@@ -11,7 +11,7 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import helpers.colorFromRes
 import helpers.inflateLayout
-import textviews.setTextOrHide
+import views.setTextOrHide
 
 /**
  * Card tile for a swimlane. The four view references are bound in init, so they are set before any

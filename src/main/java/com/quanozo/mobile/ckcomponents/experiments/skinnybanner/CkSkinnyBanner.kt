@@ -14,10 +14,10 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.FormFieldBinding
-import lookup.ViewLookup
-import theme.ContextColors
+import com.quanozo.mobile.utils.ViewFinder
+import compat.ContextColors
 import app.typeface.Fonts
-import widgets.TextViews
+import text.TextViewUtils
 
 /**
  * Provides a thin, primary-styled accessory button to accompany a
@@ -32,11 +32,11 @@ class CkSkinnyBanner(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         LayoutInflater.from(context).inflate(R.layout.skinny_banner, this)
 
         // Binds the inflated children; a missing one fails with its resource name.
-        val accessoryButton = ViewLookup.findChildViewById<MaterialButton>(this, R.id.accessory_button)
+        val accessoryButton = ViewFinder.findChildViewById<MaterialButton>(this, R.id.accessory_button)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.accessory_button))
-        val title = ViewLookup.findChildViewById<TextView>(this, R.id.title)
+        val title = ViewFinder.findChildViewById<TextView>(this, R.id.title)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
-        val titleIcon = ViewLookup.findChildViewById<ImageView>(this, R.id.title_icon)
+        val titleIcon = ViewFinder.findChildViewById<ImageView>(this, R.id.title_icon)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title_icon))
         viewBinding = FormFieldBinding(this, accessoryButton, title, titleIcon)
         title.setTypeface(Fonts.getMedium())
@@ -70,7 +70,7 @@ class CkSkinnyBanner(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * Sets the title text on the skinny banner.
      */
     fun setTitle(sequence: CharSequence?) {
-        TextViews.setTextOrGone(viewBinding.labelView, sequence)
+        TextViewUtils.setTextOrGone(viewBinding.labelView, sequence)
         updateTitleIconVisibility()
     }
 
@@ -101,16 +101,17 @@ class CkSkinnyBanner(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * Sets the text of the banner's accessory button.
      */
     fun setAccessoryButtonText(sequence: CharSequence?) {
-        TextViews.setTextOrGone(viewBinding.inputView, sequence)
+        TextViewUtils.setTextOrGone(viewBinding.inputView, sequence)
     }
 
-    // Always fails with a NullPointerException.
     fun setBannerColors(skinnyBannerColors: SkinnyBannerColors) {
-        throw NullPointerException()
+        background = ContextColors.Drawables.getDrawable(context, skinnyBannerColors.backgroundColor)
+        viewBinding.labelView.setTextColor(ContextColors.Colors.getColor(context, skinnyBannerColors.titleColor))
     }
 
-    // Always fails with a NullPointerException.
     fun setAccessoryButtonColors(skinnyBannerAccessoryButtonColors: SkinnyBannerAccessoryButtonColors) {
-        throw NullPointerException()
+        val button = viewBinding.inputView
+        button.setTextColor(ContextColors.Colors.getColor(context, skinnyBannerAccessoryButtonColors.textColor))
+        button.backgroundTintList = ContextColors.getColorStateList(skinnyBannerAccessoryButtonColors.backgroundTint, context)
     }
 }

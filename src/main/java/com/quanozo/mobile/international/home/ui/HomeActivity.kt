@@ -19,7 +19,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import auth.AuthUtils
+import util.AuthUtils
 import app.home.cards.BaseActivity
 import app.home.cards.PushOptInTakeoverData
 import app.home.cards.PushOptInTakeoverLauncher

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import auth.AuthUtils
+import util.AuthUtils
 import app.auth2.SessionStepMapper as TokenCallback
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.UnitConsumer
