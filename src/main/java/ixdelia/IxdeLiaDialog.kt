@@ -60,23 +60,22 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The when is used as a value, so it must cover every type that data can hold.
-        val layout: LinearLayout = when (val data = viewModel.data) {
+        val layout: LinearLayout = when (val data = viewModel.viewState) {
             is IxdeLiaSingleActionVariantData -> {
                 val context = requireContext()
                 // One instance serves both the buttons and the view's own dismiss, so every path
                 // closes the sheet the same way.
                 val dismissAction = DismissOnActionAction(this)
                 CkIxdeLiaSingleActionInformationView(context).apply {
-                    setImage(data.image)
+                    setImage(data.imageRes)
                     setTitle(data.title)
                     setDescription(data.description)
                     setDualButtons(
-                        data.primaryButton,
-                        data.secondaryButton,
-                        data.buttonOrientation,
+                        data.primaryTakeoverButton,
+                        data.secondaryTakeoverButton,
                         dismissAction
                     )
-                    setDismissAction(dismissAction)
+                    setDismissAction { dismissAction.invoke() }
                 }
             }
 
@@ -84,17 +83,12 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
                 val context = requireContext()
                 val dismissAction = DismissOnCloseAction(this)
                 CkIxdeLiaSingleActionInformationView(context).apply {
-                    setImage(data.image)
-                    setTitle(data.title)
-                    setDescription(data.description)
-                    // The orientation is fixed here rather than taken from the data, and no
-                    // separate setDismissAction is made.
-                    setDualButtons(
-                        data.primaryButton,
-                        data.secondaryButton,
-                        CkButtonGroup.Orientation.HORIZONTAL_FILL,
-                        dismissAction
-                    )
+                    // This data holds no image, text or buttons of its own. The orientation is fixed
+                    // here, and no separate setDismissAction is made.
+                    setImage(null)
+                    setTitle(null)
+                    setDescription(null)
+                    setButtons(null, null, CkButtonGroup.ButtonGroupOrientation.HORIZONTAL_FILL, dismissAction)
                 }
             }
 
@@ -124,7 +118,7 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
             }
 
             is IxdeLiaMultiActionVariantData -> {
-                MultiActionInformationView(requireContext()).apply {
+                CardBackgroundLayout(requireContext()).apply {
                     dividerDrawable = ContextColors.Drawables.getDrawable(
                         context,
                         R.drawable.multi_action_normal_internal_spacing
@@ -136,10 +130,12 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
             }
 
             is IxdeLiaMultiActionCustomVariantData -> {
-                MultiActionInformationView(requireContext())
+                CardBackgroundLayout(requireContext())
                 // This variant is not supported here and always fails.
                 throw NullPointerException()
             }
+            // No takeover data has been handed over.
+            else -> throw IllegalStateException("No takeover data: $data")
         }
         (layout as? CkIxdeLiaSingleActionInformationView)?.let { takeoverView = it }
         return layout
@@ -160,7 +156,7 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
             val viewModel = ViewModelProvider(activity).get(IxdeLiaViewModel::class.java)
             // Must be set before the dialog's view is created, because onCreateView reads both
             // values from here.
-            viewModel.data = data
+            viewModel.viewState = data
             viewModel.onDismissAction = dismissCallback
             // No arguments are passed; all state reaches the dialog through the shared ViewModel.
             return IxdeLiaDialog()

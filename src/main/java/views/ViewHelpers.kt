@@ -1,4 +1,5 @@
 @file:JvmName("ViewHelpers")
+@file:Suppress("UNCHECKED_CAST")
 
 package views
 
@@ -34,10 +35,10 @@ fun EditText.moveCursorToEnd() {
 fun TextView.bindText(text: CharSequence?) = TextViewUtils.setTextOrGone(this, text)
 
 /** The child with [id] under this view (or this view itself); platform-null when there is none. */
-fun <T : View> View.findView(id: Int): T = findViewById<T>(id)
+fun <T : View> View.findView(id: Int): T = findViewById<View>(id) as T
 
 /** The child with [id] under [root] (or [root] itself). */
-fun <T : View> findView(root: View, id: Int): T = root.findViewById<T>(id)
+fun <T : View> findView(root: View, id: Int): T = root.findViewById<View>(id) as T
 
 /** The child with [id]; a missing one fails with its resource name. */
 fun <T : View> View.findRequiredView(id: Int): T = findChildViewById(this, id)
@@ -46,7 +47,7 @@ fun <T : View> View.findRequiredView(id: Int): T = findChildViewById(this, id)
 fun View.configureAccessibility(block: AccessibilityNodeInfoCompat.() -> Any?) =
     ViewUtils.configAccessibilityNodeInfo(this, block)
 
-fun View.configAccessibilityNodeInfo(block: AccessibilityNodeInfoCompat.() -> Any?) =
+fun View.configAccessibilityNodeInfo(block: AccessibilityNodeInfoCompat.() -> Unit) =
     ViewUtils.configAccessibilityNodeInfo(this, block)
 
 fun View.setAccessibilityConfigurer(block: AccessibilityNodeInfoCompat.() -> Any?) =
@@ -88,3 +89,8 @@ fun getColor(colorRes: Int, context: Context): Int = ContextCompat.getColor(cont
 
 /** The colour this resource id names, themed by [context]. */
 fun Int.resolveColor(context: Context): Int = ContextCompat.getColor(context, this)
+
+/** Marks this view as a heading for accessibility services; [level] is the heading's rank. */
+fun View.setHeadingLevel(level: Int) {
+    androidx.core.view.ViewCompat.setAccessibilityHeading(this, level > 0)
+}

@@ -28,7 +28,10 @@ public final class ViewExtensions {
         view.setVisibility(View.VISIBLE);
     }
 
-    /** Puts the drawable of the source at the start of the text, sized size x size pixels. */
+    /**
+     * Puts the drawable of the source at the start of the text, sized size x size pixels; the other
+     * compound drawables stay.
+     */
     public static void setCompoundIcon(TextView view, ImageSource source, float size) {
         Drawable drawable = null;
         if (source != null && source.value instanceof Integer) {
@@ -40,6 +43,7 @@ public final class ViewExtensions {
             drawable = drawable.mutate();
             drawable.setBounds(0, 0, Math.round(size), Math.round(size));
         }
-        view.setCompoundDrawablesRelative(drawable, null, null, null);
+        Drawable[] current = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawable, current[1], current[2], current[3]);
     }
 }

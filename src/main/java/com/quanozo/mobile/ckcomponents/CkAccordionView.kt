@@ -1,6 +1,6 @@
 package com.quanozo.mobile.ckcomponents
 
-import accessibility.setHeadingLevel
+import views.setHeadingLevel
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -127,7 +127,7 @@ class CkAccordionView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setContent(content: List<ComponentModel<*>>) {
-        contentAdapter.items = content
+        ComponentAdapter.setItems(contentAdapter, content)
     }
 
     /**

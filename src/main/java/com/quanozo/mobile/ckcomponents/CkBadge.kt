@@ -10,7 +10,6 @@ import androidx.biometric.t_2
 import com.quanozo.mobile.international.R
 import views.configAccessibilityNodeInfo
 import compat.ContextColors
-import imageloading.ImageLoadRequest
 import app.imgix.DrawableImageSource
 import app.imgix.ImageLoaderContracts
 import app.imgix.ImageSource
@@ -135,7 +134,7 @@ class CkBadge(
 
             override fun n() {}
         }
-        ImageLoaderContracts.ImageLoaderHolder.sharedRequestCache.load(ImageLoadRequest(imageSource, target), imageSource, null, null)
+        ImageLoaderContracts.ImageLoaderHolder.sharedRequestCache.load(target, imageSource, null, null)
     }
 
     companion object {

@@ -16,7 +16,7 @@ import androidx.core.content.withStyledAttributes
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import kpl.ViewUtilsKpl
-import textutils.TextUtils
+import text.TextViewUtils
 import app.typeface.Fonts
 import util.AuthUtils
 
@@ -119,7 +119,7 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
                             width = imageViewLeft.resources.getDimensionPixelOffset(size)
                             height = imageViewLeft.resources.getDimensionPixelOffset(size)
-                            k = -1
+                            bottomToBottom = -1
                             setMarginStart(imageViewLeft.resources.getDimensionPixelOffset(R.dimen.content_spacing))
                             setMarginEnd(imageViewLeft.resources.getDimensionPixelOffset(R.dimen.content_spacing))
                         }
@@ -136,7 +136,7 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                         imageViewLeft.layoutParams = (imageViewLeft.layoutParams as ConstraintLayout.LayoutParams).apply {
                             width = imageViewLeft.resources.getDimensionPixelOffset(R.dimen.elevated_card_image_bleed_left_size)
                             height = imageViewLeft.resources.getDimensionPixelOffset(R.dimen.elevated_card_image_bleed_left_size)
-                            k = 0
+                            bottomToBottom = 0
                             // This overrides the minLines = 0 set above, so bleed-left cards
                             // reserve at least three title lines.
                             titleView.minLines = 3
@@ -214,7 +214,7 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
             }
             setDescription(getString(1))
-            TextUtils.setOptionalText(buttonView, getString(0))
+            TextViewUtils.setTextOrGone(buttonView, getString(0))
 
             setImage(this)
 
@@ -236,7 +236,7 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     fun setDescription(charSequence: CharSequence?) {
-        TextUtils.setOptionalText(descriptionView, charSequence)
+        TextViewUtils.setTextOrGone(descriptionView, charSequence)
     }
 
     fun setDismissButtonOnClick(listener: View.OnClickListener?) {
@@ -269,11 +269,11 @@ class CkCardElevated(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             // A visible right image takes precedence. Otherwise the title is anchored toward the
             // dismiss button, with zero end margin while that button is shown.
             if (imageViewRight.visibility == VISIBLE) {
-                r = R.id.image_right
+                endToStart = R.id.image_right
 
                 setMarginEnd(resources.getDimensionPixelOffset(R.dimen.content_spacing))
             } else {
-                r = R.id.dismiss_button
+                endToStart = R.id.dismiss_button
 
                 setMarginEnd(if (dismissible) 0 else resources.getDimensionPixelOffset(R.dimen.content_spacing))
             }

@@ -11,7 +11,7 @@ import theme.colors.ColorId as CkColorId
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import kpl.ViewUtilsKpl
-import textutils.TextUtils
+import text.TextViewUtils
 
 class CkCardFlat(
     context: Context,
@@ -82,11 +82,11 @@ class CkCardFlat(
     }
 
     fun setButtonText(charSequence: CharSequence?) {
-        TextUtils.setOptionalText(buttonView, charSequence)
+        TextViewUtils.setTextOrGone(buttonView, charSequence)
     }
 
     fun setDescription(charSequence: CharSequence?) {
-        TextUtils.setOptionalText(descriptionView, charSequence)
+        TextViewUtils.setTextOrGone(descriptionView, charSequence)
     }
 
     fun setTitle(text: CharSequence) {

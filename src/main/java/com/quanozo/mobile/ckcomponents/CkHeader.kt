@@ -122,7 +122,7 @@ class CkHeader(
 
         binding.headerToolbarLayout.setCollapsedTitleTypeface(Fonts.getMedium())
 
-        layoutParams = AppBarLayout.LayoutParams()
+        layoutParams = AppBarLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // No outline and zero elevation remove the app bar shadow; headerDivider, shown only when
         // collapsed, separates the header instead.
         outlineProvider = null
@@ -333,7 +333,7 @@ class CkHeader(
 
         if (shouldExpand) {
             // Animates and forces the change even if the layout has not been laid out yet.
-            setExpanded(expanded, true, true)
+            setExpanded(expanded, true)
         }
 
         setHeroImageBackgroundColor(null)
@@ -448,7 +448,7 @@ class CkHeader(
                                      heroImageSize: Int, titleMargin: Int) {
         setScrollBehavior(true, true)
         if(shouldExpand) {
-            setExpanded(true, true, true)
+            setExpanded(true, true)
         }
 
         // Clears a subtitle left by a previous type; callers set a new one afterwards.
@@ -509,7 +509,7 @@ class CkHeader(
         resetHeader(true, true, true, Int.MAX_VALUE, shouldExpand)
         with(binding.headerToolbarLayout) {
             setExpandedTitleTextAppearance(R.style.CkHeader_Simple_TitleTextAppearance_Expanded)
-            expandedTitleTypeface = Fonts.getBold()
+            setExpandedTitleTypeface(Fonts.getBold())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import components.CkListEntryItem
+import app.ui.components.ListEntry
 
 /**
  * Vertical list with kpl_space_2 above and below. Every child must implement CkListEntryItem, or
@@ -27,9 +27,10 @@ class CkList(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
             // items ends in "2 of 3".
             val position = (this@CkList.indexOfChild(view) + 1).toString()
             this.contentDescription = listOf(
-                (view as CkListEntryItem).listEntryContentDescription,
+                (view as ListEntry).listEntryContentDescription,
                 "$position of ${this@CkList.childCount}"
             ).joinToString(",\n")
+            Unit
         }
     }
 }

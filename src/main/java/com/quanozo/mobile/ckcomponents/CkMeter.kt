@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.constraintlayout.widget.c_2
+
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.MeterAccessibilityConfig
@@ -23,7 +23,7 @@ class CkMeter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
     var accessibleDescription = ""
 
     init {
-        layoutParams = c_2.a_2(ViewGroup.LayoutParams.MATCH_PARENT)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setPadding(resources.getDimensionPixelSize(R.dimen.kpl_space_3),
                 resources.getDimensionPixelSize(R.dimen.kpl_space_3),
                 resources.getDimensionPixelSize(R.dimen.kpl_space_3),

@@ -32,7 +32,7 @@ class CkMetricImage(context: Context, attributeSet: AttributeSet?) : ConstraintL
         metricValue = ViewUtils.findChild(this, R.id.metric_value) as TextView
         cardView = ViewUtils.findChild(this, R.id.ck_metric_image_card) as CardView
         metricImageConstraintLayout = ViewUtils.findChild(this, R.id.metric_image_constraint_layout) as ConstraintLayout
-        constraintSet.d(metricImageConstraintLayout)
+        constraintSet.clone(metricImageConstraintLayout)
         cardView.setBackgroundResource(R.drawable.rounded_background)
 
         val typedArray = context.obtainStyledAttributes(attributeSet, CurrencyFormatter.ckMetricImageAttrs)
@@ -66,26 +66,26 @@ class CkMetricImage(context: Context, attributeSet: AttributeSet?) : ConstraintL
     fun setMetricImageLayout(isValueBelow: Boolean) {
         var mLayoutParams: LayoutParams
         val anchoredView: View
-        constraintSet.c(R.id.metric_value)
-        constraintSet.c(R.id.metric_statement)
-        constraintSet.a(metricImageConstraintLayout)
+        constraintSet.clear(R.id.metric_value)
+        constraintSet.clear(R.id.metric_statement)
+        constraintSet.applyTo(metricImageConstraintLayout)
         // Link one text view to the other, then attach the remaining one to the parent.
         if (isValueBelow) {
             mLayoutParams = metricValue.layoutParams as LayoutParams
-            mLayoutParams.j = R.id.metric_statement
+            mLayoutParams.bottomToTop = R.id.metric_statement
             metricValue.layoutParams = mLayoutParams
             anchoredView = metricStatement
             mLayoutParams = metricStatement.layoutParams as LayoutParams
         } else {
             mLayoutParams = metricStatement.layoutParams as LayoutParams
-            mLayoutParams.j = R.id.metric_value
+            mLayoutParams.bottomToTop = R.id.metric_value
             metricStatement.layoutParams = mLayoutParams
             anchoredView = metricValue
             mLayoutParams = metricValue.layoutParams as LayoutParams
         }
         // Applies to whichever view was not linked above: the statement when the value goes below,
         // otherwise the value.
-        mLayoutParams.k = LayoutParams.PARENT_ID
+        mLayoutParams.bottomToBottom = LayoutParams.PARENT_ID
         anchoredView.layoutParams = mLayoutParams
     }
 

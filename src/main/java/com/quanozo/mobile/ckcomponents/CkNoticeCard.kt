@@ -13,7 +13,7 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.ClickActionListener
 import app.ui.components.NoticeCardAccessibilityConfig
-import r2.a_2
+import androidx.core.content.ContextCompat
 import text.TextViewUtils
 import views.CurrencyFormatter
 
@@ -118,7 +118,7 @@ class CkNoticeCard(context: Context, attributeSet: AttributeSet?) :
 
     fun setTheme(theme: Theme) {
         this.theme = theme
-        val baseDrawable = a_2.b_2.b(context, theme.color)
+        val baseDrawable = ContextCompat.getDrawable(context, theme.color)
         background = baseDrawable
     }
 

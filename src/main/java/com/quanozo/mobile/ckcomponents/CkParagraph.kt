@@ -8,14 +8,14 @@ import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.quanozo.mobile.international.R
 import app.typeface.Fonts
-import j.c_2
+import androidx.appcompat.view.ContextThemeWrapper
 import views.CurrencyFormatter
 
 /**
  * A text view styled as a paragraph.
  */
 class CkParagraph(context: Context, attributeSet: AttributeSet?) :
-    AppCompatTextView(c_2(context, R.style.CkParagraph), attributeSet) {
+    AppCompatTextView(ContextThemeWrapper(context, R.style.CkParagraph), attributeSet) {
     init {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         typeface = Fonts.getRegular()

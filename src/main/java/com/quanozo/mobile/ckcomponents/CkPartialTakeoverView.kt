@@ -10,7 +10,7 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.ui.components.ClickHandler
 import app.ui.components.ScrollDividerListener
-import r2.a_2
+import androidx.core.content.ContextCompat
 import text.TextViewUtils
 import views.CurrencyFormatter
 
@@ -91,7 +91,7 @@ class CkPartialTakeoverView(context: Context, attrs: AttributeSet?) : FrameLayou
         // without a negative button keeps them from an earlier call.
         if (negative != null) {
             positiveButton.type = CkButton.ButtonType.WARNING
-            negativeButton.setTextColor(a_2.b(R.color.kpl_muted_text, context))
+            negativeButton.setTextColor(ContextCompat.getColor(context, R.color.kpl_muted_text))
         }
         // Every call replaces all three click listeners, also for buttons passed as null.
         positiveButton.setOnClickListener(ClickHandler(0, positive, this))

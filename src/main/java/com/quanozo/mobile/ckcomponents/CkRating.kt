@@ -13,7 +13,7 @@ import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.quanozo.mobile.international.R
 import util.CurrencyFormatter
-import j.c_2
+import androidx.appcompat.view.ContextThemeWrapper
 import kotlin.math.roundToInt
 import text.TextViewUtils
 
@@ -49,9 +49,9 @@ constructor(
 
         reviewTextView = when (size) {
             RatingSize.SMALL ->
-                AppCompatTextView(c_2(context, R.style.CkRating_Small))
+                AppCompatTextView(ContextThemeWrapper(context, R.style.CkRating_Small))
             RatingSize.NORMAL ->
-                AppCompatTextView(c_2(context, R.style.CkRating_Normal))
+                AppCompatTextView(ContextThemeWrapper(context, R.style.CkRating_Normal))
         }
 
         ratingBar = LinearLayout(context).apply {

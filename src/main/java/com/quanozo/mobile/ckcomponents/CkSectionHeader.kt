@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.c_2
+
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import util.CurrencyFormatter
@@ -28,7 +28,7 @@ class CkSectionHeader constructor(context: Context, attrs: AttributeSet?) :
 
     init {
         // Width matches the parent.
-        layoutParams = c_2.a_2(ViewGroup.LayoutParams.MATCH_PARENT)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Left and right share one spacing, while top and bottom each use their own.
         setPadding(resources.getDimensionPixelSize(R.dimen.kpl_space_3),

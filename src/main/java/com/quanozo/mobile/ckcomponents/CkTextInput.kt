@@ -13,8 +13,9 @@ import app.imgix.ImageLoaderContracts
 import app.ui.components.ErrorStateListener
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import icons.iconStart
-import images.ImageRequest
+import aj.l_2
+import android.graphics.Bitmap
+import viewutils.ViewExtensions
 import ui.icon.BitmapTarget
 import ui.icon.EndIconSetter
 import ui.icon.FocusHideKeyboardListener
@@ -134,8 +135,9 @@ class CkTextInput(
         // the same size limit as the start icon.
         val maxSize = resources.getDimension(R.dimen.text_input_max_icon_size)
         val target = EndIconSetter(editText, maxSize)
-        val request = ImageRequest(imageSource, BitmapTarget(target))
-        ImageLoaderContracts.ImageLoaderHolder.sharedRequestCache.load(request, imageSource, null, null)
+        @Suppress("UNCHECKED_CAST")
+        val bitmapTarget = BitmapTarget(target as l_2<Bitmap, Unit>)
+        ImageLoaderContracts.ImageLoaderHolder.sharedRequestCache.load(bitmapTarget, imageSource, null, null)
     }
 
     /**
@@ -144,7 +146,7 @@ class CkTextInput(
     fun setIconStart(@DrawableRes iconId: Int?) {
         if (iconId != null) {
             val maxSize = resources.getDimension(R.dimen.text_input_max_icon_size)
-            editText.iconStart(DrawableImageSource(iconId), maxSize)
+            ViewExtensions.setCompoundIcon(editText, DrawableImageSource(iconId), maxSize)
         } else {
             editText.setCompoundDrawables(null, null, null, null)
         }

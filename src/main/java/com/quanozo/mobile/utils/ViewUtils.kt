@@ -16,17 +16,18 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
  * View helpers the components and screens share: child lookups, click wiring, accessibility node
  * configuration and layout-param tweaks.
  */
+@Suppress("UNCHECKED_CAST")
 object ViewUtils {
 
     /** The child with [id] under [root] (or [root] itself), or null when there is none. */
     @JvmStatic
-    fun <T : View> findView(root: View, id: Int): T = root.findViewById<T>(id)
+    fun <T : View> findView(root: View, id: Int): T = root.findViewById<View>(id) as T
 
     @JvmStatic
-    fun <T : View> findViewById(root: View, id: Int): T = root.findViewById<T>(id)
+    fun <T : View> findViewById(root: View, id: Int): T = root.findViewById<View>(id) as T
 
     @JvmStatic
-    fun <T : View> findChild(root: View, id: Int): T = root.findViewById<T>(id)
+    fun <T : View> findChild(root: View, id: Int): T = root.findViewById<View>(id) as T
 
     /** The child with [id]; a missing one fails with its resource name. */
     @JvmStatic
