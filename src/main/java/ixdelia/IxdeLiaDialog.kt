@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import base.TakeoverData
 import com.quanozo.mobile.ckcomponents.CkButtonGroup
 import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView
 import com.quanozo.mobile.international.R
@@ -70,11 +71,13 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
                     setImage(data.imageRes)
                     setTitle(data.title)
                     setDescription(data.description)
-                    setDualButtons(
-                        data.primaryTakeoverButton,
-                        data.secondaryTakeoverButton,
-                        dismissAction
-                    )
+                    // A single button (the push opt-in's) is laid out alone; two get the dual layout.
+                    val secondaryButton = data.secondaryTakeoverButton
+                    if (secondaryButton != null) {
+                        setDualButtons(data.primaryTakeoverButton, secondaryButton, dismissAction)
+                    } else {
+                        setButtons(data.primaryTakeoverButton, null, CkButtonGroup.ButtonGroupOrientation.VERTICAL, dismissAction)
+                    }
                     setDismissAction { dismissAction.invoke() }
                 }
             }
@@ -150,7 +153,7 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
     companion object Factory {
         fun create(
             activity: FragmentActivity,
-            data: IxdeLiaSingleActionViewTypeGqlData,
+            data: TakeoverData,
             dismissCallback: () -> Unit
         ): IxdeLiaDialog {
             val viewModel = ViewModelProvider(activity).get(IxdeLiaViewModel::class.java)

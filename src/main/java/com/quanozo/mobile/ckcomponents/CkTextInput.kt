@@ -27,7 +27,7 @@ class CkTextInput(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), ErrorStateListener {
 
-    private val listeners = ArrayList<Any>()
+    val listeners = ArrayList<Any>()
 
     /**
      * Exposed for direct access; only this class can reassign it.

@@ -102,7 +102,7 @@ class CkSearchInput @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
     fun setQueryHint(queryHint: CharSequence?) {
-        binding.footerView.setPlaceholder(queryHint)
+        binding.footerView.placeholder = queryHint
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.util.AttributeSet
 import android.widget.ImageButton
-import androidx.constraintlayout.widget.c_2
+
 import com.quanozo.mobile.ckcomponents.CkTextInput
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.AccessibilityAnnouncer
@@ -13,7 +13,7 @@ import util.CurrencyFormatter
 import stepper.CkStepperBase
 import stepper.StepperButtonClickListener
 import stepper.StepperTextInputAccessibility
-import textwatcher.SimpleTextWatcher
+import listeners.SimpleTextWatcher
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -38,17 +38,17 @@ class CkStepperEditable(context: Context, attrs: AttributeSet?) : CkStepperBase(
                 // For example 3.0 is shown as "3" and 2.5 as "2.5".
                 val number = value.toDouble()
                 // Whole numbers are shown without a decimal part.
-                stepperTextInput.setText(if (ceil(number) == floor(number)) number.toLong().toString() else number.toString())
+                stepperTextInput.text = if (ceil(number) == floor(number)) number.toLong().toString() else number.toString()
                 valueChangedListener?.invoke(this@CkStepperEditable, value)
             }
         }
 
     init {
         CurrencyFormatter.inflateLayout(this, R.layout.stepper_editable)
-        layoutParams = c_2.a_2(c_2.a_2.MATCH_PARENT)
+        layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
         setPadding(0, resources.getDimensionPixelSize(R.dimen.kpl_space_3), 0, resources.getDimensionPixelSize(R.dimen.kpl_space_1))
         stepperTextInput = ViewUtils.findView(this, R.id.stepper_text_input)
-        stepperTextInput.setText(stepperCurrentValue.toString())
+        stepperTextInput.text = stepperCurrentValue.toString()
 
         context.obtainStyledAttributes(attrs, CurrencyFormatter.editableStyleable).apply {
             try {
@@ -65,8 +65,8 @@ class CkStepperEditable(context: Context, attrs: AttributeSet?) : CkStepperBase(
         }
 
         val textWatcher = EditTextWatcher()
-        if (stepperTextInput.items.contains(textWatcher).not()) {
-            stepperTextInput.items.add(textWatcher)
+        if (stepperTextInput.listeners.contains(textWatcher).not()) {
+            stepperTextInput.listeners.add(textWatcher)
             stepperTextInput.editText.addTextChangedListener(textWatcher)
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.constraintlayout.widget.c_2
+
 import com.quanozo.mobile.ckcomponents.CkFormFieldLabel
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.AccessibilityAnnouncer
@@ -38,7 +38,7 @@ class CkStepperSimplified(context: Context, attrs: AttributeSet?) : CkStepperBas
 
     init {
         CurrencyFormatter.inflateLayout(this, R.layout.stepper_simplified)
-        layoutParams = c_2.a_2(c_2.a_2.MATCH_PARENT)
+        layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
         setPadding(0, resources.getDimensionPixelSize(R.dimen.kpl_space_3), 0, resources.getDimensionPixelSize(R.dimen.kpl_space_1))
         stepperLabel = ViewUtils.findView(this, R.id.stepper_simplified_label)
         // Remove the label's vertical padding.
