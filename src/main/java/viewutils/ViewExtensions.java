@@ -28,6 +28,11 @@ public final class ViewExtensions {
         view.setVisibility(View.VISIBLE);
     }
 
+    /** Shows the formatted text, or hides the view (GONE) when there is none. */
+    public static void setFormattedText(TextView view, ui.takeover.FormattedText text) {
+        setFormattedText(view, text == null ? null : text.text);
+    }
+
     /**
      * Puts the drawable of the source at the start of the text, sized size x size pixels; the other
      * compound drawables stay.

@@ -10,5 +10,5 @@ public interface ViewHolderFactory {
     /**
      * The [RecyclerView.s_2] instance to be used with this view holder.
      */
-    RecyclerView.s_2 createLayoutManager();
+    RecyclerView.RecycledViewPool createLayoutManager();
 }

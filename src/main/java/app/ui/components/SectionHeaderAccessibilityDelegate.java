@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.quanozo.mobile.ckcomponents.CkSectionHeader;
 
-public final class SectionHeaderAccessibilityDelegate extends c3.a_2 {
+public final class SectionHeaderAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
 
     public final CkSectionHeader header;
 
@@ -14,7 +14,7 @@ public final class SectionHeaderAccessibilityDelegate extends c3.a_2 {
     }
 
     @Override
-    public final void d(View view, d3.b_2 nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeInfo) {
         TextView textView = this.header.titleView;
         if (textView == null) {
             bj.i_2.l("titleView");
@@ -22,7 +22,7 @@ public final class SectionHeaderAccessibilityDelegate extends c3.a_2 {
         }
         // Orders this header after its title in accessibility traversal. A null titleView ends in
         // throw null before the node info is filled.
-        nodeInfo.a.setTraversalAfter(textView);
-        a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+        nodeInfo.setTraversalAfter(textView);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
     }
 }

@@ -33,20 +33,20 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
      * Only checks its arguments, so this pass draws nothing.
      */
     @Override
-    public final void e(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         bj.i_2.f(c, "c");
         bj.i_2.f(parent, "parent");
         bj.i_2.f(state, "state");
     }
 
     @Override
-    public final void f(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         bj.i_2.f(c, "canvas");
         bj.i_2.f(parent, "parent");
         bj.i_2.f(state, "state");
 
         // With no divider drawable, the loop draws nothing.
-        Drawable divider = this.a;
+        Drawable divider = getDrawable();
 
         // This counts attached children, not adapter items, so the "last rows" test below works on
         // the visible window.
@@ -55,7 +55,7 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
         for (int i = 0, count = parent.getChildCount(); i < count; i++) {
             View child = parent.getChildAt(i);
             bj.i_2.e(child, "getChildAt(index)");
-            int itemIndex = RecyclerView.J(child);
+            int itemIndex = parent.getChildAdapterPosition(child);
 
             // No divider after the last row (vertical) or the last item of each group (horizontal).
             boolean draw = divider != null;
@@ -78,7 +78,7 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
                 bj.i_2.e(child2, "parent.getChildAt(index)");
 
                 if (orientation == LinearLayout.VERTICAL) {
-                    RecyclerView.M(child2, this.bounds);
+                    parent.getDecoratedBoundsWithMargins(child2, this.bounds);
 
                     // The divider fills the intrinsic height just above the child's translated
                     // bottom edge; the smaller value goes to setBounds as top.
@@ -99,7 +99,7 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
                     divider.setBounds(startX, bottom, endX, top);
                     divider.draw(c);
                 } else {
-                    RecyclerView.M(child2, this.bounds);
+                    parent.getDecoratedBoundsWithMargins(child2, this.bounds);
 
                     // The divider is intrinsic-width wide, ends at the child's translated right
                     // edge and spans the child's full height.

@@ -32,7 +32,7 @@ class CkBottomNavigation(
         itemTextColor = stateColorList
         itemIconTintList = stateColorList
 
-        labelVisibilityMode = LABEL_VISIBILITY_LABELED
+        labelVisibilityMode = com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED
 
         setItemTextAppearanceActive(R.style.CkBottomNavigation_Active)
         setItemTextAppearanceInactive(R.style.CkBottomNavigation_Inactive)

@@ -90,7 +90,7 @@ class CkPartialTakeoverView(context: Context, attrs: AttributeSet?) : FrameLayou
         // The warning type and muted colour are only ever set here, never reset. A later call
         // without a negative button keeps them from an earlier call.
         if (negative != null) {
-            positiveButton.type = CkButton.ButtonType.WARNING
+            positiveButton.setType(CkButton.ButtonType.WARNING)
             negativeButton.setTextColor(ContextCompat.getColor(context, R.color.kpl_muted_text))
         }
         // Every call replaces all three click listeners, also for buttons passed as null.

@@ -22,7 +22,7 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
     var key: CharSequence? = null
 
-    private lateinit var radioButton: AppCompatRadioButton
+    internal lateinit var radioButton: AppCompatRadioButton
 
     private lateinit var radioButtonText: TextView
 
@@ -92,9 +92,9 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         // With no group parent, only the option's own button changes.
         val parentRadioButtonGroup = parent as? CkRadioButtonGroup
         if (value) {
-            parentRadioButtonGroup?.setCheckedRadioButton(this)
+            parentRadioButtonGroup?.checkedRadioButton = this
         } else {
-            parentRadioButtonGroup?.setCheckedRadioButton(null)
+            parentRadioButtonGroup?.checkedRadioButton = null
         }
     }
 

@@ -11,8 +11,7 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import util.CurrencyFormatter
 import app.ui.components.SectionHeaderAccessibilityDelegate
-import support.ConfigSubsets
-import support.SessionTimer
+import androidx.core.view.ViewCompat
 
 /**
  * A header with a title and an optional subtitle and action button
@@ -58,8 +57,8 @@ class CkSectionHeader constructor(context: Context, attrs: AttributeSet?) :
             array.recycle()
         }
 
-        ConfigSubsets().set(titleView, true)
-        SessionTimer.setAccessibilityDelegate(subtitleView, SectionHeaderAccessibilityDelegate(this))
+        ViewCompat.setAccessibilityHeading(titleView, true)
+        ViewCompat.setAccessibilityDelegate(subtitleView, SectionHeaderAccessibilityDelegate(this))
     }
 
     /**

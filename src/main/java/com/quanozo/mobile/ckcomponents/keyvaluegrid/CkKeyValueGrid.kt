@@ -72,12 +72,8 @@ class CkKeyValueGrid(
             getResources().getDrawable(/* id = */ R.drawable.ck_grid_divider_vertical, /* theme = */ null)
         // If a divider drawable is missing, that divider is not added again.
         if (vertical != null) {
-            verticalDivider = DrawableDividerDecoration(
-                context = getContext(),
-                direction = RecyclerView.VERTICAL,
-                spanCount = count
-            ).apply {
-                drawable = vertical
+            verticalDivider = DrawableDividerDecoration(getContext(), RecyclerView.VERTICAL, count).apply {
+                setDrawable(vertical)
             }.also {
                 addItemDecoration(it)
             }
@@ -85,12 +81,8 @@ class CkKeyValueGrid(
         val horizontal =
             getResources().getDrawable(/* id = */ R.drawable.ck_grid_divider_horizontal, /* theme = */ null)
         if (horizontal != null) {
-            horizontalDivider = DrawableDividerDecoration(
-                context = getContext(),
-                direction = RecyclerView.HORIZONTAL,
-                spanCount = count
-            ).apply {
-                drawable = horizontal
+            horizontalDivider = DrawableDividerDecoration(getContext(), RecyclerView.HORIZONTAL, count).apply {
+                setDrawable(horizontal)
             }.also {
                 addItemDecoration(it)
             }

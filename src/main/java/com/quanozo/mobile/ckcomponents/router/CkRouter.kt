@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.core.content.res.use
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n_2
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.recyclerview.FixedCellWidthLinearLayoutManager
 import app.recycler.ComponentAdapter
@@ -26,7 +25,7 @@ class CkRouter(context: Context, attrs: AttributeSet?) : ScrollInterceptRecycler
 
   init {
     val adapter = ComponentAdapter(null)
-    val snapHelper = n_2()
+    val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
 
     isHorizontalScrollBarEnabled = false
     setAdapter(adapter)
@@ -42,7 +41,7 @@ class CkRouter(context: Context, attrs: AttributeSet?) : ScrollInterceptRecycler
 
       // Paging defaults to on for the swimlane layout only.
       val snap = it.getBoolean(1, currentLayout == Layout.SWIMLANE)
-      snapHelper.a(
+      snapHelper.attachToRecyclerView(
           if (snap) this else null
       )
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.res.use
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
-import inflation.LayoutInflation
+import views.inflateLayout
 
 class CkRouterCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
   lateinit var cardView: CardView
@@ -32,7 +32,7 @@ class CkRouterCard(context: Context, attrs: AttributeSet?) : FrameLayout(context
         CkRouter.Layout.GRID_2_COLUMN_SMALL -> R.layout.router_card_2_column_small_layout
         CkRouter.Layout.STACKED -> R.layout.router_card_stacked_layout
       }
-      LayoutInflation.inflateInto(this, layoutRes)
+      inflateLayout(layoutRes)
     }
 
     // The whole card is clickable, not just the inner CardView.

@@ -12,7 +12,7 @@ import com.quanozo.mobile.ckcomponents.CkParagraph
 import com.quanozo.mobile.international.R
 import ui.takeover.FormattedText
 import app.imgix.DrawableImageSource
-import images.ImageLoader
+import app.imgix.ImageLoaderContracts
 import models.ImageModel
 import util.AuthUtils
 import viewutils.ViewExtensions
@@ -63,16 +63,16 @@ class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, a
     }
 
     fun setImage(drawableId: Int) {
-        ImageLoader.load(binding.iconView, DrawableImageSource(drawableId), null, 12)
+        ImageLoaderContracts.loadImage(binding.iconView, DrawableImageSource(drawableId), null, 12)
     }
 
     fun setImage(drawable: Drawable) {
         binding.iconView.setImageDrawable(drawable)
     }
 
-    // Not supported by this view; always throws.
     fun setImage(image: ImageModel) {
-        throw NullPointerException()
+        ImageLoaderContracts.loadImage(binding.iconView, image.source, null, 12)
+        binding.iconView.contentDescription = image.contentDescription
     }
 
     fun setTitle(title: FormattedText) {

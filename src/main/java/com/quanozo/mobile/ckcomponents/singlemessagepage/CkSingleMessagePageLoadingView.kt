@@ -67,10 +67,10 @@ class CkSingleMessagePageLoadingView @JvmOverloads constructor(context: Context,
                     } else {
                         addOnAttachStateChangeListener(
                                 LoadingViewAttachListener(this@CkSingleMessagePageLoadingView,
-                                        descriptions, null))
+                                        ArrayList(descriptions), null))
                     }
                 } else {
-                    ViewExtensions.setFormattedText(binding.imageView, descriptions.first())
+                    ViewExtensions.setFormattedText(binding.imageView as TextView, descriptions.first())
                 }
             }
             recycle()
@@ -90,7 +90,7 @@ class CkSingleMessagePageLoadingView @JvmOverloads constructor(context: Context,
         cycleTimer = Timer(false).apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    with(binding.imageView){
+                    with(binding.imageView as CkParagraph){
                         // Shows the current entry, then advances. With 3 descriptions the order is
                         // 0, 1, 2, 0, … because the index wraps once it reaches the list size.
                         post(FadeOutTextRunnable(

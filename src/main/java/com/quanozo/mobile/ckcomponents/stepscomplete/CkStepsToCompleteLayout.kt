@@ -37,10 +37,10 @@ internal class CkStepsToCompleteLayout(context: Context, attrs: AttributeSet?) :
                     // width. For example 1080 px over 4 steps gives 270 px. allSteps is at least 1
                     // inside the loop.
                     layoutParams.width = Resources.getSystem().displayMetrics.widthPixels / allSteps
-                    lineBeforeStepDot.visibility = GONE
+                    lineBeforeDot.visibility = GONE
                     // No line precedes any dot and every dot except the last has a trailing line,
                     // so the lines join consecutive dots.
-                    lineAfterStepDot.visibility = if (isLastIndex) GONE else VISIBLE
+                    lineAfterDot.visibility = if (isLastIndex) GONE else VISIBLE
                 }
             )
         }

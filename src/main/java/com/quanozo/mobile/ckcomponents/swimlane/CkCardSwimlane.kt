@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import colors.CkColor
+import theme.colors.ColorId
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import helpers.colorFromRes
@@ -81,7 +81,7 @@ class CkCardSwimlane(context: Context, attrs: AttributeSet?) : CardView(context,
     private fun setBackgroundColor(colorId: String?) {
         imageView.setBackgroundColor(
             colorFromRes(
-                colorId?.let { CkColor.colorResOf(it, null) } ?: R.color.transparent,
+                colorId?.let { ColorId.ColorIdResolver.resolveColorRes(it, null) } ?: R.color.transparent,
                 context
             )
         )

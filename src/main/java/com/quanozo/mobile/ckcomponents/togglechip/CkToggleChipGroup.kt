@@ -20,7 +20,7 @@ class CkToggleChipGroup(context: Context, attrs: AttributeSet?) : FlexboxLayout(
     /**
      * Right and bottom margins only. They set the gap between chips in a row and between rows.
      */
-    private var childLayoutParams = FlexboxLayout.LayoutParams().apply {
+    private var childLayoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
         setMargins(
             0,
             0,

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.quanozo.mobile.utils.DebugLog
-import e5.b_2
+import androidx.viewpager.widget.ViewPager
 
-class CkInfiniteViewPager(context: Context, attrs: AttributeSet?) : b_2(context, attrs) {
+class CkInfiniteViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     private var touchStartX = 0f
     var currentPage = 0
@@ -48,10 +48,10 @@ class CkInfiniteViewPager(context: Context, attrs: AttributeSet?) : b_2(context,
      * @param pageNumber the page number to set the current page to
      * @param smoothScroll passed through to the base implementation
      */
-    override fun v(pageNumber: Int, smoothScroll: Boolean) {
+    override fun setCurrentItem(pageNumber: Int, smoothScroll: Boolean) {
         // Stored before delegating, so currentPage holds the last requested page number.
         currentPage = pageNumber
-        super.v(pageNumber, smoothScroll)
+        super.setCurrentItem(pageNumber, smoothScroll)
     }
 
     fun isSwipeAllowed(event: MotionEvent): Boolean {

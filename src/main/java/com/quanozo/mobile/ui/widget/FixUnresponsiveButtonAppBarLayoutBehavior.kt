@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import c3.f_2
+import androidx.core.view.NestedScrollingChild2
 import com.google.android.material.appbar.AppBarLayout
 
 class FixUnresponsiveButtonAppBarLayoutBehavior(context: Context, attrs: AttributeSet) : AppBarLayout.Behavior(context, attrs) {
@@ -51,14 +51,14 @@ class FixUnresponsiveButtonAppBarLayoutBehavior(context: Context, attrs: Attribu
     fun adjustStuckScroll(dy: Int, abl: AppBarLayout, target: View, type: Int) {
         // Only for non-touch (fling) nested scrolling
         if (type == 1) {
-            val appBarScroll = u()
+            val appBarScroll = topAndBottomOffset
             // Stuck case: dy < 0 with the value at 0, or dy > 0 with it at -totalScrollRange, e.g.
             // -240 for a 240px range.
             if (dy < 0 && appBarScroll == 0 || dy > 0 && appBarScroll == -abl.totalScrollRange) {
                 // This can stop stuck appbarlayout scrolling from
                 // request disallow intercept touch event.
-                if (target is f_2) {
-                    target.a(1)
+                if (target is NestedScrollingChild2) {
+                    target.stopNestedScroll(1)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import util.CurrencyFormatter
-import r2.a_2
+import androidx.core.content.ContextCompat
 import app.typeface.Fonts
 
 class MessageBubble(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
@@ -41,7 +41,7 @@ class MessageBubble(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
     }
 
     fun setBubbleColor(@ColorRes color: Int) {
-        val resolvedColor = a_2.c_2.a(context, color)
+        val resolvedColor = ContextCompat.getColor(context, color)
         // mutate() keeps the filter off other users of the same drawable. MULTIPLY tints the
         // background by the color.
         contentLayout.background.mutate().setColorFilter(resolvedColor, PorterDuff.Mode.MULTIPLY)
@@ -51,7 +51,7 @@ class MessageBubble(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
     }
 
     fun setTextColor(@ColorRes color: Int) {
-        val resolvedColor = a_2.c_2.a(context, color)
+        val resolvedColor = ContextCompat.getColor(context, color)
         titleView.setTextColor(resolvedColor)
         messageView.setTextColor(resolvedColor)
     }

@@ -14,7 +14,7 @@ class InterceptTouchBottomSheetBehavior : BottomSheetBehavior<FrameLayout>() {
      * event.
      */
     var interceptDisabled = false
-    override fun g(
+    override fun onInterceptTouchEvent(
             parent: CoordinatorLayout,
             child: FrameLayout,
             event: MotionEvent
@@ -22,7 +22,7 @@ class InterceptTouchBottomSheetBehavior : BottomSheetBehavior<FrameLayout>() {
         return if (interceptDisabled) {
             false
         } else {
-            super.g(parent, child, event)
+            super.onInterceptTouchEvent(parent, child, event)
         }
     }
 }

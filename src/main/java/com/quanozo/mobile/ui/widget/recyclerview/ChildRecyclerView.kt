@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class ChildRecyclerView
 @Keep
-constructor(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
+constructor(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         // Click handling still runs through performClick, but returning false reports the event as
         // unconsumed, so it reaches the parent.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @SuppressWarnings("LeakingThis")
 class FitColumnsLinearLayoutManager :
-        LinearLayoutManager(LinearLayout.VERTICAL) {
+        LinearLayoutManager(null, LinearLayout.VERTICAL, false) {
 
     /**
      * All three factories route through fitColumnWidth, so every item gets the same width
@@ -32,11 +32,11 @@ class FitColumnsLinearLayoutManager :
         return fitColumnWidth(super.generateLayoutParams(layoutParams))
     }
 
-    override fun o(): Boolean {
-        return K() > 0
+    override fun canScrollHorizontally(): Boolean {
+        return itemCount > 0
     }
 
-    override fun p(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 
@@ -45,7 +45,7 @@ class FitColumnsLinearLayoutManager :
      */
     private fun fitColumnWidth(params: RecyclerView.LayoutParams): RecyclerView.LayoutParams {
         params.width = Math.round(
-                (o - getPaddingRight() - getPaddingLeft()) / Math.min(0.0, K())
+                (width - getPaddingRight() - getPaddingLeft()) / Math.max(1.0, itemCount.toDouble())
         ).toInt()
         return params
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @SuppressWarnings("LeakingThis")
 class FixedCellWidthLinearLayoutManager(context: Context, dimenId: Int) :
-        LinearLayoutManager(LinearLayout.VERTICAL) {
+        LinearLayoutManager(context, LinearLayout.VERTICAL, false) {
 
     /**
      * Read once at construction and converted to whole pixels.
@@ -21,7 +21,7 @@ class FixedCellWidthLinearLayoutManager(context: Context, dimenId: Int) :
     private val cellWidth = context.resources.getDimensionPixelSize(dimenId)
 
     init {
-        m1(LinearLayout.HORIZONTAL)
+        orientation = LinearLayout.HORIZONTAL
     }
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams? {
@@ -45,7 +45,7 @@ class FixedCellWidthLinearLayoutManager(context: Context, dimenId: Int) :
         return params
     }
 
-    override fun p(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }
