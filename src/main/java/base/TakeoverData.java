@@ -1,5 +1,11 @@
 package base;
 
-/** What a takeover dialog shows: one of the takeover variants in ui.takeover. */
+/**
+ * What a takeover or section shows: the takeover variants in ui.takeover, and the loading and error
+ * sections of a list.
+ */
 public abstract class TakeoverData {
+    /** Readies the view-holder factory this data is shown with; nothing by default. */
+    public void initFactory() {
+    }
 }

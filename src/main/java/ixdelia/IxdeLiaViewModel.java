@@ -3,7 +3,7 @@ package ixdelia;
 import androidx.lifecycle.ViewModel;
 
 import aj.a_2;
-import b5.TakeoverData;
+import base.TakeoverData;
 import bj.j_2;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import takeover.TakeoverData;
+import base.TakeoverData;
 
 import kotlin.jvm.internal.Intrinsics;
 

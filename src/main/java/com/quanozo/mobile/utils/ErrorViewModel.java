@@ -9,7 +9,7 @@ import app.recycler.ComponentModel;
 
 import com.quanozo.mobile.international.R;
 
-import takeover.TakeoverData;
+import base.TakeoverData;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import b5.TakeoverData;
+import base.TakeoverData;
 
 import kotlin.jvm.internal.Intrinsics;
 

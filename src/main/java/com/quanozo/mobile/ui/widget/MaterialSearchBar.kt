@@ -47,7 +47,7 @@ class MaterialSearchBar(context: Context, attrs: AttributeSet?) : MaterialCardVi
     }
 
     val searchView: SearchView
-        get() = searchViewLazy.value
+        get() = searchViewLazy.value as SearchView
     val text: String
         get() = searchView.query.toString()
 }
