@@ -12,7 +12,7 @@ import com.quanozo.mobile.utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 /**
  * One step row, made of a dot, the lines before and after it, and a label.

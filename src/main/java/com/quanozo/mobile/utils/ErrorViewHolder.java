@@ -13,7 +13,7 @@ import app.ui.components.ClickActionListener;
 
 import com.quanozo.mobile.international.R;
 
-import ui.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
