@@ -25,7 +25,7 @@ class CkComparisonTableRecyclerView(context: Context) : ScrollInterceptRecyclerV
 
     private fun setLayoutManager(gridLayoutSpanSizeLookup: GridLayoutManager.SpanSizeLookup) {
         layoutManager = object : GridLayoutManager(context, layout.getColumnCount()) {
-            override fun p() = false
+            override fun canScrollVertically() = false
         }.apply {
             spanSizeLookup = gridLayoutSpanSizeLookup
         }
