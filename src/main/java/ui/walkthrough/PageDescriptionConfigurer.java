@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import bj.i_2;
 import bj.j_2;
 
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class PageDescriptionConfigurer extends j_2 implements l_2 {
 
     @Override
     public final Object Q(Object value) {
-        b_2 nodeInfo = (b_2) value;
+        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) value;
         i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
         StringBuilder description = (new StringBuilder()).append("Page ");
         int defaultPosition = PagerIndicator.DEFAULT_POSITION;
@@ -35,7 +35,7 @@ public final class PageDescriptionConfigurer extends j_2 implements l_2 {
         int pageNumber = pager != null ? pager.getCurrentItem() : -1;
         // Zero-based item to one-based, e.g. item 2 of 5 pages reads "Page 3 of 5".
         ++pageNumber;
-        nodeInfo.k(description.append(pageNumber).append(" of ").append(this.indicator.getPageCount()).toString());
+        nodeInfo.setContentDescription(description.append(pageNumber).append(" of ").append(this.indicator.getPageCount()).toString());
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ public final class AccordionAccessibilityConfigurator extends bj.j_2 implements 
 
     @Override
     public final Object Q(Object o) {
-        d3.b_2 nodeInfo = (d3.b_2) o;
+        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) o;
         bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
         String string = this.accordion.getContext().getString(R.string.accessibility_role_button);
         // The roleDescription extra carries the localized button role text.
-        nodeInfo.a.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
+        nodeInfo.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
         // The label reflects the state when the node info is built: collapse when expanded, expand
         // otherwise.
-        nodeInfo.b(new d3.b_2.a_2(16, this.accordion.getContext().getString(this.accordion.isExpanded() ? R.string.accessibility_collapse : R.string.accessibility_expand)));
+        nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.accordion.getContext().getString(this.accordion.isExpanded() ? R.string.accessibility_collapse : R.string.accessibility_expand)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkCertainty;
 import com.quanozo.mobile.international.R;
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 import ze.AuthUtils;
 
@@ -25,12 +25,12 @@ public final class CertaintyAccessibilityConfigurer extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        b_2 nodeInfo = (b_2) obj;
+        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) obj;
         Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
         TextView textView = this.certainty.labelText;
         if (textView != null) {
             // The label text and the disclosure hint, one per line.
-            nodeInfo.k(ri.p.F1(AuthUtils.listOf(new CharSequence[]{textView.getText(), this.certainty.getResources().getString(R.string.information_disclosure_alt_text)}), "\n", null, null, null, 62));
+            nodeInfo.setContentDescription(ri.p.F1(AuthUtils.listOf(new CharSequence[]{textView.getText(), this.certainty.getResources().getString(R.string.information_disclosure_alt_text)}), "\n", null, null, null, 62));
             return Unit.INSTANCE;
         }
         // Reached only when labelText is unset; the method then ends in a throw instead of

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkFormFieldLabel;
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 
 public final class FormFieldLabelAccessibilityConfigurer extends Lambda implements Function1 {
@@ -17,9 +17,9 @@ public final class FormFieldLabelAccessibilityConfigurer extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        b_2 nodeInfo = (b_2) obj;
+        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) obj;
         Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
-        nodeInfo.k(this.formFieldLabel.getCombinedText());
+        nodeInfo.setContentDescription(this.formFieldLabel.getCombinedText());
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import bj.i_2;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkInformationDisclosureView;
 import com.quanozo.mobile.international.R;
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 import ri.p;
 import ze.d_2;
@@ -23,7 +23,7 @@ public final class InformationDisclosureAccessibility extends j_2 implements l_2
     // Builds the accessibility description from the text and the alt text
     @Override
     public Object Q(Object o) {
-        b_2 configAccessibilityNodeInfo = (b_2) o;
+        AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
         i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
         TextView textView = disclosureView.textView;
         // The textView must be set before this runs, because a null textView ends in a throw.
@@ -32,7 +32,7 @@ public final class InformationDisclosureAccessibility extends j_2 implements l_2
             throw null;
         }
         // The visible text comes first and the alt text string second, separated by a newline.
-        configAccessibilityNodeInfo.k(p.F1(d_2.B0(new CharSequence[]{textView.getText(), disclosureView.getResources().getString(R.string.information_disclosure_alt_text)}), "\n", null, null, null, 62));
+        configAccessibilityNodeInfo.setContentDescription(p.F1(d_2.B0(new CharSequence[]{textView.getText(), disclosureView.getResources().getString(R.string.information_disclosure_alt_text)}), "\n", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

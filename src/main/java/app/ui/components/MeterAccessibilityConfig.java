@@ -6,7 +6,7 @@ import aj.l_2;
 import bj.i_2;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkMeter;
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 import ri.p;
 import ze.d_2;
@@ -24,7 +24,7 @@ public final class MeterAccessibilityConfig extends j_2 implements l_2 {
     // Builds the accessibility description from label, value, percentage and description
     @Override
     public Object Q(Object o) {
-        b_2 configAccessibilityNodeInfo = (b_2) o;
+        AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
         i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
         CharSequence[] sequences = new CharSequence[4];
         // The meterLabel, meterValue and meterDescription fields must all be set before this runs,
@@ -52,7 +52,7 @@ public final class MeterAccessibilityConfig extends j_2 implements l_2 {
         sequences[3] = meterDescription.getText();
         // The four parts are read in order (label, value, percentage, description) and separated
         // by a comma and a newline.
-        configAccessibilityNodeInfo.k(p.F1(d_2.B0(sequences), ",\n", null, null, null, 62));
+        configAccessibilityNodeInfo.setContentDescription(p.F1(d_2.B0(sequences), ",\n", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import aj.l_2;
 import bj.i_2;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkNoticeCard;
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 import ri.p;
 import ze.d_2;
@@ -24,7 +24,7 @@ public final class NoticeCardAccessibilityConfig extends j_2 implements l_2 {
     // Builds the accessibility description from theme, icon, title and description
     @Override
     public Object Q(Object o) {
-        b_2 configAccessibilityNodeInfo = (b_2) o;
+        AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
         i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
         CharSequence[] sequences = new CharSequence[4];
         // The theme, titleIcon, title and description fields must all be set before this runs,
@@ -56,7 +56,7 @@ public final class NoticeCardAccessibilityConfig extends j_2 implements l_2 {
         }
         sequences[3] = description.getText();
         // The four parts are separated by newlines.
-        configAccessibilityNodeInfo.k(p.F1(d_2.B0(sequences), "\n", null, null, null, 62));
+        configAccessibilityNodeInfo.setContentDescription(p.F1(d_2.B0(sequences), "\n", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

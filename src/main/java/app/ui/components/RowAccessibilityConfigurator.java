@@ -24,7 +24,7 @@ public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2
 
     @Override
     public final Object Q(Object o) {
-        d3.b_2 nodeInfo = (d3.b_2) o;
+        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) o;
         bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
         // Part order is fixed: image description, message, status dot text, then action text.
         CharSequence[] sequences = new CharSequence[4];
@@ -55,7 +55,7 @@ public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2
         }
         sequences[3] = ((TextView) binding3.actionView).getText();
         // The parts are handed to ri.p.F1 with ",\n" as the separator argument.
-        nodeInfo.k(ri.p.F1(AuthUtils.toList(sequences), ",\n", null, null, null, 62));
+        nodeInfo.setContentDescription(ri.p.F1(AuthUtils.toList(sequences), ",\n", null, null, null, 62));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkStatusDot;
-import d3.b_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 
 /**
@@ -21,9 +21,9 @@ public final class StatusDotAccessibilityConfigurer extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        b_2 nodeInfo = (b_2) obj;
+        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) obj;
         Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
-        nodeInfo.k(this.statusDot.getAccessibleText());
+        nodeInfo.setContentDescription(this.statusDot.getAccessibleText());
         return Unit.INSTANCE;
     }
 }
