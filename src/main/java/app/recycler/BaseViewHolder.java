@@ -1,8 +1,8 @@
 package app.recycler;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 
-public abstract class BaseViewHolder<T extends ComponentModel<T>> extends ComponentViewHolder<T> implements t_2 {
+public abstract class BaseViewHolder<T extends ComponentModel<T>> extends ComponentViewHolder<T> implements LifecycleObserver {
     /**
      * The view type is always 0.
      */

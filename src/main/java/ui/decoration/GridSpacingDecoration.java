@@ -51,7 +51,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        int position = RecyclerView.J(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Assumes each item takes one span. With spanCount 3, positions 0, 3 and 6 get edgeRect
         // and all others get innerRect.

@@ -43,7 +43,7 @@ public final class ListEdgeSpacingDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        int position = RecyclerView.J(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         // The position 0 check comes first, so a one-item list gets no trailing edge gap. Without
         // an adapter there is no last position, and every item after 0 gets middle spacing.
