@@ -48,6 +48,15 @@ public final class FormFieldBinding<L extends View, I extends View> implements a
       this.labelView = labelView;
    }
 
+   /** The paragraph variant (1), for Kotlin, where its constructor and the first one both match. */
+   public static <L extends View, I extends View> FormFieldBinding<L, I> withParagraph(
+           View root,
+           CkParagraph inputView,
+           I iconView,
+           L labelView) {
+      return new FormFieldBinding<L, I>(root, inputView, iconView, labelView);
+   }
+
    public FormFieldBinding(
            View root,
            MaterialButton inputView,

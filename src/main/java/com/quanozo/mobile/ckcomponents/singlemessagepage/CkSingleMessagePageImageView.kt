@@ -42,7 +42,7 @@ class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, a
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
         // Views are bound before attributes are applied, because every setter reads the binding.
-        binding = FormFieldBinding<TextView, ImageView>(this, inputView, iconView, labelView)
+        binding = FormFieldBinding.withParagraph<TextView, ImageView>(this, inputView, iconView, labelView)
 
         // Stretches the content to the full viewport height when it is shorter than the screen.
         isFillViewport = true
