@@ -37,7 +37,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only the view for which RecyclerView.J returns 0 gets startRect.
         outRect.set(
-                RecyclerView.J(view) == 0 ? startRect : endRect
+                parent.getChildAdapterPosition(view) == 0 ? startRect : endRect
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.quanozo.mobile.ckcomponents.CkAccordionView;
 import com.quanozo.mobile.international.R;
 

@@ -11,7 +11,7 @@ public final class ErrorTextView extends AppCompatTextView {
 
     public ErrorTextView(Context context) {
         // The view is styled by the CkError style.
-        super(new j.c_2(context, R.style.CkError), null);
+        super(new androidx.appcompat.view.ContextThemeWrapper(context, R.style.CkError), null);
         // Hidden (View.GONE) and takes no layout space until it is made visible.
         setVisibility(8);
         setTypeface(Fonts.getMedium());
