@@ -1,6 +1,6 @@
 package com.quanozo.mobile.ckcomponents
 
-import accessibility.setHeadingLevel
+import views.setHeadingLevel
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.ui.widget.recyclerview.ChildRecyclerView
-import com.quanozo.mobile.utils.configureAccessibility
+import views.configureAccessibility
 import app.ui.components.AccordionAccessibilityConfigurator
 import databinding.AccordionBinding
 import app.typeface.Fonts
@@ -127,7 +127,7 @@ class CkAccordionView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setContent(content: List<ComponentModel<*>>) {
-        contentAdapter.items = content
+        ComponentAdapter.setItems(contentAdapter, content)
     }
 
     /**

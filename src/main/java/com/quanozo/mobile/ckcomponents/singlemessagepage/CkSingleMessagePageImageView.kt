@@ -12,9 +12,9 @@ import com.quanozo.mobile.ckcomponents.CkParagraph
 import com.quanozo.mobile.international.R
 import ui.takeover.FormattedText
 import app.imgix.DrawableImageSource
-import images.ImageLoader
+import app.imgix.ImageLoaderContracts
 import models.ImageModel
-import utils.AuthUtils
+import util.AuthUtils
 import viewutils.ViewExtensions
 
 class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
@@ -27,9 +27,9 @@ class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, a
 
         // All three views are looked up first. When several are missing, the first in the order
         // description, image, title is the one named.
-        val inputView: CkParagraph? = AuthUtils.findChildViewById(this, R.id.description) as CkParagraph?
-        val iconView: ImageView? = AuthUtils.findChildViewById(this, com.google.android.libraries.places.R.id.image) as ImageView?
-        val labelView: TextView? = AuthUtils.findChildViewById(this, com.google.android.gms.auth.api.R.id.title) as TextView?
+        val inputView: CkParagraph? = AuthUtils.findChildView(this, R.id.description) as CkParagraph?
+        val iconView: ImageView? = AuthUtils.findChildView(this, com.google.android.libraries.places.R.id.image) as ImageView?
+        val labelView: TextView? = AuthUtils.findChildView(this, com.google.android.gms.auth.api.R.id.title) as TextView?
 
         if (inputView == null || iconView == null ||
                 labelView == null
@@ -42,7 +42,7 @@ class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, a
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
         // Views are bound before attributes are applied, because every setter reads the binding.
-        binding = FormFieldBinding(this, inputView, iconView, labelView)
+        binding = FormFieldBinding.withParagraph<TextView, ImageView>(this, inputView, iconView, labelView)
 
         // Stretches the content to the full viewport height when it is shorter than the screen.
         isFillViewport = true
@@ -63,16 +63,16 @@ class CkSingleMessagePageImageView @JvmOverloads constructor(context: Context, a
     }
 
     fun setImage(drawableId: Int) {
-        ImageLoader.load(binding.iconView, DrawableImageSource(drawableId), null, 12)
+        ImageLoaderContracts.loadImage(binding.iconView, DrawableImageSource(drawableId), null, 12)
     }
 
     fun setImage(drawable: Drawable) {
         binding.iconView.setImageDrawable(drawable)
     }
 
-    // Not supported by this view; always throws.
     fun setImage(image: ImageModel) {
-        throw NullPointerException()
+        ImageLoaderContracts.loadImage(binding.iconView, image.source, null, 12)
+        binding.iconView.contentDescription = image.contentDescription
     }
 
     fun setTitle(title: FormattedText) {
