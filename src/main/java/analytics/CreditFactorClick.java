@@ -3,7 +3,7 @@ package analytics;
 import app.credit.model.CreditFactor;
 import app.credit.model.RiskLevel;
 
-public class CreditFactorClick extends BaseCreditFactorEvent {
+public class CreditFactorClick extends CreditFactorEvent2 {
     public CreditFactorClick(RiskLevel impact, EventTracker.EventType eventType, CreditFactor factor) {
         // impact must not be null, because both impact helpers read its ordinal. factor may be
         // null.

@@ -2,7 +2,7 @@ package analytics;
 
 import app.credit.model.CreditFactor;
 
-public class CreditFactorEvent extends BaseCreditFactorEvent {
+public class CreditFactorEvent extends CreditFactorEvent2 {
     public CreditFactorEvent(String sectionName, Integer sectionRank, EventTracker.EventType eventType, CreditFactor factorType) {
         // factorType must not be null, because factorName reads its ordinal.
         super(null, factorName(factorType), sectionName, sectionRank, "CreditFactorDetails", null, eventType, null, 129);

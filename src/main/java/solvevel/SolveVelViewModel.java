@@ -32,7 +32,7 @@ public final class SolveVelViewModel extends ComponentModel<SolveVelViewModel> i
      * The wildcard-typed callbacks are stored with exact types. They are only ever called here
      * with Integer and TrackingEvent values.
      */
-    public SolveVelViewModel(SolveVelModel solveVelModel, a_2<n_2> onDismissClick, l_2<? super Integer, n_2> onPageChanged, l_2<? super EventTracker.TrackingEvent, n_2> onItemEvent, a_2<n_2> onSignUpClick) {
+    public SolveVelViewModel(SolveVelModel solveVelModel, a_2<Unit> onDismissClick, l_2<? super Integer, Unit> onPageChanged, l_2<? super EventTracker.TrackingEvent, Unit> onItemEvent, a_2<Unit> onSignUpClick) {
         this.model = solveVelModel;
         this.onDismissClick = onDismissClick;
         this.onSignUpClick = onSignUpClick;

@@ -127,4 +127,19 @@ public final class PersistentAppData implements PreferencesProvider {
     public final void setShouldShowPushDialog(boolean show) {
         showEduPushDialogStore.setValue(this, propertyDelegates[9], show);
     }
+    public final boolean getJalneTraEarlyAccessOptedIn() {
+        return (Boolean) jalneTraEarlyAccessOptedInStore.getValue(this, propertyDelegates[8]);
+    }
+
+    public final void setJalneTraEarlyAccessOptedIn(boolean optedIn) {
+        jalneTraEarlyAccessOptedInStore.setValue(this, propertyDelegates[8], optedIn);
+    }
+
+    public final boolean getReportTabJalneTraBadgeShown() {
+        return (Boolean) reportTabJalneTraBadgeShownStore.getValue(this, propertyDelegates[10]);
+    }
+
+    public final void setReportTabJalneTraBadgeShown(boolean shown) {
+        reportTabJalneTraBadgeShownStore.setValue(this, propertyDelegates[10], shown);
+    }
 }

@@ -14,6 +14,17 @@ public final class CanadaFeatureFlags extends FeatureConfig {
     public final BooleanFeature darwinUnauthLandingV2;
     public final BooleanFeature caWebviewPageviewTracking;
     public final BooleanFeature webviewTraceId;
+    public final BooleanFeature creditTabEnabled;
+    public final BooleanFeature webReportEnabled;
+    public final BooleanFeature jalneTraEnabled;
+    public final BooleanFeature newJalneTraEnabled;
+    public final BooleanFeature factorsAndOffers;
+    public final BooleanFeature displayCards;
+    public final BooleanFeature hardInquiriesNative;
+    /** The report tab's credit-factors badge: hidden overrides both shown variants. */
+    public final BooleanFeature reportBadgeHidden;
+    public final BooleanFeature reportBadgeShownPrimary;
+    public final BooleanFeature reportBadgeShownSecondary;
 
     public CanadaFeatureFlags() {
         FlagOwner owner = FlagOwner.Harmeet;
@@ -23,6 +34,16 @@ public final class CanadaFeatureFlags extends FeatureConfig {
         this.caWebviewPageviewTracking = FeatureConfig.createUnauthFeature(this, "End Canada webview zipkin flows via EWA", false, "ca_webview_pageview_tracking", new FeatureOwnerInfo(owner, "Robin Example", 2022, 8, 1), 0, 0);
         // Read by FeatureFlagResolver.isTrackingEnabled when the configured region is CanadaRegion.
         this.webviewTraceId = FeatureConfig.createFeature(this, "Enable Canada webview trace id patch", false, "webview_trace_id", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.creditTabEnabled = FeatureConfig.createFeature(this, "Show the Canada Credit tab", false, "credit_tab_enabled", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.webReportEnabled = FeatureConfig.createFeature(this, "Show the web report on the Report tab", false, "web_report_enabled", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.jalneTraEnabled = FeatureConfig.createFeature(this, "Show native credit factors on the Report tab", false, "credit_factors_enabled", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.newJalneTraEnabled = FeatureConfig.createFeature(this, "Show the new native credit factors on the Report tab", false, "new_credit_factors_enabled", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.factorsAndOffers = FeatureConfig.createFeature(this, "Combine credit factors with card offers", false, "credit_factors_and_offers", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.displayCards = FeatureConfig.createFeature(this, "Show card offers on the credit factors screen", false, "credit_factors_display_cards", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.hardInquiriesNative = FeatureConfig.createFeature(this, "Open hard inquiries natively", false, "hard_inquiries_native", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.reportBadgeHidden = FeatureConfig.createFeature(this, "Hide the Report tab credit factors badge", false, "report_badge_hidden", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.reportBadgeShownPrimary = FeatureConfig.createFeature(this, "Show the Report tab credit factors badge (primary)", false, "report_badge_shown_primary", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.reportBadgeShownSecondary = FeatureConfig.createFeature(this, "Show the Report tab credit factors badge (secondary)", false, "report_badge_shown_secondary", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
     }
 
     @Override

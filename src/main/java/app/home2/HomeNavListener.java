@@ -66,10 +66,10 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                     if (tab.tabType == HomeTab.REPORT) {
                         // Opening the report tab clears its badge.
                         localObject.updateBadge(menuItem.getItemId(), -1, false);
-                        if (value.hasReportFactorsBadge()) {
+                        if (value.isFeatureVisible()) {
                             // Remember that the report factors badge has been seen
                             PersistentAppData appData = value.persistentAppData;
-                            appData.reportBadgeSeen.setValue(appData, PersistentAppData.$$delegatedProperties[10], Boolean.TRUE);
+                            appData.setReportTabJalneTraBadgeShown(true);
                         }
                     }
                     if (tab.tabType == HomeTab.CREDIT) {

@@ -209,13 +209,13 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final boolean isFeatureVisible() {
         // hidden overrides both shown flags. For example, hidden=false, shownPrimary=false,
         // shownSecondary=true gives true, and hidden=true always gives false.
-        return !this.remoteDataValues.visibilityFlags.hidden.get().booleanValue() && (this.remoteDataValues.visibilityFlags.shownPrimary.get().booleanValue() || this.remoteDataValues.visibilityFlags.shownSecondary.get().booleanValue());
+        return !this.remoteDataValues.ca.reportBadgeHidden.getValue().booleanValue() && (this.remoteDataValues.ca.reportBadgeShownPrimary.getValue().booleanValue() || this.remoteDataValues.ca.reportBadgeShownSecondary.getValue().booleanValue());
     }
 
     public final void loadValdaRoStories() {
         // Outside the UK, or with valdaRoEnabled off, no query runs and the Money tab badge is
         // never set.
-        if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.ukFlags.valdaRoEnabled.get().booleanValue()) {
+        if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.uk.smartMoveBadgeOnMoneyTab.getValue().booleanValue()) {
             final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new valdaro.ValdaRoStoriesQuery(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE)
                     .f(new app.cache.QueryResultMapper(7), Integer.MAX_VALUE);
             y_2.b0(storiesQuery.m(ni.a_2.c), new ValdaRoBadgeUpdater());

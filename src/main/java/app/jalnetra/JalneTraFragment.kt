@@ -75,15 +75,15 @@ internal class JalneTraFragment : BaseFragment() {
             // The page, score dial and report events are sent on every resume.
             with(vM.judgementTracker) {
                 sendAll(
-                    CreditFactorPageViewEvent,
-                    ScoreDialImpressionEvent,
-                    CreditReportImpressionEvent,
+                    CreditFactorPageViewEvent.INSTANCE,
+                    ScoreDialImpressionEvent.INSTANCE,
+                    CreditReportImpressionEvent.INSTANCE,
                 )
                 // Users who have not opted in get only the takeover impression through enrich.
                 // Users who have opted in get six factor impressions whose risk levels are fixed
                 // here, not taken from loaded data.
                 if (!vM.jalneTraEarlyAccessOptedIn.appData.jalneTraEarlyAccessOptedIn) {
-                    enrich(CreditFactorTakeoverImpressionEvent)
+                    enrich(CreditFactorTakeoverImpressionEvent.INSTANCE)
                 } else {
                     sendAll(
                         CreditFactorImpression(RiskLevel.LOW, CreditFactor.TOTALACCOUNTS),

@@ -78,7 +78,7 @@ internal class JalneTraViewModel(
      */
     private val items = MutableLiveData<List<ComponentModel<*>>?>()
     val itemsLiveData: LiveData<List<ComponentModel<*>>?> = items
-    private val settingsStore = JalneTraDefaultFlow(applicationConfig)
+    val settingsStore = JalneTraDefaultFlow(applicationConfig)
 
     /**
      * Updated by the carousel callback; starts at 0 to match the intro card built on load.
@@ -93,7 +93,7 @@ internal class JalneTraViewModel(
         AGEOFCREDITEXTENDED to false,
         CREDITUTILISATION to false,
         DEROGATORYMARKS to false,
-        HARDINQUIRIES to rdvs.flags.hardInquiriesNative.get(),
+        HARDINQUIRIES to rdvs.ca.hardInquiriesNative.value,
         ONTIMEPAYMENTHISTORY to false,
         TOTALACCOUNTS to false
     )
@@ -149,11 +149,11 @@ internal class JalneTraViewModel(
             // indexOfFirst gives -1 when there is none.
             val intro = updatedItems[introIndex] as SolveVelViewModel
             updatedItems[introIndex] = SolveVelViewModel(
-                intro.model.copy(index, optedIn),
+                SolveVelModel(index, optedIn),
                 { onOptInClick() },
                 { position -> onCarouselIndexUpdated(position) },
                 { event -> onTrackEvent(event) },
-                { onLinkClick() }
+                { onOpenPushSettingsClick() }
             )
         }
         // When nothing has loaded yet, this reassigns null, and observers are still notified.
@@ -219,17 +219,17 @@ internal class JalneTraViewModel(
         val observable: Observable<*>
         // The flag picks the combined factors-and-offers queries or the score details fetch, and
         // is read on every load.
-        if (rdvs.flags.factorsAndOffers.get()) {
-            val jalneTra = repository.ckGraphQlClient.query(
+        if (rdvs.ca.factorsAndOffers.value) {
+            val jalneTra = repository.graphQlClient.query(
                 GetJalneTraWithScoreQuery() to FeatureFlags.jalneTraResponse.value,
-                JalneTraMapper
+                JalneTraMapper.INSTANCE
             ).flatMap(ResponseMapper(repository, 1))
-            val cardOffers = repository.ckGraphQlClient.query(
+            val cardOffers = repository.graphQlClient.query(
                 GetOffersQuery(
                     OffersQuery("dashboard-cc-marketplace", "999", Input.absent(), Input.absent(), Input.absent()),
                     Input.fromNullable(ScoreType.TRANSUNION_CREDIT_VISION_ACCOUNT_MANAGEMENT)
                 ) to "api/jalnetra/card_offers_response.json",
-                CardOffersMapper
+                CardOffersMapper.INSTANCE
             ).flatMap(ResponseMapper(repository, 0))
             // Emits once both the factors and the card offers responses are available
             observable = Observable.combineLatest(jalneTra, cardOffers, StateCombiner(6))
@@ -250,16 +250,16 @@ internal class JalneTraViewModel(
                             factorItemFactory,
                             this,
                             resources,
-                            rdvs.flags.displayCards.get()
-                        )
+                            rdvs.ca.displayCards.value
+                        ) as List<ComponentModel<*>>
                         is ScoreDetailsState -> {
                             // Read on every emission so a rebuilt list reflects the stored opt-in;
                             // the carousel restarts at index 0.
                             val earlyAccessOptedIn =
                                 jalneTraEarlyAccessOptedIn.appData.jalneTraEarlyAccessOptedIn
                             when (state) {
-                                is ScoreDetailsState.Unavailable -> ErrorViewModel.createItems { loadFactors() }
-                                is ScoreDetailsState.Pending -> listOf(LoadingItemViewModel(LoadingSection))
+                                is ScoreDetailsState.Unavailable -> ErrorViewModel.ErrorViewModelFactory.buildList { loadFactors() } as List<ComponentModel<*>>
+                                is ScoreDetailsState.Pending -> listOf(LoadingItemViewModel(LoadingSection.INSTANCE))
                                 is ScoreDetailsState.Loaded -> listOf(
                                     CreditScoreViewModel(
                                         state.details,
@@ -272,9 +272,10 @@ internal class JalneTraViewModel(
                                         { onOptInClick() },
                                         { position -> onCarouselIndexUpdated(position) },
                                         { event -> onTrackEvent(event) },
-                                        { onLinkClick() }
+                                        { onOpenPushSettingsClick() }
                                     )
                                 )
+                                else -> null
                             }
                         }
                         else -> FactorListFactory.buildFactorItems(
@@ -283,7 +284,7 @@ internal class JalneTraViewModel(
                             this,
                             resources,
                             false
-                        )
+                        ) as List<ComponentModel<*>>
                     }
                 }
             }

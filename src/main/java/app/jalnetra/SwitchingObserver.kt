@@ -15,7 +15,8 @@ import webview.WebViewHolder
 import com.quanozo.mobile.international.home.ui.HomeView
 import com.quanozo.mobile.international.landing.ui.LandingView
 import com.quanozo.mobile.international.registration.ui.BasicRegistrationView
-import com.quanozo.mobile.ui.widget.recyclerview.DelegatedViewAdapter
+import app.recycler.ComponentAdapter
+import app.recycler.ComponentModel
 import com.quanozo.mobile.utils.DebugLog
 import com.quanozo.mobile.utils.SingleLiveEvent
 
@@ -40,17 +41,17 @@ internal class SwitchingObserver<T>(
             0 -> {
                 val holder = target as JalneTraListHolder
                 val viewModel = extra as FactorDetailViewModel
-                val adapter = holder.recyclerView.adapter as DelegatedViewAdapter
+                val adapter = holder.recyclerView.adapter as ComponentAdapter
                 // Here t must be a List. It replaces the adapter's whole item set.
-                adapter.setItems(t as List<*>)
+                ComponentAdapter.setItems(adapter, t as List<ComponentModel<*>>)
                 t_2.f(viewModel.factorDetails)
             }
 
             1 -> {
                 val holder = target as JalneTraListHolder
                 val viewModel = extra as JalneTraViewModel
-                val adapter = holder.recyclerView.adapter as DelegatedViewAdapter
-                adapter.setItems(t as List<*>)
+                val adapter = holder.recyclerView.adapter as ComponentAdapter
+                ComponentAdapter.setItems(adapter, t as List<ComponentModel<*>>)
                 t_2.f(viewModel.settingsStore)
             }
 
@@ -69,8 +70,8 @@ internal class SwitchingObserver<T>(
                 val view = target as LandingView
                 val fragmentManager = extra as FragmentManager
                 when (t) {
-                    AltHeaderItem -> view.dialog = LoadingDialog.create(fragmentManager)
-                    DefaultHeaderItem -> view.dialog?.dismiss()
+                    AltHeaderItem.INSTANCE -> view.dialog = LoadingDialog.create(fragmentManager)
+                    DefaultHeaderItem.INSTANCE -> view.dialog?.dismiss()
                 }
             }
 
@@ -78,8 +79,8 @@ internal class SwitchingObserver<T>(
                 val view = target as LoginView
                 val fragmentManager = extra as FragmentManager
                 when (t) {
-                    AltHeaderItem -> view.lastViewModel = LoadingDialog.create(fragmentManager)
-                    DefaultHeaderItem -> view.lastViewModel?.dismiss()
+                    AltHeaderItem.INSTANCE -> view.lastViewModel = LoadingDialog.create(fragmentManager)
+                    DefaultHeaderItem.INSTANCE -> view.lastViewModel?.dismiss()
                 }
             }
 
@@ -87,8 +88,8 @@ internal class SwitchingObserver<T>(
                 val view = target as BasicRegistrationView
                 val fragmentManager = extra as FragmentManager
                 when (t) {
-                    AltHeaderItem -> view.dialog = LoadingDialog.create(fragmentManager)
-                    DefaultHeaderItem -> view.dialog?.dismiss()
+                    AltHeaderItem.INSTANCE -> view.dialog = LoadingDialog.create(fragmentManager)
+                    DefaultHeaderItem.INSTANCE -> view.dialog?.dismiss()
                 }
             }
 
@@ -98,7 +99,7 @@ internal class SwitchingObserver<T>(
                 // The url is null when the WebView has no page loaded. Nothing runs then, nor when
                 // darwinRdvs is disabled.
                 val url = holder.webView.url?.let { Uri.parse(it) }
-                if (url != null && controller.darwinRdvs.isEnabled()) {
+                if (url != null && controller.darwinRdvs.isUkFlowEnabled()) {
                     t_2.f(WebViewFlow(url, controller.webViewFlowHelper.applicationConfig))
                 }
             }

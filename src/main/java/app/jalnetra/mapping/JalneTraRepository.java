@@ -4,11 +4,10 @@ import android.content.res.Resources;
 import app.cache.NetworkFetcher;
 import app.common.DateFormatter;
 import app.config.FeatureFlags;
-import app.credit.model.CreditFactor;
 import app.creditscore.TransunionScoreHolder;
-import app.creditscore2.CreditFactorItem;
+import app.creditscore2.CreditFactor;
 import kotlin.jvm.internal.Intrinsics;
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Map;
 
@@ -22,7 +21,7 @@ public final class JalneTraRepository {
     public final Resources resources;
     public final FeatureFlags remoteValues;
     public final TransunionScoreHolder transunionScores;
-    public final StateSubject<Map<CreditFactor, CreditFactorItem>> stateSubject;
+    public final BehaviorSubject<Map<app.credit.model.CreditFactor, CreditFactor>> stateSubject;
 
     /**
      * All five arguments must be non-null. rdvs and the score provider are stored under different
@@ -39,6 +38,6 @@ public final class JalneTraRepository {
         this.resources = resources;
         this.remoteValues = rdvs;
         this.transunionScores = transunionScoreProvider;
-        this.stateSubject = new StateSubject<Map<CreditFactor, CreditFactorItem>>();
+        this.stateSubject = BehaviorSubject.create();
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.recycler.ComponentModel;
+import app.recycler.ComponentViewHolder;
 
 import com.quanozo.mobile.international.R;
 
@@ -66,13 +67,13 @@ public final class ErrorViewModel extends ComponentModel<ErrorViewModel> {
 
     @NonNull
     @Override
-    public Function1<ViewGroup, ErrorViewHolder> createFactory() {
+    public Function1<ViewGroup, ComponentViewHolder<ErrorViewModel>> createFactory() {
         TakeoverData takeoverData = this.section;
         // Whatever the section does here, the view holder returned is always
         // ErrorSectionViewHolder.
         takeoverData.initFactory();
 
-        return (Function1<ViewGroup, ErrorViewHolder>) (Function1) ErrorViewHolderCreator.INSTANCE;
+        return (Function1<ViewGroup, ComponentViewHolder<ErrorViewModel>>) (Function1) ErrorViewHolderCreator.INSTANCE;
     }
 
     /**

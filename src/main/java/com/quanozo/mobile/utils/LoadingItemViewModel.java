@@ -9,6 +9,7 @@ import b5.TakeoverData;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.ComponentModel;
+import app.recycler.ComponentViewHolder;
 
 public final class LoadingItemViewModel extends ComponentModel<LoadingItemViewModel> {
     public final TakeoverData section;
@@ -18,10 +19,10 @@ public final class LoadingItemViewModel extends ComponentModel<LoadingItemViewMo
     }
 
     @Override
-    public final Function1<ViewGroup, BaseLoadingViewHolder> createFactory() {
+    public final Function1<ViewGroup, ComponentViewHolder<LoadingItemViewModel>> createFactory() {
         // Called only so the factory class is initialized before it is returned.
         this.section.f();
-        return (Function1<ViewGroup, BaseLoadingViewHolder>) (Function1) LoadingViewHolderFactory.INSTANCE;
+        return (Function1<ViewGroup, ComponentViewHolder<LoadingItemViewModel>>) (Function1) LoadingViewHolderFactory.INSTANCE;
     }
 
     @Override
