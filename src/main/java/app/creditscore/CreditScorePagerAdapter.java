@@ -23,7 +23,6 @@ import util.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.BandRange;
 
 import ui.widget.ScoreDialResetListener;
 import ui.widget.ScoreDialScoreListener;
@@ -119,8 +118,8 @@ public final class CreditScorePagerAdapter extends PagerAdapter {
             List<ScoreHistoryDataPoint> list = creditScoreDetailsResponse2.sortedScores;
             // A single data point is doubled so the chart can draw a line
             scoreHistoryLineChart.setScoreData(list.size() == 1 ? AuthUtils.toList(new ScoreHistoryDataPoint[]{CollectionUtils2.first(list), CollectionUtils2.first(list)}) : list,
-                    ((BandRange) CollectionUtils2.first(defaultRatingBands2.getBands()).getRange()).start,
-                    ((BandRange) CollectionUtils2.last(defaultRatingBands2.getBands()).getRange()).end);
+                    ((gj.f_2) CollectionUtils2.first(defaultRatingBands2.getBands()).c()).a,
+                    ((gj.f_2) CollectionUtils2.last(defaultRatingBands2.getBands()).c()).b);
             view = inflate2;
         }
         // Every page is added to the container here, and destroyItem removes it again.

@@ -93,8 +93,8 @@ import java.util.Map;
 public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFragmentHandler {
     public final ApplicationConfig applicationConfig;
     public final CompositeNavigationResolver router;
-    public final i0_2 tabFlow;
-    public final i0_2 pendingTabFlow;
+    public final i0_2<Integer> tabFlow;
+    public final i0_2<Integer> pendingTabFlow;
     public final CanadaTabBarRepository canadaTabBarRepository;
     public final TabRegistry homeTabs;
     public final Map<Integer, EventTracker.TrackingEvent> rowItems;
@@ -109,8 +109,8 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final PersistentAppData persistentAppData;
     public final FeatureFlagResolver remoteDataValues;
     public final StoriesService valdaRoRepository;
-    public final i0_2 valdaRoStories;
-    public final i0_2 storiesState;
+    public final i0_2<List<HomeTabItemBadgeUpdate>> valdaRoStories;
+    public final i0_2<List<HomeTabItemBadgeUpdate>> storiesState;
     public final PendingSet refreshPaths;
     public final DeepLinkHandler pendingDeepLink;
     public HomeViewModel(

@@ -203,7 +203,7 @@ class FactorModelMapper(
                         tradelineAccounts.addAll(it)
                     }
                     if (tradelineAccounts.size > 1) {
-                        tradelineAccounts.sortWith(InquiryDateComparator())
+                        tradelineAccounts.sortWith(InquiryDateComparator<AgeTradelineEntry>())
                     }
                     tradelineAccounts.firstOrNull()?.let {
                         // Splits the age into whole years and leftover months, so 29 months gives

@@ -67,9 +67,9 @@ class FactorDetailViewModel(
         // The null check comes first, so the later branches can pass creditFactorModel on as
         // non-null.
         return when {
-            creditFactorModel == null -> ErrorViewModel.buildList {
+            creditFactorModel == null -> ErrorViewModel.ErrorViewModelFactory.buildList {
                 showFactorDetails(creditFactor)
-            }
+            } as List<ComponentModel<*>>
 
             creditFactor.type == CreditFactor.HARDINQUIRIES -> {
                 // The cast throws if a HARD_INQUIRIES factor carries any other data type.
@@ -126,7 +126,7 @@ class FactorDetailViewModel(
                             val linkColor = ResourcesCompat.getColor(resources, R.color.ck_blue_50, null)
                             val spannableString = SpannableString(proTip)
                             for ((annotationValue, listener) in linkListeners) {
-                                AnnotationSpans.applyLinkSpan(spannableString, "link", annotationValue, linkColor, listener)
+                                AnnotationSpans.applyAnnotationSpans(spannableString, "link", annotationValue, linkColor, listener)
                             }
                             spannableString
                         }
@@ -178,9 +178,9 @@ class FactorDetailViewModel(
                     .plus(SpacerViewModel(2f))
             }
 
-            else -> ErrorViewModel.buildList {
+            else -> ErrorViewModel.ErrorViewModelFactory.buildList {
                 showFactorDetails(creditFactor)
-            }
+            } as List<ComponentModel<*>>
         }
     }
 

@@ -21,7 +21,7 @@ public final class LoadingItemViewModel extends ComponentModel<LoadingItemViewMo
     @Override
     public final Function1<ViewGroup, ComponentViewHolder<LoadingItemViewModel>> createFactory() {
         // Called only so the factory class is initialized before it is returned.
-        this.section.f();
+        this.section.initFactory();
         return (Function1<ViewGroup, ComponentViewHolder<LoadingItemViewModel>>) (Function1) LoadingViewHolderFactory.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.quanozo.mobile.utils;
 
 import android.view.ViewGroup;
 
-import b5.TakeoverData;
+import takeover.TakeoverData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class LoadingSection extends TakeoverData {
     public static final LoadingSection INSTANCE = new LoadingSection();
 
     @Override
-    public final void f() {
+    public final void initFactory() {
         // Reading the static field only forces LoadingViewHolderFactory to initialize. Nothing
         // else happens.
         LoadingViewHolderFactory loadingViewHolderFactory = LoadingViewHolderFactory.INSTANCE;

@@ -1,5 +1,6 @@
 package com.quanozo.mobile.international.home.ui
 
+import app.common.UserDataStore
 import analytics.PageViewEvent2
 import android.annotation.SuppressLint
 import android.view.Menu
@@ -187,12 +188,12 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
                 val isOptedIn = NotificationStatus(context).areNotificationsEnabled()
                 // Only a mismatch sends the page view event and stores the new preference, so
                 // repeated calls with no change send nothing.
-                if (isOptedIn != viewModel.persistentUserData.pushNotificationPreference) {
+                if (isOptedIn != viewModel.persistentUserData.pushNotificationPreference.getValue(viewModel.persistentUserData, UserDataStore.`$$delegatedProperties`[6])) {
                     val pushOptInPageView = PageViewEvent2(
                         isOptedIn
                     )
                     viewModel.judgementTracker.enrich(pushOptInPageView)
-                    viewModel.persistentUserData.pushNotificationPreference = isOptedIn
+                    viewModel.persistentUserData.pushNotificationPreference.setValue(viewModel.persistentUserData, UserDataStore.`$$delegatedProperties`[6], isOptedIn)
                 }
                 // The switch always shows the system setting, whether or not the stored preference
                 // differed.
