@@ -126,7 +126,7 @@ class FactorDetailViewModel(
                             val linkColor = ResourcesCompat.getColor(resources, R.color.ck_blue_50, null)
                             val spannableString = SpannableString(proTip)
                             for ((annotationValue, listener) in linkListeners) {
-                                AnnotationSpans.applyAnnotationSpans(spannableString, "link", annotationValue, linkColor, listener)
+                                AnnotationSpans.applyAnnotationSpans(spannableString, "link", annotationValue, linkColor, aj.l_2.of(listener))
                             }
                             spannableString
                         }

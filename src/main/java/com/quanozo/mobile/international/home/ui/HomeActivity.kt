@@ -101,8 +101,8 @@ class HomeActivity : BaseActivity() {
         val primaryButtonOnClick = { contentLinkText: String ->
             this.viewModel.judgementTracker.track(
                 PushNotificationModalClick(
-                    contentLinkText = contentLinkText,
-                    enabledSystemPermissionFlow = true
+                    contentLinkText,
+                    true
                 )
             )
             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
@@ -110,8 +110,8 @@ class HomeActivity : BaseActivity() {
         val secondaryButtonOnClick = { contentLinkText: String ->
             this.viewModel.judgementTracker.track(
                 PushNotificationModalClick(
-                    contentLinkText = contentLinkText,
-                    enabledSystemPermissionFlow = false
+                    contentLinkText,
+                    false
                 )
             )
         }
@@ -126,11 +126,11 @@ class HomeActivity : BaseActivity() {
             IxdeLiaDialog.Factory.create(
                 context = context,
                 ixdeLiaVariantData = IxdeLiaSingleActionVariantData(
-                    imageRes = R.drawable.push_finances,
-                    title = homeView.container.context.getString(R.string.post_notifications_opt_in_title),
-                    description = homeView.container.context.getString(R.string.post_notifications_opt_in_description),
-                    primaryButton = primaryButton,
-                    secondaryButton = secondaryButton
+                    R.drawable.push_finances,
+                    homeView.container.context.getString(R.string.post_notifications_opt_in_title),
+                    homeView.container.context.getString(R.string.post_notifications_opt_in_description),
+                    primaryButton,
+                    secondaryButton
                 ),
                 ixdeLiaStyle = IxdeLiaStyle.DEFAULT
             )
@@ -245,13 +245,13 @@ class HomeActivity : BaseActivity() {
                         // The system dialog is launched directly only when notificationPromptShown
                         // is false and the system offers no rationale. Otherwise the in-app prompt
                         // is shown, and its Yes button launches the same request.
-                        if (persistentAppData.notificationPromptShown.not() &&
+                        if (persistentAppData.shouldShowPushDialog.not() &&
                             shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS").not()
                         ) {
                             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                         } else {
                             this.showNotificationOptInPrompt(requestPermissionLauncher)
-                            persistentAppData.notificationPromptShown = false
+                            persistentAppData.shouldShowPushDialog = false
                         }
                     }
                 }
@@ -279,14 +279,14 @@ class HomeActivity : BaseActivity() {
                         val viewmodel: HomeViewModel = this.viewModel
                         val context: Context = homeView.container.context
                         val data = PushOptInTakeoverData(
-                            title = context.getString(R.string.push_opted_in_title),
-                            buttonLabelClose = context.getString(R.string.push_opted_in_button_dismiss),
-                            buttonLabelTurnOnPush = context.getString(R.string.push_opted_in_button_enable_push),
-                            titlePushEnabled = context.getString(R.string.push_opted_in_description_push_enabled),
-                            description = context.getString(R.string.push_opted_in_description),
-                            turnPushOnByDefault = NotificationManagerCompat.from(context).areNotificationsEnabled()
+                            context.getString(R.string.push_opted_in_title),
+                            context.getString(R.string.push_opted_in_button_dismiss),
+                            context.getString(R.string.push_opted_in_button_enable_push),
+                            context.getString(R.string.push_opted_in_description_push_enabled),
+                            context.getString(R.string.push_opted_in_description),
+                            NotificationManagerCompat.from(context).areNotificationsEnabled()
                         )
-                        PushOptInTakeoverLauncher.create(this, data, viewmodel).show(this)
+                        PushOptInTakeoverLauncher.show(this, data, viewmodel).show(this)
                         // Returning here keeps the rate-app dialog from also being scheduled when
                         // the takeover is shown.
                         return
