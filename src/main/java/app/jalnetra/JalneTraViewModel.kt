@@ -223,14 +223,14 @@ internal class JalneTraViewModel(
             val jalneTra = repository.graphQlClient.query(
                 GetJalneTraWithScoreQuery() to FeatureFlags.jalneTraResponse.value,
                 JalneTraMapper.INSTANCE
-            ).flatMap { ResponseMapper(repository, 1).apply(it) as Observable<Any> }
+            ).flatMap<Any> { ResponseMapper(repository, 1).apply(it) as Observable<Any> }
             val cardOffers = repository.graphQlClient.query(
                 GetOffersQuery(
                     OffersQuery("dashboard-cc-marketplace", "999", Input.absent(), Input.absent(), Input.absent()),
                     Input.fromNullable(ScoreType.TRANSUNION_CREDIT_VISION_ACCOUNT_MANAGEMENT)
                 ) to "api/jalnetra/card_offers_response.json",
                 CardOffersMapper.INSTANCE
-            ).flatMap { ResponseMapper(repository, 0).apply(it) as Observable<Any> }
+            ).flatMap<Any> { ResponseMapper(repository, 0).apply(it) as Observable<Any> }
             // Emits once both the factors and the card offers responses are available
             observable = Observable.combineLatest(jalneTra, cardOffers, StateCombiner(6))
         } else {

@@ -286,7 +286,7 @@ class HomeActivity : BaseActivity() {
                             context.getString(R.string.push_opted_in_description),
                             NotificationManagerCompat.from(context).areNotificationsEnabled()
                         )
-                        PushOptInTakeoverLauncher.show(this, data, viewmodel).show(this)
+                        PushOptInTakeoverLauncher.show(this, data, viewmodel).show(this.supportFragmentManager, null)
                         // Returning here keeps the rate-app dialog from also being scheduled when
                         // the takeover is shown.
                         return

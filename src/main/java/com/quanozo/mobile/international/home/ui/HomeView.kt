@@ -156,9 +156,9 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
         }
 
         // Tab list updates are only followed in the Canadian region and behind a feature flag
-        val tabListChanges = if (viewModel.region is CanadaRegion) {
+        val tabListChanges = if (viewModel.applicationConfig is CanadaRegion) {
             if (FeatureFlags.canadaTabBarTracking.value) {
-                viewModel.tabRepository.tabListChanges
+                viewModel.canadaTabBarRepository.tabListChanges
             } else {
                 EventStream.empty()
             }

@@ -31,6 +31,8 @@ data class WebViewData(
      * Naming the companion CREATOR exposes the static CREATOR field that Parcelable requires.
      */
     companion object CREATOR : Parcelable.Creator<WebViewData> {
+        @JvmStatic
+        @JvmOverloads
         fun create(
             url: String? = "",
             openLinksInExternalWebview: Boolean = false,
