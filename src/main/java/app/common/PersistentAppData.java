@@ -142,4 +142,11 @@ public final class PersistentAppData implements PreferencesProvider {
     public final void setReportTabJalneTraBadgeShown(boolean shown) {
         reportTabJalneTraBadgeShownStore.setValue(this, propertyDelegates[10], shown);
     }
+    public final long getLastRateStartTimeMs() {
+        return ((Number) lastRateStartTimeMsStore.getValue(this, propertyDelegates[6])).longValue();
+    }
+
+    public final long getRatingRemindMeLaterStartTimeMs() {
+        return ((Number) ratingRemindMeLaterStartTimeMsStore.getValue(this, propertyDelegates[7])).longValue();
+    }
 }

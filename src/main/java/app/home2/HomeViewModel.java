@@ -100,7 +100,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final Map<Integer, EventTracker.TrackingEvent> rowItems;
     public final JudgementTracker judgementTracker;
     public final LinkedHashMap menuItems;
-    public final LinkedList pendingEvents;
+    public final LinkedList<String> pendingEvents;
     public final PushDependencies pushNotificationManager;
     public final List<HomeTabItem> tabs;
     public final boolean isCanada;
@@ -174,7 +174,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         // storiesState is the same flow as valdaRoStories and holds whatever
         // ValdaRoBadgeUpdater writes, starting from an empty list.
         this.storiesState = this.valdaRoStories;
-        this.pendingEvents = new LinkedList();
+        this.pendingEvents = new LinkedList<>();
         final ApplicationConfig.UrlSet urls = applicationConfig.getUrls();
         final Pair<Integer, WebViewTarget> pair = new Pair<Integer, WebViewTarget>(R.id.my_profile, new WebViewTarget(WebViewData.CREATOR.create(urls.getProfileUrl(), false, false), false));
         final Pair<Integer, WebViewTarget> pair2 = new Pair<Integer, WebViewTarget>(R.id.help, new WebViewTarget(WebViewData.CREATOR.create(urls.getHelpUrl(), false, false), false));

@@ -303,7 +303,7 @@ class HomeActivity : BaseActivity() {
                         val helper: AppRatingHelper = this.appRatingHelper
                         val currentTimeMs: Long = System.currentTimeMillis()
                         val showDialog: Boolean = helper.store.run {
-                            AppRatingHelper.daysBetween(startTimeMs(), currentTimeMs) >= 8L
+                            AppRatingHelper.daysBetween(dashboardLoadStartTimeMs, currentTimeMs) >= 8L
                                     && (ratingRemindMeLaterStartTimeMs <= 0L)
                                     && (AppRatingHelper.daysBetween(lastRateStartTimeMs, currentTimeMs) >= 180L)
                         }

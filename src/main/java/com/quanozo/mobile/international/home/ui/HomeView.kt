@@ -39,7 +39,7 @@ import app.home2.LogoutPromptAction
 import app.home2.SwitchClickListener
 import app.home2.TabListObserver
 import kotlinx.coroutines.launch
-import notifications.NotificationStatus
+import androidx.core.app.NotificationManagerCompat
 import app.jalnetra.SwitchingObserver
 import app.ui.components.ClickHandler
 import operators.CallableSource
@@ -152,7 +152,7 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
             ChainedSource(
                 CallableSource(PushTokenCallable(tokenProvider)).runOn(SchedulerPool.background),
                 TokenCallback(5, pushManager, context)
-            ).subscribeSafely(UnitConsumer)
+            ).subscribeSafely(UnitConsumer.INSTANCE)
         }
 
         // Tab list updates are only followed in the Canadian region and behind a feature flag
@@ -185,7 +185,7 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
         // Reconciles the user's push notification preference with the system notification setting
         navigationView.menu.findItem(R.id.allow_notification).actionView.let { switch ->
             (switch as? SwitchCompat)?.apply {
-                val isOptedIn = NotificationStatus(context).areNotificationsEnabled()
+                val isOptedIn = NotificationManagerCompat.from(context).areNotificationsEnabled()
                 // Only a mismatch sends the page view event and stores the new preference, so
                 // repeated calls with no change send nothing.
                 if (isOptedIn != viewModel.persistentUserData.pushNotificationPreference.getValue(viewModel.persistentUserData, UserDataStore.`$$delegatedProperties`[6])) {
