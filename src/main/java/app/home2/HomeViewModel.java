@@ -93,14 +93,14 @@ import java.util.Map;
 public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFragmentHandler {
     public final ApplicationConfig applicationConfig;
     public final CompositeNavigationResolver router;
-    public final i0_2 tabFlow;
-    public final i0_2 pendingTabFlow;
+    public final i0_2<Integer> tabFlow;
+    public final i0_2<Integer> pendingTabFlow;
     public final CanadaTabBarRepository canadaTabBarRepository;
     public final TabRegistry homeTabs;
     public final Map<Integer, EventTracker.TrackingEvent> rowItems;
     public final JudgementTracker judgementTracker;
     public final LinkedHashMap menuItems;
-    public final LinkedList pendingEvents;
+    public final LinkedList<String> pendingEvents;
     public final PushDependencies pushNotificationManager;
     public final List<HomeTabItem> tabs;
     public final boolean isCanada;
@@ -109,8 +109,8 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final PersistentAppData persistentAppData;
     public final FeatureFlagResolver remoteDataValues;
     public final StoriesService valdaRoRepository;
-    public final i0_2 valdaRoStories;
-    public final i0_2 storiesState;
+    public final i0_2<List<HomeTabItemBadgeUpdate>> valdaRoStories;
+    public final i0_2<List<HomeTabItemBadgeUpdate>> storiesState;
     public final PendingSet refreshPaths;
     public final DeepLinkHandler pendingDeepLink;
     public HomeViewModel(
@@ -174,7 +174,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         // storiesState is the same flow as valdaRoStories and holds whatever
         // ValdaRoBadgeUpdater writes, starting from an empty list.
         this.storiesState = this.valdaRoStories;
-        this.pendingEvents = new LinkedList();
+        this.pendingEvents = new LinkedList<>();
         final ApplicationConfig.UrlSet urls = applicationConfig.getUrls();
         final Pair<Integer, WebViewTarget> pair = new Pair<Integer, WebViewTarget>(R.id.my_profile, new WebViewTarget(WebViewData.CREATOR.create(urls.getProfileUrl(), false, false), false));
         final Pair<Integer, WebViewTarget> pair2 = new Pair<Integer, WebViewTarget>(R.id.help, new WebViewTarget(WebViewData.CREATOR.create(urls.getHelpUrl(), false, false), false));
@@ -209,13 +209,13 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
     public final boolean isFeatureVisible() {
         // hidden overrides both shown flags. For example, hidden=false, shownPrimary=false,
         // shownSecondary=true gives true, and hidden=true always gives false.
-        return !this.remoteDataValues.visibilityFlags.hidden.get().booleanValue() && (this.remoteDataValues.visibilityFlags.shownPrimary.get().booleanValue() || this.remoteDataValues.visibilityFlags.shownSecondary.get().booleanValue());
+        return !this.remoteDataValues.ca.reportBadgeHidden.getValue().booleanValue() && (this.remoteDataValues.ca.reportBadgeShownPrimary.getValue().booleanValue() || this.remoteDataValues.ca.reportBadgeShownSecondary.getValue().booleanValue());
     }
 
     public final void loadValdaRoStories() {
         // Outside the UK, or with valdaRoEnabled off, no query runs and the Money tab badge is
         // never set.
-        if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.ukFlags.valdaRoEnabled.get().booleanValue()) {
+        if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.uk.smartMoveBadgeOnMoneyTab.getValue().booleanValue()) {
             final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new valdaro.ValdaRoStoriesQuery(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE)
                     .f(new app.cache.QueryResultMapper(7), Integer.MAX_VALUE);
             y_2.b0(storiesQuery.m(ni.a_2.c), new ValdaRoBadgeUpdater());

@@ -1,5 +1,6 @@
 package com.quanozo.mobile.international.home.ui
 
+import app.common.UserDataStore
 import analytics.PageViewEvent2
 import android.annotation.SuppressLint
 import android.view.Menu
@@ -38,7 +39,7 @@ import app.home2.LogoutPromptAction
 import app.home2.SwitchClickListener
 import app.home2.TabListObserver
 import kotlinx.coroutines.launch
-import notifications.NotificationStatus
+import androidx.core.app.NotificationManagerCompat
 import app.jalnetra.SwitchingObserver
 import app.ui.components.ClickHandler
 import operators.CallableSource
@@ -151,13 +152,13 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
             ChainedSource(
                 CallableSource(PushTokenCallable(tokenProvider)).runOn(SchedulerPool.background),
                 TokenCallback(5, pushManager, context)
-            ).subscribeSafely(UnitConsumer)
+            ).subscribeSafely(UnitConsumer.INSTANCE)
         }
 
         // Tab list updates are only followed in the Canadian region and behind a feature flag
-        val tabListChanges = if (viewModel.region is CanadaRegion) {
+        val tabListChanges = if (viewModel.applicationConfig is CanadaRegion) {
             if (FeatureFlags.canadaTabBarTracking.value) {
-                viewModel.tabRepository.tabListChanges
+                viewModel.canadaTabBarRepository.tabListChanges
             } else {
                 EventStream.empty()
             }
@@ -184,15 +185,15 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
         // Reconciles the user's push notification preference with the system notification setting
         navigationView.menu.findItem(R.id.allow_notification).actionView.let { switch ->
             (switch as? SwitchCompat)?.apply {
-                val isOptedIn = NotificationStatus(context).areNotificationsEnabled()
+                val isOptedIn = NotificationManagerCompat.from(context).areNotificationsEnabled()
                 // Only a mismatch sends the page view event and stores the new preference, so
                 // repeated calls with no change send nothing.
-                if (isOptedIn != viewModel.persistentUserData.pushNotificationPreference) {
+                if (isOptedIn != viewModel.persistentUserData.pushNotificationPreference.getValue(viewModel.persistentUserData, UserDataStore.`$$delegatedProperties`[6])) {
                     val pushOptInPageView = PageViewEvent2(
                         isOptedIn
                     )
                     viewModel.judgementTracker.enrich(pushOptInPageView)
-                    viewModel.persistentUserData.pushNotificationPreference = isOptedIn
+                    viewModel.persistentUserData.pushNotificationPreference.setValue(viewModel.persistentUserData, UserDataStore.`$$delegatedProperties`[6], isOptedIn)
                 }
                 // The switch always shows the system setting, whether or not the stored preference
                 // differed.
