@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * The app's merged one-argument functions, told apart by kind (the R8 lambda index). Kind 2
- * (ScoreDetailsFetcher) maps a score-details Resource to a one-element stream of ScoreDetailsState.
+ * (ScoreDetailsFetcher) maps a score-details Resource to a one-element stream of ScoreDetailsState; kind 4
+ * (LandingViewModel) passes the landing page's loaded value on.
  */
 public final class ApplyDispatcher implements Function<Object, Object> {
     public final Object owner;
@@ -39,6 +40,9 @@ public final class ApplyDispatcher implements Function<Object, Object> {
         switch (kind) {
             case 2:
                 return Observable.just(scoreDetailsState((ScoreDetailsFetcher) owner, (Resource<?>) input));
+            case 4:
+                // The landing page's load: the fraud config passes on, FraudConfigManager keeps it.
+                return input;
             default:
                 throw new IllegalStateException("ApplyDispatcher kind " + kind + " has no function");
         }

@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class SignupActionHandler implements Action, Consumer {
 
-    public final SignupViewModel owner;
+    public final BaseViewModel owner;
 
-    public SignupActionHandler(SignupViewModel owner) {
+    public SignupActionHandler(BaseViewModel owner) {
         this.owner = owner;
     }
 

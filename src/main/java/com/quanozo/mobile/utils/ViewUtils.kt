@@ -136,5 +136,3 @@ fun findRequiredView(view: View, @IdRes id: Int): View = ViewUtils.requireViewBy
 /** Runs action on each click. */
 fun setClickAction(view: View, action: (View) -> Any?) = ViewUtils.setOnClick(view, action)
 
-/** The view with this id under this view, typed as the caller needs; throws when there is none. */
-fun <T : View> View.findView(@IdRes id: Int): T = ViewUtils.requireViewById(this, id)

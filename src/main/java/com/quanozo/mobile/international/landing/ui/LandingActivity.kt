@@ -22,7 +22,7 @@ import landing.DeepLinkOpener
 import landing.LandingCarouselListener
 import landing.LandingLink
 import landing.LandingViewModel
-import landing.LoadingStateAction
+import app.signup.SignupActionHandler as LoadingStateAction
 import landing.LoginContentLinkHandler
 import landing.LoginFooterLinkHandler
 import landing.SignUpContentLinkHandler
@@ -36,7 +36,7 @@ import analytics.EventRouter
 import solvevel.CarouselPagerAdapter
 import app.dispatch.PasscodeMode
 import rdvs.Rdvs
-import rdvs.ViewModelCallback
+import app.config.ApplyDispatcher as ViewModelCallback
 import app.analytics2.BranchReferralListener
 import rx.subscribeSafely
 import analytics.PushNotificationClick
@@ -229,7 +229,7 @@ class LandingActivity : BaseActivity() {
             gi.n_2(
                 gi.e(
                     gi.g_2(
-                        gi.i_2(landingViewModel.landingRepository.load(), ViewModelCallback(landingViewModel, 4)),
+                        gi.i_2(landingViewModel.fraudPreventionManager.fetchFraudConfig(), ViewModelCallback(landingViewModel, 4)),
                         LoadingStateAction(landingViewModel)
                     ),
                     LoadingStateAction(landingViewModel)
