@@ -47,30 +47,13 @@ public final class d_2 {
 
     /** androidx.core.os.bundleOf(vararg pairs) for the value kinds the app passes. */
     @SafeVarargs
+    @SuppressWarnings("unchecked")
     public static Bundle D(qi.g_2<String, ?>... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (qi.g_2<String, ?> pair : pairs) {
-            String key = pair.c();
-            Object value = pair.d();
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Integer) {
-                bundle.putInt(key, (Integer) value);
-            } else if (value instanceof Long) {
-                bundle.putLong(key, (Long) value);
-            } else if (value instanceof Double) {
-                bundle.putDouble(key, (Double) value);
-            } else if (value instanceof CharSequence) {
-                bundle.putCharSequence(key, (CharSequence) value);
-            } else if (value instanceof java.io.Serializable) {
-                bundle.putSerializable(key, (java.io.Serializable) value);
-            } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
-            }
+        kotlin.Pair<String, ?>[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair<>(pairs[i].c(), pairs[i].d());
         }
-        return bundle;
+        return AuthUtils.D(real);
     }
 
     /** com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify. */
