@@ -1,12 +1,31 @@
 // Stand-in for the R8-merged open base class androidx.biometric.t_2: BiometricPrompt.AuthenticationCallback
 // (i = onAuthenticationError, j = onAuthenticationSucceeded, h = onAuthenticationFailed) merged with an image
-// target's callbacks (k = bitmap ready, n = load failed) and a plain no-arg base for config classes.
+// target's callbacks (k = bitmap ready, n = load failed), a plain no-arg base for config classes and flows, and the
+// flows' start (p) and end (f) markers.
 package androidx.biometric;
 
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class t_2 {
+    /** Flows started and not yet ended, by their class, with their start time in ms since boot. */
+    public static final Map<Class<?>, Long> runningFlows = new ConcurrentHashMap<>();
+
     public t_2() {
+    }
+
+    /** Marks the start of a flow. */
+    public static void p(Object flow) {
+        runningFlows.put(flow.getClass(), SystemClock.elapsedRealtime());
+    }
+
+    /** Marks the end of a flow of that class; its duration in ms, or -1 when it was not started. */
+    public static long f(Object flow) {
+        Long start = flow == null ? null : runningFlows.remove(flow.getClass());
+        return start == null ? -1 : SystemClock.elapsedRealtime() - start;
     }
 
     /** onAuthenticationError. */

@@ -32,10 +32,10 @@ class RegistrationActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.o()
+        supportActionBar?.show()
         supportActionBar?.apply {
-            q(false)
-            m(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(false)
         }
 
         // Builds the registration dependencies from the app component
