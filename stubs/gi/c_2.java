@@ -16,6 +16,11 @@ public final class c_2<T> extends sh.n_2<T> {
         this.kind = kind;
     }
 
+    /** fromCallable(callable) */
+    public c_2(Callable<? extends T> callable) {
+        this(callable, 1);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(SingleObserver<? super T> observer) {

@@ -51,6 +51,11 @@ public abstract class n_2<T> extends Single<T> implements r_2<T> {
         return new gi.q_2<>(this, scheduler);
     }
 
+    /** subscribeOn(scheduler), named spelling */
+    public final gi.q_2<T> runOn(Scheduler scheduler) {
+        return g(scheduler);
+    }
+
     /** timeout(time, unit) */
     public final gi.r_2<T> h(long time, TimeUnit unit) {
         return new gi.r_2<>(this, time, unit);

@@ -35,6 +35,13 @@ public final class AuthUtils {
         return enabled != null && enabled && isBiometricEnrolled(context, userData);
     }
 
+    /** Styles a drawer section header: its title in ck_black_50. */
+    public static void configureMenuItem(android.view.MenuItem item, Context context) {
+        android.text.SpannableString title = new android.text.SpannableString(item.getTitle() == null ? "" : item.getTitle());
+        title.setSpan(new android.text.style.ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, com.quanozo.mobile.international.R.color.ck_black_50)), 0, title.length(), 0);
+        item.setTitle(title);
+    }
+
     /** Biometrics are available and the encrypted PIN with its IV is stored. */
     public static boolean isBiometricEnrolled(Context context, UserDataStore userData) {
         return isBiometricAvailable(context)

@@ -76,6 +76,9 @@ public final class DeepLinkHandler {
         return z;
     }
 
+    /** Takes up a link the activity itself was opened with, as handleIntent does. */
+    public final boolean handleDeepLink(android.app.Activity activity) { return handleIntent(activity.getIntent()); }
+
     public final void resolveCountryCodes(Uri uri) {
         // Cleared first so codes from an earlier link never carry over.
         this.pendingUris.clear();

@@ -164,5 +164,8 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
             // No arguments are passed; all state reaches the dialog through the shared ViewModel.
             return IxdeLiaDialog()
         }
+
+        /** With no dismiss callback of its own; the style is the sheet's one theme. */
+        fun create(context: FragmentActivity, ixdeLiaVariantData: TakeoverData, ixdeLiaStyle: IxdeLiaStyle): IxdeLiaDialog = create(context, ixdeLiaVariantData) {}
     }
 }

@@ -25,6 +25,7 @@ public final class CanadaFeatureFlags extends FeatureConfig {
     public final BooleanFeature reportBadgeHidden;
     public final BooleanFeature reportBadgeShownPrimary;
     public final BooleanFeature reportBadgeShownSecondary;
+    public final BooleanFeature pushOptIn;
 
     public CanadaFeatureFlags() {
         FlagOwner owner = FlagOwner.Harmeet;
@@ -44,6 +45,7 @@ public final class CanadaFeatureFlags extends FeatureConfig {
         this.reportBadgeHidden = FeatureConfig.createFeature(this, "Hide the Report tab credit factors badge", false, "report_badge_hidden", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
         this.reportBadgeShownPrimary = FeatureConfig.createFeature(this, "Show the Report tab credit factors badge (primary)", false, "report_badge_shown_primary", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
         this.reportBadgeShownSecondary = FeatureConfig.createFeature(this, "Show the Report tab credit factors badge (secondary)", false, "report_badge_shown_secondary", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.pushOptIn = FeatureConfig.createFeature(this, "Enable push opt in dialog in Canada", false, "email_to_push_dialog", new FeatureOwnerInfo(owner, "Robin Example", 2022, 8, 1), 0, 0);
     }
 
     @Override

@@ -206,6 +206,9 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         this.ukFeatureEnabled = (applicationConfig instanceof UkRegion && rdvs.uk.learnTab.getValue().booleanValue());
     }
     
+    /** Keeps an Rx 3 subscription until the view model is cleared. */
+    public final void addDisposable(io.reactivex.rxjava3.disposables.Disposable d) { addDisposables(io.reactivex.disposables.Disposables.fromAction(d::dispose)); }
+
     public final boolean isFeatureVisible() {
         // hidden overrides both shown flags. For example, hidden=false, shownPrimary=false,
         // shownSecondary=true gives true, and hidden=true always gives false.

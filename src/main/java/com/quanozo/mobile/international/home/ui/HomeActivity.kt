@@ -19,7 +19,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import util.AuthUtils
+import auth.AuthUtils
 import app.home.cards.BaseActivity
 import app.home.cards.PushOptInTakeoverData
 import app.home.cards.PushOptInTakeoverLauncher
@@ -35,7 +35,7 @@ import app.common.RefreshType
 import app.common.ViewModelFactory
 import region.ApplicationConfig
 import region.CanadaRegion
-import app.darwin.feature.RemoteFeature
+import region.UkRegion
 import deeplink.DeepLinkHandler
 import dialogs.show
 import app.config.FeatureFlags
@@ -50,7 +50,7 @@ import session.SessionUtils
 import ui.takeover.IxdeLiaSingleActionVariantData
 import analytics.EventRouter
 import analytics.PushNotificationModalClick
-import analytics.TrackingEvent
+import analytics.PushNotificationModalView
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -80,6 +80,7 @@ class HomeActivity : BaseActivity() {
                 DebugLog.logDebug("Smart money update")
                 viewModel.loadValdaRoStories()
             }
+            else -> {}
         }
     }
 
@@ -138,7 +139,7 @@ class HomeActivity : BaseActivity() {
         // The modal view is tracked only when a dialog was actually created and shown.
         dialog?.run {
             this.show(this@HomeActivity)
-            this@HomeActivity.viewModel.judgementTracker.track(TrackingEvent.PUSH_NOTIFICATION_MODAL_VIEW)
+            this@HomeActivity.viewModel.judgementTracker.track(PushNotificationModalView.INSTANCE)
         }
     }
 
@@ -182,7 +183,7 @@ class HomeActivity : BaseActivity() {
         this.judgementTracker = component.eventRouter
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        observeEvents(this.viewModel)
+        observeViewModel(this.viewModel)
         setSupportActionBar(ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar))
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -262,12 +263,12 @@ class HomeActivity : BaseActivity() {
                     // Only RemoteFeature and CanadaRegion configs can enable the takeover. The "as
                     // Boolean" cast throws if the remote value is not a Boolean.
                     val hasFeature: Boolean = when {
-                        applicationconfig is RemoteFeature -> {
-                            homeviewmodel.regionFeatures.defaultRegion.pushOptIn.resolveRemoteValue() as Boolean
+                        applicationconfig is UkRegion -> {
+                            homeviewmodel.remoteDataValues.uk.emailToPushDialog.resolveRemoteValue() as Boolean
                         }
 
                         applicationconfig is CanadaRegion -> {
-                            homeviewmodel.regionFeatures.canada.pushOptIn.resolveRemoteValue() as Boolean
+                            homeviewmodel.remoteDataValues.ca.pushOptIn.resolveRemoteValue() as Boolean
                         }
 
                         else -> {
@@ -329,7 +330,7 @@ class HomeActivity : BaseActivity() {
         this.promptDialog?.dismiss()
         this.promptDialog = null
         // Records are dropped with the activity, so they never outlive it.
-        this.viewModel.elapsedKeeper.records.clear()
+        this.viewModel.refreshPaths.items.clear()
         super.onDestroy()
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import util.AuthUtils
+import auth.AuthUtils
 import app.auth2.SessionStepMapper as TokenCallback
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.UnitConsumer
@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import app.jalnetra.SwitchingObserver
 import app.ui.components.ClickHandler
-import operators.CallableSource
-import operators.ChainedSource
+import gi.c_2 as CallableSource
+import gi.i_2 as ChainedSource
 import push.PushTokenCallable
 import region.CanadaRegion
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import subscriptions.subscribeSafely
 import threading.SchedulerPool
 import uithread.MainThread
@@ -215,13 +215,13 @@ class HomeView(val container: ViewGroup) : LifecycleObserver {
         // A positive count shows the number with an 8dp offset. Zero or a negative count clears
         // the number and uses 4dp.
         val dpAdjustment = if (badgeCount > 0) {
-            badge.i(badgeCount)
+            badge.number = badgeCount
             8
         } else {
             badge.clearNumber()
             4
         }
-        badge.j(dpToPx(dpAdjustment))
+        badge.verticalOffset = dpToPx(dpAdjustment)
         badge.setVisible(show, false)
     }
 
