@@ -21,7 +21,7 @@ class DetailHeaderView @JvmOverloads constructor(
     attrs: AttributeSet?,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val titleView: TextView
     private val supplementaryTextView: TextView
     private val leftImageView: ImageView
