@@ -513,6 +513,8 @@ public final class AppComponent2 implements AppComponent {
   public final ResultsComponentBuilder resultsComponentBuilder() {
     return new ResultsComponentBuilder(this);
   }
+  public final di.AppComponentImpl.TodayComponentBuilder todayComponentBuilder() { return new di.AppComponentImpl.TodayComponentBuilder(new di.AppComponentImpl(this)); }
+  public final marketplace.MarketplaceComponentBuilder marketplaceComponentBuilder() { return new marketplace.MarketplaceComponentBuilder(this); }
 
   /** The quiz screen's component: its module on top of this graph. */
   public static final class QuizFlowComponentBuilderImpl {

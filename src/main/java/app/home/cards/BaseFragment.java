@@ -49,6 +49,9 @@ public abstract class BaseFragment extends Fragment {
         onFragmentListEvent(event);
     }
 
+    /** Hands the observer (a view model's work) to the view's lifecycle, so it stops with the view. */
+    public final void setViewDestroyOnStopLifecycle(androidx.lifecycle.LifecycleObserver observer) { getViewLifecycleOwner().getLifecycle().addObserver(observer); }
+
     /** A refresh event (for example after open banking) while this fragment is started. */
     public void onFragmentListEvent(RefreshType event) {
     }

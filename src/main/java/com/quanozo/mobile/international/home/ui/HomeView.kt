@@ -47,7 +47,7 @@ import gi.i_2 as ChainedSource
 import push.PushTokenCallable
 import region.CanadaRegion
 import io.reactivex.rxjava3.core.Observable as EventStream
-import subscriptions.subscribeSafely
+import rxutils.subscribeSafely
 import threading.SchedulerPool
 import uithread.MainThread
 

@@ -14,7 +14,7 @@ import app.home.cards.BaseFragment
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 
-import common.ViewModelFactory
+import app.common.ViewModelFactory
 
 import marketplace.MarketplaceActivityDependencyModule
 

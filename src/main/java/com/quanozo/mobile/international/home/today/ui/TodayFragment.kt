@@ -11,12 +11,12 @@ import app.home.cards.BaseFragment
 import base.FragmentEventObserver
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
-import common.ViewModelFactory
+import app.common.ViewModelFactory
 import dagger.internal.DoubleCheck
 import di.AppComponentImpl
-import factories.QuizFlowRepositoryFactory
-import network.NetworkClientFactory
-import screens.LiveDataObserver
+import repository.QuizFlowRepositoryFactory
+import requests.RequestProviderFactory as NetworkClientFactory
+import today.LiveDataObserver
 import screens.TodayView
 import today.TodayModule
 import today.TodayViewModelCreator
@@ -99,7 +99,7 @@ internal class TodayFragment : BaseFragment() {
         // The refresh is hooked to the view lifecycle rather than the fragment's, so it follows
         // the view being recreated.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun c(owner: LifecycleOwner) {
+            override fun onStart(owner: LifecycleOwner) {
                 viewModel.refresh()
             }
         })

@@ -1,0 +1,4 @@
+package today
+
+/** The Today screen's own bindings; it adds none beyond the app graph. */
+class TodayModule
