@@ -37,7 +37,7 @@ class TodayViewModel(
     fun refresh() {
         val loading = repository.load()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeSafely { viewState.value = TodayViewState(it, imageResolver) }
+            .subscribeSafely { viewState.setValue(TodayViewState(it, imageResolver)) }
         // Cleared with the view model's other subscriptions.
         addDisposables(io.reactivex.disposables.Disposables.fromAction { loading.dispose() })
     }
