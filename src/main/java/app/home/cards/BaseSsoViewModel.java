@@ -5,8 +5,6 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.d0_2;
 
-import session.DeactivateRequest;
-import session.SessionSource;
 import app.cache.CompositeCallback;
 import app.sso2.AuthManager;
 import region.ApplicationConfig;
@@ -33,10 +31,10 @@ public class BaseSsoViewModel extends BaseViewModel {
 
         // logout() supplies the session source. The deactivate request runs it with a callback
         // that carries refreshAction, which may be null.
-        SessionSource sessionSource = this.ssoManager3.logout();
+        ci.f_2 sessionSource = this.ssoManager3.logout();
         CompositeCallback callback = new CompositeCallback(3, this, refreshAction);
         d0_2.g0(
-                new DeactivateRequest(sessionSource, callback),
+                new ci.d_2(sessionSource, callback),
                 UnitSupplier.INSTANCE);
     }
 

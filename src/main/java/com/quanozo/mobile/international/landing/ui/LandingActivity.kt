@@ -72,6 +72,7 @@ class LandingActivity : BaseActivity() {
     override fun isLocked(): Boolean = false
 
     companion object {
+        @JvmField
         var activityCreated = false
     }
 
