@@ -8,4 +8,9 @@ public final class ViewExtensions {
 
     private ViewExtensions() {
     }
+
+    /** RxKotlin subscribeBy(onSuccess): errors go to RxJavaPlugins. */
+    public static <T> io.reactivex.rxjava3.disposables.Disposable observe(io.reactivex.rxjava3.core.Single<T> single, kotlin.jvm.functions.Function1<? super T, ?> onSuccess) {
+        return single.subscribe(onSuccess::invoke);
+    }
 }

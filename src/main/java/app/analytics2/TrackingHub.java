@@ -1,7 +1,8 @@
 package app.analytics2;
 
-import app.tracking3.TrackingConfig;
 import app.tracking3.TrackingRequest;
+
+import region.ApplicationConfig.TrackingConfig;
 
 /**
  * The tracking stack's shared objects. AppServicesProvider kind 2 fills them when the worker
@@ -17,4 +18,13 @@ public final class TrackingHub {
     public static EventLoggerHolder loggerInstance;
     /** The judgement upload scheduler the upload worker runs. */
     public static UploadScheduler uploadScheduler;
+
+    /** What TrackingHubFactory builds the hub from. */
+    public final ViewTracker viewTracker;
+    public final UploadScheduler scheduler;
+
+    public TrackingHub(ViewTracker viewTracker, UploadScheduler scheduler) {
+        this.viewTracker = viewTracker;
+        this.scheduler = scheduler;
+    }
 }

@@ -55,7 +55,7 @@ public final class TrackingClientProvider implements Factory {
                 i_2.f(okHttpClient, "okHttpClient");
                 // Each call wraps the client in a new TrackingCallback and reads the URL from the
                 // current tracking config.
-                return new TrackingRequest(applicationConfig.getTrackingConfig().getUrl(), new TrackingCallback(okHttpClient));
+                return new TrackingRequest(applicationConfig.getTrackingConfig().getUrl(), new OkHttpClientProvider(okHttpClient));
             default:
                 CurrencyFormatter currencyFormatter2 = this.module;
                 TrackingHub trackingHub = (TrackingHub) this.configProvider.get();

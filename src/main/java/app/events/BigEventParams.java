@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BigEventParams {
-    public final LinkedHashMap<String, Object> params;
+    public final LinkedHashMap<String, Object> fields;
 
     /**
      * Both the no-arg and int constructors end in the fixed version string below. The int value is
@@ -28,6 +28,6 @@ public final class BigEventParams {
         payload.put("version", version);
         payload.put("schemaName", "BigEvent.json");
 
-        this.params = payload;
+        this.fields = payload;
     }
 }

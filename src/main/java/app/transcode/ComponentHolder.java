@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
  * Merged helpers: kotlinx.coroutines launch and the Compose resource readers.
  */
 public final class ComponentHolder {
-    private ComponentHolder() {
+    public ComponentHolder() {
     }
 
     /** BuildersKt.launch$default: bit 1 of mask takes the empty context, bit 2 the default start. */

@@ -144,7 +144,7 @@ public final class SwitchingProvider implements Provider {
             Intrinsics.checkNotNullParameter(delegate, "delegate");
             // Starts from a builder taken from the tracking callback's client; delegate is added
             // as an interceptor after the listener factory is set.
-            tj.x_2.a_2 builder = new tj.x_2.a_2(trackingConfig.callback.getClient());
+            tj.x_2.a_2 builder = new tj.x_2.a_2(trackingConfig.callback.B());
             EventListener eventListener = EventListener.NONE;
             Intrinsics.checkNotNullParameter(eventListener, "eventListener");
             // Read only; the value is not used.
