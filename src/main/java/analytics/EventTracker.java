@@ -463,7 +463,7 @@ public final class EventTracker implements EventRouter {
 
         // hasAuth is true whenever a session token exists. The udid fills user_cookieId.
         final MetadataWriter metadataWriter = event.toPayload(
-                authManager.session.token != null,
+                authManager.tokenStore.token != null,
                 udidProvider.getUdid(),
                 applicationConfig.getReportSuite(),
                 applicationConfig.getCountryCode(),

@@ -68,7 +68,7 @@ public final class ZipkinConfig extends t_2 {
   }
 
   public static final BooleanFeature uploadWorkerEnabled =
-      RemoteFeature.Factory.create("Enable Zipkin Upload Worker", true, 2,
+      RemoteFeature.Companion.createBooleanFeature("Enable Zipkin Upload Worker", true, 2,
           "zipkin_upload_background_task", "enabled",
           new FeatureOwnerInfo(FlagOwner.Tyler, "N/A", 2024, 7, 31), -1,
           -1, "androidConfig_unauth", 2816);

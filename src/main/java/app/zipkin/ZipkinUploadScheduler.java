@@ -24,7 +24,7 @@ public final class ZipkinUploadScheduler {
   }
 
   public final void scheduleUpload() {
-    n4.m_2 request = ZipkinWorker.workRequest;
+    androidx.work.OneTimeWorkRequest request = ZipkinWorker.workRequest;
     Context context = this.context;
     Intrinsics.checkNotNullParameter(context, "context");
     // Nothing is queued while Zipkin is disabled or when running under Espresso; both are checked

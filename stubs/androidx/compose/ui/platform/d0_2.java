@@ -203,4 +203,12 @@ public class d0_2 implements com.apollographql.apollo.Logger {
 
     /** The app's typography, which AppTheme provides as LocalTypography: the default text style. */
     public static final androidx.compose.ui.text.TextStyle d = androidx.compose.ui.text.TextStyle.Default;
+
+    /**
+     * Branch's getPreinstallSystemData(branch, context), run once after the shared instance is made:
+     * it reads a preinstall campaign from the system image, which this stand-in of Branch has none of.
+     */
+    public static void O(mh.c_2 branch, android.content.Context context) {
+        branch.getClass();
+    }
 }
