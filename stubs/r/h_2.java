@@ -6,4 +6,9 @@ public class h_2<K, V> extends androidx.collection.ArrayMap<K, V> {
     public h_2() {
         super();
     }
+
+    /** putAll with one of these maps, which is both a SimpleArrayMap and a Map. */
+    public void putAll(h_2<? extends K, ? extends V> map) {
+        super.putAll((java.util.Map<? extends K, ? extends V>) map);
+    }
 }
