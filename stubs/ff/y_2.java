@@ -52,4 +52,9 @@ public final class y_2 {
         androidx.compose.material.TextKt.Text(title, null, 0L, ze.d_2.j0(24), null, androidx.compose.ui.text.font.FontWeight.h, null, 0L,
                 null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65494);
     }
+
+    /** com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose. */
+    public static gk.i_2 m(g5.k_2<?, ?, ?> operation, g5.q_2 scalarTypeAdapters, boolean autoPersistQueries, boolean withQueryDocument) {
+        return new gk.i_2(com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(operation, autoPersistQueries, withQueryDocument, scalarTypeAdapters.real));
+    }
 }

@@ -11,4 +11,9 @@ public interface i_2<T> {
     default <R> R a(u5.a_2 reader) {
         return (R) a((j_2) reader);
     }
+
+    /** map over a real reader (the real runtime hands one to a fragment read): reads its record under the R8 names. */
+    default T map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return a((j_2) u5.a_2.from(reader));
+    }
 }

@@ -54,6 +54,14 @@ public final class a_2<R> implements j_2 {
                 new q_2(real.getScalarTypeAdapters$apollo_runtime()), new m5.b_2<>(real.getResolveDelegate$apollo_runtime()));
     }
 
+    /** A real RealResponseReader over the same record, for mappers written against the real ResponseReader. */
+    @SuppressWarnings("unchecked")
+    public ResponseReader toReal() {
+        FieldValueResolver<R> resolver = d instanceof FieldValueResolver ? (FieldValueResolver<R>) d
+                : (FieldValueResolver<R>) (Object) new com.apollographql.apollo.internal.field.MapFieldValueResolver();
+        return new RealResponseReader<>(b, c, resolver, e.real, f.real);
+    }
+
     @SuppressWarnings("unchecked")
     private <T> T valueFor(Object record, ResponseField field) {
         if (d instanceof FieldValueResolver) {

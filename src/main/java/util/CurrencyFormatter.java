@@ -100,4 +100,9 @@ public final class CurrencyFormatter {
     public static tj.e0_2 proceed(yj.f_2 chain) throws java.io.IOException {
         return chain.b(chain.e);
     }
+
+    /** Parses an app version ("22.45"); throws version.VersionParseException when it is not dot-separated numbers. */
+    public static version.Version parseVersion(String text) {
+        return version.Version.parse(text);
+    }
 }

@@ -93,7 +93,7 @@ public final class NetworkFetcher {
                 throw new IllegalArgumentException("Operation parameter must be a query or mutation.");
             }
             ApolloCall call = this.apolloClient.query((Query) operation);
-            ResponseFetcher responseFetcher = CurrencyFormatter.responseFetcher;
+            ResponseFetcher responseFetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY;
             // toBuilder is copied only from a call still in IDLE state; a call that has left IDLE
             // is refused with IllegalStateException.
             if (!(call.state.get() == CallState.IDLE)) {

@@ -5,19 +5,19 @@ import app.destination.TabBarItemInfo;
 import util.CurrencyFormatter;
 
 import operation.Operation;
-import operation.OperationName;
+import com.apollographql.apollo.api.OperationName;
 import operation.Query;
-import operation.ResponseField;
-import operation.ResponseNormalizer;
+import com.apollographql.apollo.api.ResponseField;
+import g5.q_2;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import auth.AuthUtils;
+import ze.AuthUtils;
 
-import hashing.HashCodeUtils;
+import util.HashCodeUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class NativeTabBarQuery implements Query {
          * Both entries are __typename. The mapper reads only FIELDS[0] and takes the fragment
          * through Fragments.FragmentsMapper.FIELDS.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         /**
          * The caches are transient volatile. A racing thread either sees the finished value or
          * recomputes it, and since every field is final the result is the same.
@@ -96,7 +96,7 @@ public final class NativeTabBarQuery implements Query {
                  * A single fragments field with no conditions; it is used by both this mapper and
                  * TabBarItemMapper.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.forFragments(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final TabBarItemInfo.Mapper tabBarItemInfoMapper = new TabBarItemInfo.Mapper();
 
                 public FragmentsMapper() {
@@ -300,7 +300,7 @@ public final class NativeTabBarQuery implements Query {
         /**
          * __typename is required (the constructor throws), while tabBar may be null.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", false, Collections.emptyList()), ResponseField.forObject("tabBar", "tabBar", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("tabBar", "tabBar", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -389,7 +389,7 @@ public final class NativeTabBarQuery implements Query {
          * tabBarItems is declared with false where nativeModule and tabBar use true. The
          * constructor matches this by rejecting a null list.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", false, Collections.emptyList()), ResponseField.forList("tabBarItems", "tabBarItems", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("tabBarItems", "tabBarItems", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -487,8 +487,8 @@ public final class NativeTabBarQuery implements Query {
     }
 
     @Override
-    public final Observable parse(boolean z, boolean z2, ResponseNormalizer responseNormalizer) {
+    public final gk.i_2 f(boolean z, boolean z2, q_2 responseNormalizer) {
         // Both flags and the normalizer are passed through in the same order.
-        return CurrencyFormatter.observe(this, responseNormalizer, z, z2);
+        return ff.y_2.m(this, responseNormalizer, z, z2);
     }
 }

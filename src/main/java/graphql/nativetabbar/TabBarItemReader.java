@@ -2,8 +2,6 @@ package graphql.nativetabbar;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import response.RealResponseReader;
-
 /**
  * Reads one tabBarItems element as an object and maps it with the owning TabBarMapper's
  * tabBarItemMapper. It is called once per list element.
@@ -16,7 +14,7 @@ public final class TabBarItemReader implements ResponseReader.ListReader<NativeT
     }
 
     @Override
-    public final NativeTabBarQuery.TabBarItem read(RealResponseReader.ListItemReader reader) {
+    public final NativeTabBarQuery.TabBarItem read(ResponseReader.ListItemReader reader) {
         return (NativeTabBarQuery.TabBarItem) reader.readObject(new ResponseReader.ObjectReader() {
             @Override
             public final Object read(ResponseReader reader) {

@@ -2,7 +2,7 @@ package app.darwin.feature;
 
 import app.featureflag.VariedFlag;
 import app.telemetry.ParameterLog;
-import auth.AuthUtils;
+import ze.AuthUtils;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.TimestampUtils;
 import darwin.DarwinManager;
@@ -117,7 +117,7 @@ public abstract class RemoteFeature<T> extends VariedFlag<T> {
                 // Each id is queued at most once. It is marked tracked only when it fits in the
                 // queue, so an id dropped while the queue is full is tried again on a later call.
                 if (!queue.seenIds.contains(exposureId)) {
-                    String timestamp = TimestampUtils.getCurrentTimestampInCkTrackingFormat();
+                    String timestamp = TimestampUtils.formatNow();
                     Intrinsics.checkNotNullExpressionValue(timestamp, "getCurrentTimestampInCkTrackingFormat()");
                     ParameterLog log = new ParameterLog(exposureId, queue.lastStatus, timestamp);
                     // At most 100 exposures are kept pending.

@@ -1,6 +1,6 @@
 package app.darwin.feature;
 
-import auth.AuthUtils;
+import ze.AuthUtils;
 
 import java.util.List;
 
