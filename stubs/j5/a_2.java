@@ -50,6 +50,11 @@ public final class a_2 implements Closeable {
         return real.nextNull();
     }
 
+    /** peek, as R8's unboxed enum: the JsonReader.Token's ordinal + 1 (10 is NULL). */
+    public int R() throws IOException {
+        return real.peek().ordinal() + 1;
+    }
+
     /** skipValue */
     public void m() throws IOException {
         real.skipValue();

@@ -117,11 +117,6 @@ public final class AuthUtils {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
 
-    /** com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify (as ze.d_2.E0). */
-    public static String formatQuery(String queryDocument) {
-        return com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(queryDocument);
-    }
-
     /** The app's version name, as the Darwin features read it (the same value as appVersionName). */
     public static String appVersion() {
         return appVersionName();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import webview.ReloadAction;
+import webview.RedirectAction;
 
 public final class JsBridgeAction {
     public final String action;
@@ -27,7 +27,7 @@ public final class JsBridgeAction {
     }
 
     // Bits of mask select defaults: 0x4 clears args, 0x8 uses a no-op success callback.
-    public JsBridgeAction(final String action, final String options, Bundle args, final ReloadAction reloadAction, final int mask) {
+    public JsBridgeAction(final String action, final String options, Bundle args, final RedirectAction reloadAction, final int mask) {
         // The mask is applied before the checks, so with bit 0x8 set the given reloadAction is
         // ignored. For example, mask 0xC nulls args and uses the no-op callback. Other bits have
         // no effect.

@@ -1,8 +1,8 @@
 package app.request;
 
-import app.graphql.ResponseReader;
+import i5.j_2;
 
-public final class ActionAdapter implements ResponseReader.ObjectReader {
+public final class ActionAdapter implements j_2.b_2<GetJalneTraWithScoreQuery.CreditReports> {
     public final GetJalneTraWithScoreQuery.Data.DataMapper source;
 
     public ActionAdapter(GetJalneTraWithScoreQuery.Data.DataMapper fragmentMapper) {
@@ -10,8 +10,8 @@ public final class ActionAdapter implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public final Object run(ResponseReader reader) {
+    public final GetJalneTraWithScoreQuery.CreditReports a(j_2 reader) {
         // Parsing is handed to the mapper's creditReportsMapper using the same reader.
-        return this.source.creditReportsMapper.fromResponse(reader);
+        return this.source.creditReportsFieldMapper.a(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.request;
 
-import app.graphql.ResponseReader;
-import app.graphql.internal.RealResponseReader;
+import i5.j_2;
+import u5.a_2;
 
-public final class RequestRunner implements ResponseReader.ListReader<GetJalneTraWithScoreQuery.Score> {
+public final class RequestRunner implements j_2.a_2<GetJalneTraWithScoreQuery.Score> {
     public final GetJalneTraWithScoreQuery.ScoreHistory.ScoreHistoryMapper source;
 
     public RequestRunner(GetJalneTraWithScoreQuery.ScoreHistory.ScoreHistoryMapper objectMapper) {
@@ -11,16 +11,16 @@ public final class RequestRunner implements ResponseReader.ListReader<GetJalneTr
     }
 
     @Override
-    public final Object run(RealResponseReader.ListItemReader itemReader) {
+    public final GetJalneTraWithScoreQuery.Score a(a_2.a_3 itemReader) {
         // willResolve runs before the item is parsed and didResolve after, so the delegate sees a
         // matched pair; if parsing throws, didResolve is skipped.
-        itemReader.outer.resolveDelegate.willResolve(itemReader.field, itemReader.value);
-        RealResponseReader outerReader = itemReader.outer;
+        itemReader.this$0.f.h(itemReader.a, itemReader.b);
+        a_2 outerReader = itemReader.this$0;
         // The child reader reads the item value but shares variables, resolver, adapters and
         // delegate with the outer reader.
-        RealResponseReader dataReader = new RealResponseReader<>(outerReader.variables, itemReader.value, outerReader.valueResolver, outerReader.adapters, outerReader.resolveDelegate);
-        GetJalneTraWithScoreQuery.Score score = GetJalneTraWithScoreQuery.Score.ScoreMapper.fromResponse(dataReader);
-        itemReader.outer.resolveDelegate.didResolve(itemReader.field, itemReader.value);
+        a_2 dataReader = new a_2<>(outerReader.b, itemReader.b, outerReader.d, outerReader.e, outerReader.f);
+        GetJalneTraWithScoreQuery.Score score = source.scoreFieldMapper.a(dataReader);
+        itemReader.this$0.f.i(itemReader.a, itemReader.b);
         return score;
     }
 }

@@ -86,7 +86,7 @@ public final class ResponseParser<D extends k_2.a_2, W> {
                         break;
                         
                     case "errors":
-                        if (com.quanozo.mobile.international.R() == 10) {
+                        if (cache.a.R() == 10) {
                             cache.a.L();
                             errors = null;
                         } else {
@@ -105,7 +105,7 @@ public final class ResponseParser<D extends k_2.a_2, W> {
                         break;
                         
                     case "extensions":
-                        if (com.quanozo.mobile.international.R() == 10) {
+                        if (cache.a.R() == 10) {
                             cache.a.L();
                             extensions = null;
                         } else {
