@@ -57,4 +57,9 @@ public final class y_2 {
     public static gk.i_2 m(g5.k_2<?, ?, ?> operation, g5.q_2 scalarTypeAdapters, boolean autoPersistQueries, boolean withQueryDocument) {
         return new gk.i_2(com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(operation, autoPersistQueries, withQueryDocument, scalarTypeAdapters.real));
     }
+
+    /** The app's Play services status (helpers.googlePlayServicesStatus on the application): ConnectionResult.SUCCESS (0) when usable. */
+    public static int C() {
+        return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(app.di2.AppHolder.getApplication());
+    }
 }

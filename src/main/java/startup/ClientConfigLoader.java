@@ -17,7 +17,7 @@ public final class ClientConfigLoader {
     public final CountDownLatch readyLatch = new CountDownLatch(1);
 
     public ClientConfigLoader() {
-        x_2.a_2 builder = rb.a_2.a.d();
+        x_2.a_2 builder = network.NetworkClients.client.d();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.z = uj.b_2.b(3L, unit);
         builder.y = uj.b_2.b(3L, unit);
