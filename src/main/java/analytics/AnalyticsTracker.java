@@ -48,9 +48,9 @@ public final class AnalyticsTracker extends WebEventTracker {
         // Only this region's events carry the device id.
         if (this.applicationConfig instanceof CanadaRegion) {
             String deviceId = DeviceIdHasher.getDeviceId();
-            jsonWriterEvent2.fields.put("user_deviceId", deviceId);
+            jsonWriterEvent2.attributes.put("user_deviceId", deviceId);
         }
         // Only queued here; the queue's delegate decides when it is sent.
-        this.eventQueue.delegate.enqueue(new MetadataPayload(jsonWriterEvent2));
+        this.eventQueue.logger.log(new MetadataPayload(jsonWriterEvent2));
     }
 }

@@ -6,10 +6,10 @@ import android.os.SystemClock;
 import java.util.LinkedHashSet;
 
 import network.NetworkMonitor;
-import perf.UrlLoadEvent;
+import web.WebEventTracker;
 import perf.UrlTiming;
 import request.UrlRequest;
-import tracking.NetworkTimer;
+import app.analytics2.CkAlertLogger;
 
 public final class UrlLoadTracker extends NetworkMonitor.Callback {
 
@@ -17,9 +17,9 @@ public final class UrlLoadTracker extends NetworkMonitor.Callback {
 
     public UrlRequest currentRequest;
     public final AnalyticsTracker listener;
-    public final NetworkTimer timer;
+    public final CkAlertLogger timer;
 
-    public UrlLoadTracker(AnalyticsTracker listener, NetworkTimer timer) {
+    public UrlLoadTracker(AnalyticsTracker listener, CkAlertLogger timer) {
         this.listener = listener;
         this.timer = timer;
         this.trackedRequests = new LinkedHashSet<>();
@@ -41,7 +41,7 @@ public final class UrlLoadTracker extends NetworkMonitor.Callback {
             // is.
             final Uri uri = Uri.parse(url);
 
-            analyticsTracker.trackEvent(UrlLoadEvent.Phase.START,
+            analyticsTracker.trackEvent(WebEventTracker.Stage.START,
                     timing.id,
                     uri.getHost(),
                     uri.getPath(),
@@ -61,7 +61,7 @@ public final class UrlLoadTracker extends NetworkMonitor.Callback {
                 // startTime must come from SystemClock.elapsedRealtime. For example, 5000 at start
                 // and 5250 now gives 250 ms.
                 long duration = SystemClock.elapsedRealtime() - timing.startTime;
-                analyticsTracker.trackEvent(UrlLoadEvent.Phase.END, timing.id, uri.getHost(), uri.getPath(), duration);
+                analyticsTracker.trackEvent(WebEventTracker.Stage.END, timing.id, uri.getHost(), uri.getPath(), duration);
             }
         }
     }

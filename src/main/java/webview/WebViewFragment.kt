@@ -16,14 +16,15 @@ import app.common.ViewModelFactory
 import app.common.WebViewFlow
 import app.home.cards.BaseFragment
 import app.jsbridge.WebViewJsBridge
-import app.pageload.PageLoadEvent
-import analytics.LoadTimeTracker
+import web.WebEventTracker
+import analytics.AnalyticsTracker as LoadTimeTracker
 import analytics.UrlLoadTracker
 import app.webview.WebViewFactory
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.international.webview.components.WebViewData
 import com.quanozo.mobile.utils.DebugLog
+import perf.UrlTiming
 
 class WebViewFragment : BaseFragment() {
 
@@ -104,7 +105,7 @@ class WebViewFragment : BaseFragment() {
             viewModel.jsBridge.observe(this) { Unit }
             webViewInitialized = true
         } else {
-            if (currentUrl?.let { viewModel.refreshPaths.paths.remove(Uri.parse(it).path.orEmpty()) } == true) {
+            if (currentUrl?.let { viewModel.refreshPaths.items.remove(Uri.parse(it).path.orEmpty()) } == true) {
                 fragmentView.webView.reload()
             }
         }
@@ -126,14 +127,14 @@ class WebViewFragment : BaseFragment() {
         val urlTracker = viewModel.webUrlTracker
         val request = urlTracker.currentRequest
         if (request != null) {
-            val loadTimeTracker = urlTracker.loadTimeTracker
-            val url = request.second
+            val loadTimeTracker = urlTracker.listener
+            val url = request.url
             // A page still loading when the fragment stops is reported as abandoned
-            val pageLoad = loadTimeTracker.pendingLoads.byUrl.remove(url)
+            val pageLoad = loadTimeTracker.liveData.a.remove(url) as UrlTiming?
             if (pageLoad != null) {
                 val uri = Uri.parse(url)
                 val duration = SystemClock.elapsedRealtime() - pageLoad.startTime
-                loadTimeTracker.report(PageLoadEvent.Outcome.ABANDON, pageLoad.name, uri.host, uri.path, duration)
+                loadTimeTracker.trackEvent(WebEventTracker.Stage.ABANDON, pageLoad.id, uri.host, uri.path, duration)
             }
         }
     }
