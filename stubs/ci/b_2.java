@@ -34,5 +34,10 @@ public final class b_2 extends sh.a_2 {
         public void c(Throwable t) {
             real.onError(t);
         }
+
+        /** The real name of b(). */
+        public void onComplete() {
+            real.onComplete();
+        }
     }
 }

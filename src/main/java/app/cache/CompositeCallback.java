@@ -17,8 +17,8 @@ import app.sso2.SsoTokenStore;
 
 import calls.ApolloCall;
 
-import callbacks.Action;
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.quanozo.mobile.utils.CachedSource;
 import com.quanozo.mobile.utils.DebugLog;
@@ -30,7 +30,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import completable.CompletableSource;
 
 import executors.IndexedExecutor;
 
@@ -47,13 +46,12 @@ import messaging.IntentHandler;
 import messaging.RequestDeduplicator;
 import messaging.ServiceStarter;
 
-import metrics.LogEventDropped;
+import metrics.DroppedEvent;
 
 import observable.CreateSource;
 
 import payload.PayloadReader;
 
-import reactive.CompletableSubscriber;
 import reactive.ObservableSubscriber;
 
 import results.TaskResult;
@@ -98,7 +96,7 @@ import org.json.JSONObject;
  * depend on the method and type.
  */
 public final class CompositeCallback
-        implements ObservableSubscriber, CompletableSubscriber, Action, Consumer, OnSuccessListener, Scheduler.SchedulerListener, StatusMonitor.Listener, CompletionCallback, OnCompleteListener, Continuation {
+        implements ObservableSubscriber, sh.d_2, Action, Consumer, OnSuccessListener, Scheduler.SchedulerListener, StatusMonitor.Listener, CompletionCallback, OnCompleteListener, Continuation {
     public final int type;
     public final Object first;
     public final Object second;
@@ -120,7 +118,7 @@ public final class CompositeCallback
                 // Each entry's Integer value is recorded as a drop count under its String key, all
                 // with reason INVALID_PAYLOD.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    taskScheduler.metrics.recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    taskScheduler.metrics.recordDrop(((Integer) entry.getValue()).intValue(), DroppedEvent.DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
             case 7:
@@ -200,7 +198,7 @@ public final class CompositeCallback
                 Mutation mutation = (Mutation) this.second;
                 Intrinsics.checkNotNullParameter(networkFetcher2, "this$0");
                 Intrinsics.checkNotNullParameter(mutation, "$operation");
-                ApolloCall call2 = networkFetcher2.createCall(mutation);
+                ApolloCall call2 = networkFetcher2.createCall((k_2) mutation);
                 call2.enqueue(new FetchCallback(call2, networkFetcher2, emitter));
                 return;
         }
@@ -229,7 +227,7 @@ public final class CompositeCallback
     }
 
     @Override
-    public final void subscribe(CompletableSource.CompletionEmitter emitter) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final void f(ci.b_2.a_2 emitter) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         AuthManager authManager = (AuthManager) this.first;
         String str = (String) this.second;
         Intrinsics.checkNotNullParameter(authManager, "this$0");

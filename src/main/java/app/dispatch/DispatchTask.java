@@ -55,7 +55,7 @@ import persistence.TimeRangeQuery;
 import platform.Subscriptions;
 import requests.ObservedOperation;
 import requests.Operation;
-import scheduling.SchedulerListener;
+import io.reactivex.rxjava3.functions.Consumer;
 import sync.ConfigSyncTask;
 import ui.takeover.IxdeLiaInformationVariantData;
 import textutil.NumberParsing;
@@ -98,7 +98,7 @@ import java.util.Set;
  * then ignore it, so the casts of owner, input and extra are only valid for the callback that
  * matches the constructor's arguments.
  */
-public final class DispatchTask implements SchedulerListener, TransactionGuard.Action, LocalEventStore.DatabaseCallback, Continuation {
+public final class DispatchTask implements Consumer, TransactionGuard.Action, LocalEventStore.DatabaseCallback, Continuation {
     // Selects which operation this instance performs; owner, input and extra are interpreted per kind.
     public final int kind;
     public final Object owner;
