@@ -47,9 +47,9 @@ open class WebViewController(
     val webUrlTracker: UrlLoadTracker,
     val customHeaderProvider: HeaderProvider,
     val webViewFlowHelper: AppConfigHolder,
-    val refreshPaths: PendingSet,
+    @JvmField val refreshPaths: PendingSet,
     open val webViewData: WebViewData,
-    val alertLogger: CkAlertLogger
+    @JvmField val alertLogger: CkAlertLogger
 ) : BaseSsoViewModel(applicationConfig, resources, ssoManager) {
 
     /** Set once the JS bridge and its handlers are attached to a web view. */
@@ -62,6 +62,7 @@ open class WebViewController(
     val navigationMessages = MutableLiveData<String>()
 
     /** Takeovers the page asks to show over it. */
+    @JvmField
     val pendingErrors = MutableLiveData<Any>()
 
     /** The last action received from the page. */
@@ -72,7 +73,12 @@ open class WebViewController(
     val loading: LiveData<Boolean> = MutableLiveData(false)
 
     /** The page ended its flow. */
+    @JvmField
     val navigationLiveEvents = SingleLiveEvent<Unit>()
+
+    /** Ids of the takeover buttons the user pressed, as the page named them; null for a button it left unnamed. */
+    @JvmField
+    val takeoverClicks = MutableLiveData<String?>()
 
     /**
      * Hands every bridge action to the app's handlers on the main thread; redirects load in this

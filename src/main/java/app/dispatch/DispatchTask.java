@@ -52,9 +52,7 @@ import persistence.PayloadReader;
 import persistence.RowMapper;
 import persistence.StoredEvent;
 import persistence.TimeRangeQuery;
-import platform.Subscriptions;
-import requests.ObservedOperation;
-import requests.Operation;
+import androidx.compose.ui.platform.d0_2;
 import io.reactivex.rxjava3.functions.Consumer;
 import sync.ConfigSyncTask;
 import ui.takeover.IxdeLiaInformationVariantData;
@@ -73,7 +71,7 @@ import webview.WebViewController;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.utils.DebugLog;
-import com.quanozo.mobile.utils.DefaultCallbacks;
+import com.quanozo.mobile.utils.UnitSupplier;
 import com.quanozo.mobile.utils.PreferenceDelegate;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -198,9 +196,9 @@ public final class DispatchTask implements Consumer, TransactionGuard.Action, Lo
                         org.greenrobot.eventbus.EventBus.getDefault().post(RefreshType.REFRESH);
                         return;
                     case "deactivate": {
-                        Operation operation = webViewController.accountRepository.deactivate();
+                        sh.a_2 operation = webViewController.ssoManager3.logout();
                         DeactivateCallback deactivateCallback = new DeactivateCallback(webViewController);
-                        Subscriptions.attach(new ObservedOperation(operation, deactivateCallback), DefaultCallbacks.INSTANCE);
+                        d0_2.g0(new ci.d_2(operation, deactivateCallback), UnitSupplier.INSTANCE);
                         return;
                     }
                     case "endFlow":
