@@ -25,6 +25,27 @@ public final class UrlLoadTracker extends NetworkMonitor.Callback {
         this.trackedRequests = new LinkedHashSet<>();
     }
 
+    /** A page of the web view started loading: it becomes the current request and its timing starts. */
+    public final void onPageStarted(Object view, String url) {
+        if (url == null) {
+            return;
+        }
+        UrlRequest request = new UrlRequest(view, url);
+        currentRequest = request;
+        trackUrlLoad(request, true);
+    }
+
+    /** The current page finished loading: its load is reported with its duration. */
+    public final void onPageFinished(Object view, String url) {
+        if (url == null) {
+            return;
+        }
+        if (currentRequest != null && url.equals(currentRequest.url)) {
+            currentRequest = null;
+        }
+        trackUrlLoad(new UrlRequest(view, url), false);
+    }
+
     public final void trackUrlLoad(UrlRequest request, boolean start) {
         if (start) {
             // Starts timing the url and reports the start of its load

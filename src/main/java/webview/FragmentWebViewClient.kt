@@ -13,10 +13,12 @@ class FragmentWebViewClient(private val viewModel: WebViewController, private va
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         holder.progressBar.show()
+        viewModel.webUrlTracker.onPageStarted(view, url)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         holder.progressBar.hide()
+        viewModel.webUrlTracker.onPageFinished(view, url)
     }
 }

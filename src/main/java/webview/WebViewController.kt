@@ -155,7 +155,7 @@ open class WebViewController(
          * user is signed out to Landing.
          */
         @JvmStatic
-        fun runWithSsoFallback(controller: WebViewController, action: () -> Unit) {
+        fun runWithSsoFallback(controller: WebViewController, action: () -> @JvmWildcard Unit) {
             val refresh = controller.ssoManager3.refreshSession() as Single<*>
             controller.keep(
                 refresh.observeOn(AndroidSchedulers.mainThread()).subscribe(
