@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference
 import kotlin.math.max
 import kotlin.math.min
 import telemetry.EventBuffers
-import telemetry.MotionSamplingTask
-import telemetry.MotionState
+import antifraud.telemetry.SensorDispatcher
+import antifraud.telemetry.NetUtil
 import antifraud.telemetry.ViewTracker2
 
 /**
@@ -33,15 +33,15 @@ internal class NuDetectLifecycleObserver(private val activity: Activity) : Lifec
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun register() {
         // Setup motion sensor
-        if (fraudDetector.options.contains(ViewTracker2.Option.NDS_LISTEN_DEVICE_MOTION)) {
-            val motionListener = fraudDetector.motionListener
+        if (fraudDetector.enabledListeners.contains(ViewTracker2.ListenFlag.NDS_LISTEN_DEVICE_MOTION)) {
+            val motionListener = fraudDetector.eventBuffer
             if (motionListener != null) {
                 // MotionState keeps only a weak reference, so it does not keep the listener alive
                 // after the detector is gone.
-                MotionState.listenerRef = WeakReference(motionListener)
+                NetUtil.filterRef = WeakReference(motionListener)
             }
             // Each ON_START starts a new sampling thread. ON_STOP joins the thread stored here.
-            Thread(MotionSamplingTask()).also { MotionState.samplingThread = it }.start()
+            Thread(SensorDispatcher()).also { NetUtil.dispatcherThread = it }.start()
 
             val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
             fraudDetector.sensorManager = sensorManager
@@ -50,20 +50,20 @@ internal class NuDetectLifecycleObserver(private val activity: Activity) : Lifec
                 val magneticField = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
                 if (accelerometer != null) {
                     sensorManager.registerListener(
-                        fraudDetector.sensorListener,
+                        fraudDetector.callbackSink,
                         accelerometer,
                         SensorManager.SENSOR_DELAY_GAME
                     )
                 }
                 if (magneticField != null) {
                     sensorManager.registerListener(
-                        fraudDetector.sensorListener,
+                        fraudDetector.callbackSink,
                         magneticField,
                         SensorManager.SENSOR_DELAY_GAME
                     )
                 } else {
                     // No magnetic field sensor: record a fixed reading instead
-                    MotionState.record(floatArrayOf(17f, 7f, -27f), 2)
+                    NetUtil.pushSample(floatArrayOf(17f, 7f, -27f), 2)
                 }
             }
         }
@@ -85,7 +85,7 @@ internal class NuDetectLifecycleObserver(private val activity: Activity) : Lifec
 
             // The larger value should always be set as width, and the smaller value should
             // always be set as the height.
-            fraudDetector.sender.encoder =
+            fraudDetector.sender.screenResolution =
                 "${max(alternateRes.x, alternateRes.y)}x${min(alternateRes.x, alternateRes.y)}"
         }
         DebugLog.log(4, "Registered fraudDetector")
@@ -94,24 +94,24 @@ internal class NuDetectLifecycleObserver(private val activity: Activity) : Lifec
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun unregister() {
         // Cleanup motion sensor
-        if (fraudDetector.options.contains(ViewTracker2.Option.NDS_LISTEN_DEVICE_MOTION)) {
+        if (fraudDetector.enabledListeners.contains(ViewTracker2.ListenFlag.NDS_LISTEN_DEVICE_MOTION)) {
             // Cleared before the join, which blocks until the sampling thread ends. The counters
             // below are therefore reset only after it stops writing.
-            MotionState.running = false
+            NetUtil.running = false
             try {
-                MotionState.samplingThread?.join()
+                NetUtil.dispatcherThread?.join()
             } catch (e: InterruptedException) {
                 // Interrupted while waiting for the sampling thread; continue cleanup
             }
             // Counters start from zero at the next ON_START.
-            MotionState.sampleCount = 0
-            MotionState.sampleIndex = 0
-            fraudDetector.sensorManager.unregisterListener(fraudDetector.sensorListener)
+            NetUtil.writeIndex = 0
+            NetUtil.readIndex = 0
+            fraudDetector.sensorManager.unregisterListener(fraudDetector.callbackSink)
         }
 
         // Buffered touch, key and focus events are dropped on every stop, so none carry into the
         // next start.
-        fraudDetector.listening = false
+        fraudDetector.initialFocusSent = false
         EventBuffers.touchEvents.clear()
         EventBuffers.keyEvents.clear()
         EventBuffers.focusEvents.clear()
