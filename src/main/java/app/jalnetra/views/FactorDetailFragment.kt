@@ -74,7 +74,7 @@ class FactorDetailFragment : BaseFragment() {
                         .subscribeOn(ni.a_2.c)
                         .observeOn(uh.a_2.a()),
                     FactorMapUpdater(creditFactorType, viewModel)
-                )
+                ).let(vh.b_2::of)
             )
         } else {
             // Without a factor type nothing subscribes, and the list is never filled.
