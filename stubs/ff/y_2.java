@@ -27,6 +27,11 @@ public final class y_2 {
         return com.google.gson.internal.Streams.parse(reader);
     }
 
+    /** Apollo's OperationRequestBodyComposer.compose(operation, autoPersistQueries, withQueryDocument, scalarTypeAdapters). */
+    public static gk.i_2 m(g5.k_2 operation, g5.q_2 scalarTypeAdapters, boolean autoPersistQueries, boolean withQueryDocument) {
+        return new gk.i_2(operation.composeRequestBody(autoPersistQueries, withQueryDocument, scalarTypeAdapters.real));
+    }
+
     /** io.reactivex.rxjava3.kotlin.subscribeBy(onNext): errors go to the Rx error handler. */
     public static <T> io.reactivex.rxjava3.disposables.Disposable b0(io.reactivex.rxjava3.core.Observable<T> observable, Function1<? super T, ?> onNext) {
         return observable.subscribe(onNext::invoke, io.reactivex.rxjava3.plugins.RxJavaPlugins::onError);

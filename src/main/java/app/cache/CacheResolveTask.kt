@@ -40,7 +40,7 @@ class CacheResolveTask(
             val store = gqlCache.transactionStore
             QueryCacheStore.checkGqlThread()
             // An absent key is stored as EmptyRecord, so the checks below never see null.
-            val record = store.records.getOrPut(cacheKey) { CacheRecord.EmptyRecord }
+            val record = store.records.getOrPut(cacheKey) { CacheRecord.EmptyRecord.INSTANCE }
             // Captured before the EmptyRecord branch replaces the entry with an ObservableRecord.
             val isCachedResponse = record is CacheRecord.ResponseRecord
 
@@ -62,7 +62,7 @@ class CacheResolveTask(
                 // instead of subscribing to a new one.
                 sourceObservable = record.observable as sh.j_2<Any?>
             } else {
-                if (record != CacheRecord.EmptyRecord) throw e4.c_2(0)
+                if (record != CacheRecord.EmptyRecord.INSTANCE) throw e4.c_2(0)
                 // Shares a single replayed source among all subscribers of this cache key.
                 zh.b_2.c(1, "bufferSize")
                 val bufferFactory = w_2.f_2<Any?>()
@@ -82,9 +82,9 @@ class CacheResolveTask(
                 fetchStrategy != NetworkFetcher.FetchPolicy.NETWORK_FIRST &&
                 isCachedResponse
             ) {
-                s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState))
+                s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState) as io.reactivex.rxjava3.functions.Function<Any?, Any>)
             } else {
-                s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState)).k(Resource.Loading<Any?>())
+                s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState) as io.reactivex.rxjava3.functions.Function<Any?, Any>).k(Resource.Loading<Any?>())
             }
             u_2(mapped, QueryResultMapper(0))
         }
