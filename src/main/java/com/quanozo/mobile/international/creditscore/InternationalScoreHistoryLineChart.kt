@@ -52,7 +52,7 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
         private val arrowUp = ViewUtils.findRequiredView(this, R.id.arrow_up) as TextView
         private val deltaText = ViewUtils.findRequiredView(this, R.id.delta_text) as TextView
         private val arrowDown = ViewUtils.findRequiredView(this, R.id.arrow_down) as TextView
-        private val noChangeView = ViewUtils.findRequiredView(this, R.id.no_change)
+        private val noChangeView = ViewUtils.findRequiredView<View>(this, R.id.no_change)
         private val dateText = ViewUtils.findRequiredView(this, R.id.date_text) as TextView
         private val topTipTriangle = ViewUtils.findRequiredView(this, R.id.top_tip_triangle) as TriangleView
         private val bottomTipTriangle = ViewUtils.findRequiredView(this, R.id.bottom_tip_triangle) as TriangleView
@@ -329,7 +329,7 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
                 if (entriesInRange.isEmpty())
                     context.getString(R.string.accessibility_empty)
                 else
-                    entriesInRange.joinToString(" ", transform = ScoreHistoryLabelFormatter(this))
+                    entriesInRange.joinToString(" ", transform = ScoreHistoryLabelFormatter(this) as (Entry) -> CharSequence)
             )
             node.m(true)
         }
