@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import util.CurrencyFormatter
-import steps.CkStepToComplete
+import cb.StepToComplete as CkStepToComplete
 
 internal class CkStepsToComplete(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     lateinit var stepsToComplete: CkStepsToCompleteLayout
@@ -26,12 +26,12 @@ internal class CkStepsToComplete(context: Context, attrs: AttributeSet?) : Linea
         // shows 0.
         if (steps.size >= 5) {
             fiveOrMoreStepsLabel.visibility = VISIBLE
-            val currentStep = steps.find { it.isCurrentStep }
+            val currentStep = steps.find { it.status == 2 }
             fiveOrMoreStepsLabel.text = resources.getString(
                 R.string.five_or_more_step_label,
                 steps.indexOf(currentStep) + 1,
                 steps.size,
-                currentStep?.color
+                currentStep?.label
             )
         } else {
             fiveOrMoreStepsLabel.visibility = GONE

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import steps.CkStepToComplete
+import cb.StepToComplete as CkStepToComplete
 import steps.StepsToCompleteView
 
 internal class CkStepsToCompleteLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
