@@ -45,16 +45,16 @@ class CkComparisonTableRecyclerView(context: Context) : ScrollInterceptRecyclerV
 
         // Zero or negative counts are never pushed to the rows.
         spanCount?.takeIf { it > 0 }?.let { columnCount ->
-            data.getItems().forEach { row ->
+            data.items.forEach { row ->
                 (row as ComparisonRow).applyColumnCount(columnCount)
             }
         }
 
         val cells = ArrayList<Any>()
-        (data as ComparisonCellItem).getItems().forEach { row ->
-            cells.add((row as ComparisonRow).getCells())
+        (data as ComparisonCellItem).items.forEach { row ->
+            cells.addAll((row as ComparisonRow).getCells())
         }
-        adapter.setItems(ri.p.R1(ri.p.S1(ri.p.R1(cells))))
+        ComponentAdapter.setItems(adapter, ri.p.R1(ri.p.S1(ri.p.R1(cells))) as List<app.recycler.ComponentModel<*>>)
 
         val spanSizeLookup = ComparisonLayoutManager(adapter)
 
