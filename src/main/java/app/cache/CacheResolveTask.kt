@@ -82,9 +82,9 @@ class CacheResolveTask(
                 fetchStrategy != NetworkFetcher.FetchPolicy.NETWORK_FIRST &&
                 isCachedResponse
             ) {
-                s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState) as io.reactivex.rxjava3.functions.Function<Any?, Any>)
+                s_2(sourceObservable as sh.j_2<Any>, DispatchAdapter(0, mapToNetworkState) as io.reactivex.rxjava3.functions.Function<Any, Any>)
             } else {
-                s_2(sourceObservable, DispatchAdapter(0, mapToNetworkState) as io.reactivex.rxjava3.functions.Function<Any?, Any>).k(Resource.Loading<Any?>())
+                s_2(sourceObservable as sh.j_2<Any>, DispatchAdapter(0, mapToNetworkState) as io.reactivex.rxjava3.functions.Function<Any, Any>).k(Resource.Loading<Any?>())
             }
             u_2(mapped, QueryResultMapper(0))
         }

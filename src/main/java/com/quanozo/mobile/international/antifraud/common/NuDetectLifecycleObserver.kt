@@ -34,7 +34,7 @@ internal class NuDetectLifecycleObserver(private val activity: Activity) : Lifec
     fun register() {
         // Setup motion sensor
         if (fraudDetector.enabledListeners.contains(ViewTracker2.ListenFlag.NDS_LISTEN_DEVICE_MOTION)) {
-            val motionListener = fraudDetector.eventBuffer
+            val motionListener: Any? = fraudDetector.eventBuffer
             if (motionListener != null) {
                 // MotionState keeps only a weak reference, so it does not keep the listener alive
                 // after the detector is gone.
