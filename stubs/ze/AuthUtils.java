@@ -116,4 +116,14 @@ public final class AuthUtils {
     public static <E> kotlinx.coroutines.channels.Channel<E> a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
+
+    /** The app's version name, as the Darwin features read it (the same value as appVersionName). */
+    public static String appVersion() {
+        return appVersionName();
+    }
+
+    /** A Darwin namespace path: root and suffix joined by '.', the separator RemoteValueResolver splits on. */
+    public static String joinNamespace(String rootNamespace, String namespaceSuffix) {
+        return rootNamespace + '.' + namespaceSuffix;
+    }
 }

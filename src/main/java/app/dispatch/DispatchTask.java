@@ -52,10 +52,8 @@ import persistence.PayloadReader;
 import persistence.RowMapper;
 import persistence.StoredEvent;
 import persistence.TimeRangeQuery;
-import platform.Subscriptions;
-import requests.ObservedOperation;
-import requests.Operation;
-import scheduling.SchedulerListener;
+import androidx.compose.ui.platform.d0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import sync.ConfigSyncTask;
 import ui.takeover.IxdeLiaInformationVariantData;
 import textutil.NumberParsing;
@@ -73,7 +71,7 @@ import webview.WebViewController;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.utils.DebugLog;
-import com.quanozo.mobile.utils.DefaultCallbacks;
+import com.quanozo.mobile.utils.UnitSupplier;
 import com.quanozo.mobile.utils.PreferenceDelegate;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -98,7 +96,7 @@ import java.util.Set;
  * then ignore it, so the casts of owner, input and extra are only valid for the callback that
  * matches the constructor's arguments.
  */
-public final class DispatchTask implements SchedulerListener, TransactionGuard.Action, LocalEventStore.DatabaseCallback, Continuation {
+public final class DispatchTask implements Consumer, TransactionGuard.Action, LocalEventStore.DatabaseCallback, Continuation {
     // Selects which operation this instance performs; owner, input and extra are interpreted per kind.
     public final int kind;
     public final Object owner;
@@ -198,9 +196,9 @@ public final class DispatchTask implements SchedulerListener, TransactionGuard.A
                         org.greenrobot.eventbus.EventBus.getDefault().post(RefreshType.REFRESH);
                         return;
                     case "deactivate": {
-                        Operation operation = webViewController.accountRepository.deactivate();
+                        sh.a_2 operation = webViewController.ssoManager3.logout();
                         DeactivateCallback deactivateCallback = new DeactivateCallback(webViewController);
-                        Subscriptions.attach(new ObservedOperation(operation, deactivateCallback), DefaultCallbacks.INSTANCE);
+                        d0_2.g0(new ci.d_2(operation, deactivateCallback), UnitSupplier.INSTANCE);
                         return;
                     }
                     case "endFlow":
