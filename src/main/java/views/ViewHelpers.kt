@@ -15,6 +15,7 @@ import com.quanozo.mobile.utils.ViewUtils
 import text.TextViewUtils
 
 /** Inflates the layout into (attached to) this group and returns this group. */
+@JvmName("inflateLayoutInto")
 fun ViewGroup.inflateLayout(layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, true)
 
@@ -32,9 +33,11 @@ fun EditText.moveCursorToEnd() {
 }
 
 /** Sets the text and shows the view, or hides it (GONE) when the text is null or empty. */
+@JvmName("bindTextOf")
 fun TextView.bindText(text: CharSequence?) = TextViewUtils.setTextOrGone(this, text)
 
 /** The child with [id] under this view (or this view itself); platform-null when there is none. */
+@JvmName("findViewIn")
 fun <T : View> View.findView(id: Int): T = findViewById<View>(id) as T
 
 /** The child with [id] under [root] (or [root] itself). */

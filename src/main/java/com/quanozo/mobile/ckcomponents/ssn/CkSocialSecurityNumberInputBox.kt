@@ -35,6 +35,7 @@ constructor(
   // Starts masked to match the initial "show" label on the action.
   private var masked = true
   var option = InputFormat.FULL
+    private set
 
   init {
     LayoutInflater.from(context).inflate(R.layout.ssn_input_box, this)
