@@ -206,6 +206,7 @@ class WebViewFragment : BaseFragment() {
      */
     object Factory {
 
+        @JvmStatic
         fun newInstance(url: String): WebViewFragment {
             val args = Bundle().apply {
                 // The key must match the one read in onViewCreated, or the fragment falls back to

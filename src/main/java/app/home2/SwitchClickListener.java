@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Turning it off disables fingerprint and also clears the stored fingerprint
                     // data.
                     store.setEnableFingerprint(false);
-                    store.fingerprintData.setValue(store, UserDataStore.$$delegatedProperties[2], null);
+                    store.bioCodePreference.setValue(store, UserDataStore.$$delegatedProperties[2], null);
                     return;
                 }
         }

@@ -172,7 +172,7 @@ public abstract class BaseViewModel extends ViewModel {
             ApplicationConfig applicationConfig = navigationFactory.applicationConfig;
             CreditFactor creditFactorType = ((JalneTraTarget) destination).creditFactorType;
             flow = new JalneTraFlow(creditFactorType, applicationConfig);
-        } else if (destination instanceof HomeTarget && (((HomeTarget)destination).homeTab == HomeTab.REPORT)) {
+        } else if (destination instanceof HomeTarget && (((HomeTarget)destination).itemType == HomeTab.REPORT)) {
             ApplicationConfig applicationConfig = navigationFactory.applicationConfig;
             flow = new JalneTraDefaultFlow(applicationConfig);
         }
