@@ -9,4 +9,9 @@ public class i_2 extends retrofit2.HttpException {
         super(response.real);
         this.a = response;
     }
+
+    /** code() */
+    public int a() {
+        return code();
+    }
 }

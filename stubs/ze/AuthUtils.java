@@ -116,4 +116,17 @@ public final class AuthUtils {
     public static <E> kotlinx.coroutines.channels.Channel<E> a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
+
+    /**
+     * Whether an auth response is one that must carry a dwNumericId: a successful (2xx) response.
+     * The auth chains pass it as AlertHandler.updateDwNumericId's mandatory flag.
+     */
+    public static boolean isSso(kk.a0_2<?> response) {
+        return response != null && response.b();
+    }
+
+    /** The same check for the SSO chain's responses: mandatory when the call succeeded. */
+    public static boolean logDetails(kk.a0_2<?> response) {
+        return isSso(response);
+    }
 }

@@ -43,7 +43,7 @@ public final class AuthErrorMapper extends ApiErrorMapper {
             }
 
             String errorCode = null;
-            ServerError serverError = parseErrorBody(response.c);
+            ServerError serverError = parseServerError(response.c);
             if (serverError != null) {
                 errorCode = serverError.getErrorCode();
             }

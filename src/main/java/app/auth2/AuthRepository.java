@@ -72,7 +72,7 @@ public abstract class AuthRepository {
 
     public abstract gi.l_2 refreshSession(AuthSession authSession);
 
-    public static gi.l_2 wrapWithSource(AuthRepository authRepository, sh.n_2 sourceObservable, aj.l_2 mapper) {
+    public static gi.l_2 wrapWithSource(AuthRepository authRepository, sh.n_2 sourceObservable, kotlin.jvm.functions.Function1 mapper) {
         StringToUnitLambda stringToUnitLambda = StringToUnitLambda.INSTANCE;
         bj.i_2.f(sourceObservable, "source");
         return new gi.l_2<>(sourceObservable, new LoginStepMapper(authRepository, mapper, stringToUnitLambda, 2));

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import authutil.AuthUtils;
+import ze.AuthUtils;
 import com.google.gson.Gson;
 
 import app.common.AlertHolder;
@@ -29,7 +29,7 @@ public final class ErrorBodyHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(authContextResponse, "Gson().fromJson(json, Au…textResponse::class.java)");
             AuthContext authContext = AuthContextResponse.copyOf((AuthContextResponse) authContextResponse).getAuthContext();
             String dwNumericId = authContext != null ? authContext.getDwNumericId() : null;
-            alertHolder.alertHandler.report(dwNumericId, "login", isSso);
+            alertHolder.alertHandler.updateDwNumericId(dwNumericId, "login", isSso);
         }
         return Unit.INSTANCE;
     }

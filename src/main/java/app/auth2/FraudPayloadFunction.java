@@ -48,7 +48,7 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
                 FraudSdkConfig fraudSdkConfig = new FraudSdkConfig(fraudClientConfig, ckAlert);
                 // A session-id mismatch is only logged. The payload below still carries the SDK's
                 // own session id.
-                if (!bj.i_2.a(fraudSdkConfig.sharedInstance.j, fraudSdkConfig.config2.deviceId)) {
+                if (!bj.i_2.a(fraudSdkConfig.sharedInstance.sessionId, fraudSdkConfig.config2.deviceId)) {
                     String message = "NuDetect sdk was initialized with different sessionId than in the config";
                     if (!fraudSdkConfig.config2.getMissingKeys().isEmpty()) {
                         StringBuilder builder = androidx.activity.c_2.m(message, ". ");
@@ -60,13 +60,13 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
                 }
                 AntifraudCallback antifraudCallback = new AntifraudCallback(fraudSdkConfig, 2);
                 try {
-                    String payload = fraudSdkConfig.sharedInstance.a(antifraudCallback);
+                    String payload = fraudSdkConfig.sharedInstance.encodeSessionPayload(antifraudCallback);
                     if (payload != null) {
                         // An empty payload is logged but still sent on.
                         if (payload.length() == 0) {
                             fraudSdkConfig.ckAlert.logError(severity, "INTL_NUDETECT", "User behavior payload is empty coming out of sdk", null, null);
                         }
-                        String str = fraudSdkConfig.sharedInstance.j;
+                        String str = fraudSdkConfig.sharedInstance.sessionId;
                         bj.i_2.e(str, "sdk.sessionID");
                         fraudPayload = new FraudPayload(payload, str, fraudSdkConfig.config2.appName);
                     } else {

@@ -9,7 +9,7 @@ import auth.LoginRequest;
 import auth.UsernameLoginRequest;
 import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 import com.quanozo.mobile.utils.ConnectivityUtils;
-import com.quanozo.mobile.utils.MediaTypes;
+import com.quanozo.mobile.utils.JsonMediaType;
 import com.quanozo.mobile.utils.Severity;
 import com.quanozo.mobile.utils.ValueHolder;
 
@@ -128,7 +128,7 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
                 if (it_two.b != null) {
                     Outcome error = this$0_two.errorMapper.mapError(it_two.b, null);
                     String invType = "CkError: " + error;
-                    this$0_two.logger.log(severity, (String) errorType, invType, it_two.b, "VPN:" + isVpnOn);
+                    this$0_two.logger.logError(severity, (String) errorType, invType, it_two.b, "VPN:" + isVpnOn);
                     result = new Result.Failure(error);
                 } else if (it_two.a == null) {
                     result = new Result.Failure(this$0_two.errorMapper.mapError(null, null));
@@ -139,7 +139,7 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
                         kk.i_2 httpError = HeaderUtils.toHttpException(it_two.a);
                         Outcome error = this$0_two.errorMapper.mapError(httpError, it_two.a.a.f);
                         String invType_three = "ServerError: " + error;
-                        this$0_two.logger.log(severity, (String) errorType, invType_three, httpError, "VPN:" + isVpnOn);
+                        this$0_two.logger.logError(severity, (String) errorType, invType_three, httpError, "VPN:" + isVpnOn);
                         result = new Result.Failure(error);
                     } else {
                         if (it_two.a.c != null) {
@@ -153,9 +153,9 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
                             // response that has a body, whether or not it holds an error.
                             String invType_two = bodyCopy.O(bodyCopy.b, charset_one);
                             p1.invoke(invType_two);
-                            f0_2 body = f0_2.b_2.a(invType_two, MediaTypes.DEFAULT);
+                            f0_2 body = f0_2.b_2.a(invType_two, JsonMediaType.JSON);
                             ServerError serverError = this$0_two.errorMapper.parseServerError(body);
-                            boolean condition = serverError != null && serverError.hasError();
+                            boolean condition = serverError != null && serverError.hasErrorCode();
                             // A server error in the body turns even a 302 or b() response into a
                             // Failure. It is returned at once, without logging and without calling
                             // function1.
@@ -173,7 +173,7 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
                         } catch (Throwable throwable) {
                             Outcome error = this$0_two.errorMapper.mapError(throwable, null);
                             String invType_five = "CkError: " + error;
-                            this$0_two.logger.log(severity, (String) errorType, invType_five, throwable, "VPN:" + isVpnOn);
+                            this$0_two.logger.logError(severity, (String) errorType, invType_five, throwable, "VPN:" + isVpnOn);
                             result = new Result.Failure(error);
                         }
                     }

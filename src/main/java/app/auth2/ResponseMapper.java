@@ -3,13 +3,10 @@ package app.auth2;
 import app.session.Result;
 import auth.AuthResult;
 import auth.AuthResultSuccessV3;
-import authutil.AuthUtils;
+import ze.AuthUtils;
 import app.common.AlertHandlerHolder;
-import functions.Mapper;
-import http.ApiError;
 
-import httputil.HeaderUtils;
-import network.NetworkResult;
+import app.net.HeaderUtils;
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared mapper for three steps of the SSO flow, selected by classId.
  */
-public final class ResponseMapper implements Mapper {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int classId;
     public final SsoAuthRepository ssoAuthRepository;
 
@@ -37,47 +34,47 @@ public final class ResponseMapper implements Mapper {
                 // A failure keeps its error and a V3 success carries its auth response. Any other
                 // Result becomes an error built from the session store's current value.
                 if (result instanceof Result.Failure) {
-                    return new AuthResult.Error(((Result.Failure) result).error);
+                    return new AuthResult.AuthResultError(((Result.Failure) result).error);
                 }
                 if (result instanceof AuthNetworkResultSuccessV3) {
                     return new AuthResultSuccessV3(((AuthNetworkResultSuccessV3) result).authResponse);
                 }
-                return new AuthResult.Error(repository.errorMapper.mapError(null, null));
+                return new AuthResult.AuthResultError(repository.errorMapper.mapError(null, null));
             }
             case 1: {
                 SsoAuthRepository repository = this.ssoAuthRepository;
-                NetworkResult networkResult = (NetworkResult) obj;
+                lk.e networkResult = (lk.e) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(networkResult, "result");
-                tj.e0_2 httpResponse = networkResult.response;
+                kk.a0_2 httpResponse = networkResult.a;
                 // Login responses are only reported when the network result carries a response
                 if (httpResponse != null) {
                     AlertHandlerHolder alertHandlerHolder = repository.sessionStore2;
-                    String numericId = HeaderUtils.getHeader(httpResponse, "x-dw-numeric-id");
-                    alertHandlerHolder.alertHandler.log(numericId, "login", AuthUtils.logDetails(httpResponse));
+                    String numericId = HeaderUtils.header(httpResponse, "x-dw-numeric-id");
+                    alertHandlerHolder.alertHandler.updateDwNumericId(numericId, "login", AuthUtils.logDetails(httpResponse));
                 }
                 // The second element of the pair is built from the same networkResult that the
                 // wrapped observable emits.
-                return new Pair(AuthRepository.wrapWithSource(repository, Observable.just(networkResult), new SsoSessionMapper(repository)), new SessionStepMapper(3, networkResult, repository));
+                return new gi.l_2<>(AuthRepository.wrapWithSource(repository, sh.n_2.d(networkResult), new SsoSessionMapper(repository)), new SessionStepMapper(3, networkResult, repository));
             }
             default: {
                 SsoAuthRepository repository = this.ssoAuthRepository;
-                tj.e0_2 httpResponse2 = (tj.e0_2) obj;
+                kk.a0_2 httpResponse2 = (kk.a0_2) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(httpResponse2, "response");
                 // Only a successful response is logged as "authorize" and parsed for a location.
                 // Any other response is turned into an ApiError.
-                if (httpResponse2.isSuccessful()) {
+                if (httpResponse2.b()) {
                     AlertHandlerHolder alertHandlerHolder2 = repository.sessionStore2;
-                    String numericId2 = HeaderUtils.getHeader(httpResponse2, "x-dw-numeric-id");
-                    alertHandlerHolder2.alertHandler.log(numericId2, "authorize", AuthUtils.logDetails(httpResponse2));
+                    String numericId2 = HeaderUtils.header(httpResponse2, "x-dw-numeric-id");
+                    alertHandlerHolder2.alertHandler.updateDwNumericId(numericId2, "authorize", AuthUtils.logDetails(httpResponse2));
 
-                    return Observable.just(new AuthNetworkResultSuccessV3(SsoAuthRepository.parseLocationResult(httpResponse2)));
+                    return sh.n_2.d(new AuthNetworkResultSuccessV3(SsoAuthRepository.parseLocationResult(httpResponse2)));
                 }
-                ApiError parseError = HeaderUtils.parseError(httpResponse2);
+                kk.i_2 parseError = HeaderUtils.toHttpException(httpResponse2);
                 // Only the parsed error travels on. The failed HttpResponse itself is not put into
                 // the NetworkResult.
-                return AuthRepository.wrapWithSource(repository, Observable.just(new NetworkResult<>(null, parseError)), new SsoLoginMapper(repository));
+                return AuthRepository.wrapWithSource(repository, sh.n_2.d(new lk.e<>(null, parseError)), new SsoLoginMapper(repository));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.Context;
 
 import auth.PersonalInfoRequest;
-import authutil.AuthUtils;
+import ze.AuthUtils;
 import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.ValueHolder;
@@ -172,7 +172,7 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
 
                 // The report is filed under "authorize". dwNumericId may be null when neither the
                 // body nor the fallback yields one.
-                alertHolder.alertHandler.report(dwNumericId, "authorize", AuthUtils.isSso(response_one));
+                alertHolder.alertHandler.updateDwNumericId(dwNumericId, "authorize", AuthUtils.isSso(response_one));
 
                 // secret is the session secret bound in IdentityRepository.authorize. It is paired
                 // here with the ck_acctsessid cookie value.

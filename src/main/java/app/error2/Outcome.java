@@ -123,7 +123,9 @@ public abstract class Outcome {
         public static final Pending INSTANCE = new Pending();
     }
 
-    public static final class Started extends Outcome {}
+    public static final class Started extends Outcome {
+        public static final Started INSTANCE = new Started();
+    }
 
     public static final class Retry extends Outcome {
         public static final Retry INSTANCE = new Retry();
