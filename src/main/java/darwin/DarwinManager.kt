@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class DarwinManager constructor(
     internal val darwinRepository: DarwinContext,
     @JvmField val exposureQueue: FlushQueue,
-    internal val sessionTimer: SessionTimer,
+    @JvmField internal val sessionTimer: SessionTimer,
     internal val darwinCache: CacheStorage,
     darwinConfig: DarwinConfig,
     @JvmField val scope: CoroutineScope
@@ -48,8 +48,7 @@ class DarwinManager constructor(
     /**
      * A flag used to know if [model] contains a full configuration from the server.
      */
-    internal var hasFullConfig = false
-        private set
+    @JvmField internal var hasFullConfig = false
 
     /**
      * Flag indicating whether there is a fetch currently in progress. This prevents a second fetch

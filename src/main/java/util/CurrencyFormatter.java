@@ -100,4 +100,9 @@ public final class CurrencyFormatter {
     public static tj.e0_2 proceed(yj.f_2 chain) throws java.io.IOException {
         return chain.b(chain.e);
     }
+
+    /** Play services' availability on this device (ConnectionResult.SUCCESS, 0, when usable): push tokens exist only then. */
+    public static int getMode() {
+        return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(app.di2.AppHolder.getApplication());
+    }
 }

@@ -24,9 +24,12 @@ import java.util.List;
 /**
  * The app's merged one-argument functions, told apart by kind (the R8 lambda index). Kind 2
  * (ScoreDetailsFetcher) maps a score-details Resource to a one-element stream of ScoreDetailsState; kind 4
- * (LandingViewModel) passes the landing page's loaded value on.
+ * (LandingViewModel) passes the landing page's loaded value on; kind 5 (AuthManager.logout) clears the
+ * stored push token once the device is deactivated; kind 10 (DebouncedTextChanges) validates a field's
+ * text with the field's validator, kind 11 reads the field's current text when it loses focus. Kind 7
+ * (PasscodeVerifyStrategy) is the consumer of a verified pin.
  */
-public final class ApplyDispatcher implements Function<Object, Object> {
+public final class ApplyDispatcher implements Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final Object owner;
     public final int kind;
 
@@ -43,8 +46,31 @@ public final class ApplyDispatcher implements Function<Object, Object> {
             case 4:
                 // The landing page's load: the fraud config passes on, FraudConfigManager keeps it.
                 return input;
+            case 5: {
+                // The server forgot the device; the token stored for it goes too.
+                push.PushDependencies deps = (push.PushDependencies) owner;
+                return io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                    app.common.UserDataStore userData = deps.persistentUserData;
+                    userData.pushPreference.setValue(userData, app.common.UserDataStore.$$delegatedProperties[4], null);
+                });
+            }
+            case 10: {
+                com.quanozo.mobile.utils.InputFieldHolder<?> holder = (com.quanozo.mobile.utils.InputFieldHolder<?>) owner;
+                return holder.inputField.getValidator().validate((String) input);
+            }
+            case 11:
+                // A focus change (the pair of the last two focus states) stands for the text as it is now.
+                return ((com.quanozo.mobile.utils.EditTextValueProvider) owner).invoke();
             default:
                 throw new IllegalStateException("ApplyDispatcher kind " + kind + " has no function");
+        }
+    }
+
+    /** Kind 7: a verified pin clears the strategy's count of failed attempts. */
+    @Override
+    public void accept(Object value) {
+        if (kind == 7) {
+            ((app.passcode.PasscodeVerifyStrategy) owner).attempts.set(0);
         }
     }
 

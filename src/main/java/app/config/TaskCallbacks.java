@@ -7,9 +7,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Callbacks of the judgement upload job, chosen by kind: 12 is its error consumer, 13 its
- * completion action. Both only log.
+ * completion action. Both only log. Kind 5 is the error consumer of IdentityRepository.refreshSession and
+ * kind 19 that of a form field's change stream (DebouncedTextChanges); they log too. Kinds 20 and 21 are
+ * the field stream's filters: 20 passes a focus change that lost focus, 21 passes the field's first text
+ * only when it is not empty.
  */
-public final class TaskCallbacks implements Consumer<Throwable>, Action {
+public final class TaskCallbacks implements Consumer<Throwable>, Action, io.reactivex.rxjava3.functions.Predicate<Object> {
     public final int kind;
 
     public TaskCallbacks(int kind) {
@@ -18,7 +21,18 @@ public final class TaskCallbacks implements Consumer<Throwable>, Action {
 
     @Override
     public final void accept(Throwable error) {
-        DebugLog.e(new Object[]{"Judgement upload failed", error});
+        DebugLog.e(new Object[]{kind == 5 ? "Session refresh failed" : kind == 19 ? "Field changes failed" : "Judgement upload failed", error});
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        if (kind == 20) {
+            // The last two focus states: true then false is the field losing focus.
+            java.util.List<?> focus = (java.util.List<?>) value;
+            return focus.size() == 2 && Boolean.TRUE.equals(focus.get(0)) && Boolean.FALSE.equals(focus.get(1));
+        }
+        // Kind 21: an empty first text is the untouched field, not an entry to validate.
+        return ((CharSequence) value).length() > 0;
     }
 
     @Override

@@ -14,7 +14,6 @@ import registration.error.RegistrationExpiredException;
 
 
 
-import sources.CallableValue;
 import sources.TransformedValue;
 
 /**
@@ -43,7 +42,7 @@ public final class PasscodeSetupStrategy implements PasscodeStrategy {
             AuthManager sso = this.repository;
             sso.getClass();
             CompositeCallback fn = new CompositeCallback(2, sso, pin);
-            CallableValue source = new CallableValue(fn);
+            ci.b_2 source = new ci.b_2(fn);
             StateCallable fn2 = new StateCallable(1);
             result = new TransformedValue(source, fn2);
         } else {

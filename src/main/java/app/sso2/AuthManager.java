@@ -136,8 +136,8 @@ public final class AuthManager {
         sessionTimer.getClass();
         // The session timer restarts from the current elapsed time.
         sessionTimer.startTimeMs = SystemClock.elapsedRealtime();
-        darwin.started = false;
-        FlushQueue flushQueue = darwin.flushQueue;
+        darwin.hasFullConfig = false;
+        FlushQueue flushQueue = darwin.exposureQueue;
         flushQueue.seenIds.clear();
         flushQueue.pending.clear();
         flushQueue.lastStatus = "";

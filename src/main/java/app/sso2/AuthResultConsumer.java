@@ -17,7 +17,7 @@ import bj.i_2;
 
 import com.quanozo.mobile.international.antifraud.common.AntifraudCallback;
 import com.quanozo.mobile.utils.CookieManagerProvider;
-import com.quanozo.mobile.utils.ErrorLogger;
+import app.zipkin.ErrorLogger;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;

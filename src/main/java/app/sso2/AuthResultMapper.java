@@ -51,7 +51,7 @@ public final class AuthResultMapper implements io.reactivex.rxjava3.functions.Fu
                 // Only success results trigger a credit score fetch, with a 10-second value
                 // applied to it. Both PostAuthResultMapper steps receive the original authResult.
                 if (authResult instanceof AuthResult.AuthResultSuccess) {
-                    j_2 credit = postAuthViewModelFactory.creditScoreRepository.fetchCreditScore();
+                    io.reactivex.rxjava3.core.Observable credit = postAuthViewModelFactory.creditScoreRepository.fetchScoreDetails();
                     r_2 creditWithTimeout = new fi.r_2<>(credit).h(10L, TimeUnit.SECONDS);
                     PostAuthResultMapper postAuthResultMapper = new PostAuthResultMapper(authResult, 0);
                     l_2 mapped = new l_2<>(creditWithTimeout, postAuthResultMapper);
