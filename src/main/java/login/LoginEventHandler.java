@@ -107,7 +107,7 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
 
                         FeatureFlagResolver darwinRdvs = signUpViewModel.darwinRdvs;
                         if (darwinRdvs.applicationConfig instanceof CanadaRegion) {
-                            darwinRdvs.ca.redirectFlag.currentValue().booleanValue();
+                            darwinRdvs.ca.registrationFlag.getValue().booleanValue();
                         }
 
                         String redirectUrl = ((Outcome.Redirect) authResultError.ckError).redirectUrl;

@@ -81,7 +81,7 @@ public final class SignUpViewModel extends BaseViewModel {
         // The region is resolved once, from the country code, when the view model is built.
         this.regionConfig = (Region) regionResolver.resolveCountry(applicationConfig.getCountryCode());
         // The flag is read only once, so later flag changes don't reach this instance.
-        this.signUpHintEnabled = rdvs.loginChanges.signUpHint.getValue().booleanValue();
+        this.signUpHintEnabled = rdvs.uk.ukAccountRecovery.getValue().booleanValue();
 
         this.analyticsHelper = new LoginFlow(applicationConfig);
 
@@ -123,7 +123,7 @@ public final class SignUpViewModel extends BaseViewModel {
     @Override
     public final void showMessage(int messageId, boolean showAsToast) {
         String string = this.resources2.getString(messageId);
-        if ((this.applicationConfig2 instanceof UkRegion) && this.rdvs.loginChanges.plainErrorMessages.getValue().booleanValue()) {
+        if ((this.applicationConfig2 instanceof UkRegion) && this.rdvs.uk.plainErrorMessages.getValue().booleanValue()) {
             Intrinsics.checkNotNullExpressionValue(string, "");
             string = StringsKt.replace(string, "\u2022", "", false);
         } else {

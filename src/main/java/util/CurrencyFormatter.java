@@ -105,4 +105,13 @@ public final class CurrencyFormatter {
     public static int getMode() {
         return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(app.di2.AppHolder.getApplication());
     }
+
+    /** The class-initialisation touch R8 left before the rate-app time is stored; there is nothing to set up. */
+    public static void initialize() {
+    }
+
+    /** Whether a web view can show the link: an http(s) address. */
+    public static boolean canLoad(com.quanozo.mobile.international.webview.components.WebViewData webViewData) {
+        return android.webkit.URLUtil.isNetworkUrl(webViewData.getUrl());
+    }
 }

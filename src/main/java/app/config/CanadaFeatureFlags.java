@@ -25,6 +25,12 @@ public final class CanadaFeatureFlags extends FeatureConfig {
     public final BooleanFeature reportBadgeHidden;
     public final BooleanFeature reportBadgeShownPrimary;
     public final BooleanFeature reportBadgeShownSecondary;
+    /** As the UK's: a web logout redirect goes to the pin screen instead of logging out (DashboardRouteHandler). */
+    public final BooleanFeature logoutRedirectPatch;
+    /** Read (for its exposure) when login or sign-up hands over to the web registration (LoginEventHandler, SignupEventHandler). */
+    public final BooleanFeature registrationFlag;
+    /** Finances links open the Report tab (CreditRouteHandler). */
+    public final BooleanFeature financesFlag;
 
     public CanadaFeatureFlags() {
         FlagOwner owner = FlagOwner.Harmeet;
@@ -44,6 +50,9 @@ public final class CanadaFeatureFlags extends FeatureConfig {
         this.reportBadgeHidden = FeatureConfig.createFeature(this, "Hide the Report tab credit factors badge", false, "report_badge_hidden", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
         this.reportBadgeShownPrimary = FeatureConfig.createFeature(this, "Show the Report tab credit factors badge (primary)", false, "report_badge_shown_primary", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
         this.reportBadgeShownSecondary = FeatureConfig.createFeature(this, "Show the Report tab credit factors badge (secondary)", false, "report_badge_shown_secondary", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.logoutRedirectPatch = FeatureConfig.createFeature(this, "Route logout redirects in webviews to pin screen to avoid losing session", false, "logout_redirect_patch", new FeatureOwnerInfo(owner, "Robin Example", 2022, 8, 1), 0, 0);
+        this.registrationFlag = FeatureConfig.createFeature(this, "Canada registration hand-over from login and sign-up", false, "registration_redirect", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
+        this.financesFlag = FeatureConfig.createFeature(this, "Open Canada finances links on the Report tab", false, "finances_enabled", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
     }
 
     @Override

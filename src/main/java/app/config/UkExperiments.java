@@ -23,6 +23,8 @@ public final class UkExperiments extends FeatureConfig {
     public final BooleanFeature webviewIxdeLia;
     public final BooleanFeature webviewTraceId;
     public final BooleanFeature learnTab;
+    /** Login messages without their bullet characters (SignUpViewModel.showMessage). */
+    public final BooleanFeature plainErrorMessages;
 
     public UkExperiments() {
         FlagOwner owner = FlagOwner.Harmeet;
@@ -49,5 +51,6 @@ public final class UkExperiments extends FeatureConfig {
         // Read by FeatureFlagResolver.isTrackingEnabled when the configured region is UkRegion.
         this.webviewTraceId = FeatureConfig.createFeature(this, "Enable UK webview trace id patch", false, "webview_trace_id", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 2431, 2430);
         this.learnTab = FeatureConfig.createFeature(this, "Adds learn tab to UK side menu", false, "learn_tab", new FeatureOwnerInfo(owner, "Robin Example", 2022, 10, 1), 2370, 2369);
+        this.plainErrorMessages = FeatureConfig.createUnauthFeature(this, "Show UK login errors without bullet points", false, "login_plain_error_messages", new FeatureOwnerInfo(owner, "Robin Example", 2022, 11, 1), 0, 0);
     }
 }

@@ -11,7 +11,7 @@ import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.UnitSupplier;
 
-import ff.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import app.config.FeatureFlagResolver;
 import app.deeplink.DeepLinkMatcher;
@@ -85,9 +85,9 @@ public final class DashboardRouteHandler extends RouteHandler {
           boolean redirectFlag;
           // Only the UK and Canada regions read a redirect flag. Any other region counts as off.
           if (applicationConfig instanceof UkRegion) {
-            redirectFlag = (Boolean) flags.uk.redirectFlag.resolveRemoteValue();
+            redirectFlag = (Boolean) flags.uk.logoutRedirectPatch.resolveRemoteValue();
           } else if (applicationConfig instanceof CanadaRegion) {
-            redirectFlag = (Boolean) flags.ca.redirectFlag.resolveRemoteValue();
+            redirectFlag = (Boolean) flags.ca.logoutRedirectPatch.resolveRemoteValue();
           } else {
             redirectFlag = false;
           }
@@ -128,12 +128,10 @@ public final class DashboardRouteHandler extends RouteHandler {
     Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
     // The flag passed after the URL is true exactly when the token store holds no token.
     WebViewData webViewData =
-        WebViewData.Companion.create(
-            WebViewData.CREATOR,
+        WebViewData.create(
             url,
             !(authManager.tokenStore.token != null),
-            false,
-            4);
+            false);
     // Null when the web view cannot load the link, which leaves the link unhandled.
     return CurrencyFormatter.canLoad(webViewData) ? new WebViewTarget(webViewData, false) : null;
   }

@@ -54,7 +54,7 @@ public final class FinancesRouteHandler extends RouteHandler {
 
     // Smart-money links match only while the uk smart money flag is on. Otherwise the handler
     // returns null for them.
-    if ((featureFlags.uk.valdaRoFlag.resolveRemoteValue()).booleanValue()) {
+    if ((featureFlags.uk.authNavShowMoney.resolveRemoteValue()).booleanValue()) {
       t_2 moneyResult = router.matchPattern(uri, "smart-money");
       if (moneyResult instanceof NoMatch) {
         // continue

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.cache.QueryResultMapper;
 import app.common.PersistentAppData;
 import app.feedback.AppRatingHelper;
-import app.format.CurrencyFormatter;
+import util.CurrencyFormatter;
 import analytics.EventRouter;
 import analytics.EventTracker;
 import analytics.NavigationEvent;
@@ -94,7 +94,7 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                 // language.
                 String contentLinkText = ((TextView) rateButton).getText().toString();
                 bj.i_2.f(contentLinkText, "contentLinkText");
-                judgementTracker.enrich(new NavigationEvent(EventTracker.InteractionType.CLICK, "RateAppClick", contentLinkText));
+                judgementTracker.enrich(new NavigationEvent(EventTracker.EventType.CLICK, "RateAppClick", contentLinkText));
                 return;
         }
     }

@@ -16,12 +16,12 @@ import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.ViewUtils
 import app.dispatch.PasscodeViewModel
 
-class PasscodeView(val container: ViewGroup) : LifecycleObserver {
+class PasscodeView(@JvmField val container: ViewGroup) : LifecycleObserver {
 
     val passcodeLayout: ViewGroup = ViewUtils.requireView(container, R.id.passcode) as ViewGroup
-    val stepDescription: TextView = ViewUtils.requireView(container, R.id.step_description) as TextView
-    val dotsContainer: View = ViewUtils.requireView(container, R.id.dots)
-    val fingerprintButton = ViewUtils.requireView(container, R.id.fingerprint) as ImageButton
+    @JvmField val stepDescription: TextView = ViewUtils.requireView(container, R.id.step_description) as TextView
+    @JvmField val dotsContainer: View = ViewUtils.requireView(container, R.id.dots)
+    @JvmField val fingerprintButton = ViewUtils.requireView(container, R.id.fingerprint) as ImageButton
     /**
      * This getter looks the views up again on every access. The dot1..dot4 order is what
      * showStep's position index maps onto.
@@ -30,12 +30,12 @@ class PasscodeView(val container: ViewGroup) : LifecycleObserver {
         get() = listOf(R.id.dot1, R.id.dot2, R.id.dot3, R.id.dot4)
             .map { ViewUtils.requireView(container, it) as ImageView }
 
-    var fingerprintDialog: PromptDialogFragment? = null
+    @JvmField var fingerprintDialog: PromptDialogFragment? = null
     var logoutDialog: AlertDialogFragment? = null
     /**
      * This is null when no vibrator service is available.
      */
-    val vibrator = container.context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+    @JvmField val vibrator = container.context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
 
     /**
      * The array index becomes the digit string, so the id order here must match the digit each
