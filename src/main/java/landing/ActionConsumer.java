@@ -22,13 +22,13 @@ public final class ActionConsumer implements Consumer, Action {
     @Override
     public final void accept(Object disposable) {
         LandingViewModel owner = this.owner;
-        owner.headerState.setValue(AltHeaderItem.INSTANCE);
+        owner.commandEvents.setValue(AltHeaderItem.INSTANCE);
     }
 
     // Called when the stream ends.
     @Override
     public final void run() {
         LandingViewModel owner = this.owner;
-        owner.headerState.setValue(DefaultHeaderItem.INSTANCE);
+        owner.commandEvents.setValue(DefaultHeaderItem.INSTANCE);
     }
 }

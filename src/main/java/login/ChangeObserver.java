@@ -14,7 +14,7 @@ import com.quanozo.mobile.international.login.ui.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.ViewExtensions;
+import ui.ViewExtensions;
 
 /**
  * One Observer for three cases, chosen by kind. Kind 0 expects a LoginActivity with an Outcome,

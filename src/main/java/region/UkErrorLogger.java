@@ -43,7 +43,7 @@ public final class UkErrorLogger implements ErrorReporter {
                 metadataWriter.fields.put("other", other);
             }
             AnalyticsPayloadProvider analyticsPayloadProvider = new AnalyticsPayloadProvider(metadataWriter);
-            loggingEventTracker.logger.track(analyticsPayloadProvider);
+            loggingEventTracker.logger.log(analyticsPayloadProvider);
             return;
         }
         // The throw makes sure report never returns normally without a tracker, even if this call

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Merged helpers: kotlinx.coroutines launch and the Compose resource readers.
+ * Merged helpers: kotlinx.coroutines launch, the Compose resource readers and kotlin.io's File.readText.
  */
 public final class ComponentHolder {
     private ComponentHolder() {
@@ -34,5 +34,10 @@ public final class ComponentHolder {
     /** androidx.compose.ui.res.dimensionResource, in dp. */
     public static float dimension(int id, Composer composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer);
+    }
+
+    /** kotlin.io.FilesKt.readText(file, charset). */
+    public static String readText(java.io.File file, java.nio.charset.Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * super only describe the reference.
  */
 public final class ErrorViewHolderCreator extends FunctionReferenceImpl
-implements Function1<ViewGroup, Object> {
+implements Function1 {
     public final static ErrorViewHolderCreator INSTANCE = new ErrorViewHolderCreator();
 
     public ErrorViewHolderCreator() {
@@ -27,5 +27,11 @@ implements Function1<ViewGroup, Object> {
         Intrinsics.checkNotNullParameter(container, "p0");
         // A new holder on every call; no holder is shared.
         return new ErrorSection.ErrorSectionViewHolder(container);
+    }
+
+    /** Function1.invoke: the parent is a ViewGroup. */
+    @Override
+    public Object invoke(Object container) {
+        return invoke((ViewGroup) container);
     }
 }

@@ -36,7 +36,7 @@ class LoadingDotsView(context: Context, attrs: AttributeSet? = null) : View(cont
      */
     private val dotOffsets: Array<Float?> = arrayOfNulls(4)
     private var dotSize: Int = 0
-    private val animatorSet: AnimatorSet?
+    @JvmField val animatorSet: AnimatorSet?
 
     private var onComplete: () -> Unit = {}
 

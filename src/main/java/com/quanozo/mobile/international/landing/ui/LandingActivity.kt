@@ -77,6 +77,7 @@ class LandingActivity : BaseActivity() {
     }
 
     lateinit var landingView: LandingView
+    lateinit var pendingDeepLink: deeplink.DeepLinkHandler
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -101,6 +102,7 @@ class LandingActivity : BaseActivity() {
         darwinManager = component.graphQlClient
         rdvs = Rdvs()
         appLaunchHandler = AppLaunchHandler(ssoManager, component.persistentAppData)
+        pendingDeepLink = component.deepLinkHandler
         val deepLinkConfig = component.deepLinkConfig
         appLinkHandler = AppLinkHandler(deepLinkConfig.urlTransformer, deepLinkConfig.linkHandler)
         viewModelFactory = ViewModelFactory {

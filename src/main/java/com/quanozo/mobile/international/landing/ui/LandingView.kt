@@ -30,10 +30,10 @@ class LandingView(binding: LandingBinding) : LifecycleObserver {
     val viewFlipper: ViewFlipper = binding.viewFlipper
     val viewPager: CkInfiniteViewPager = binding.contentLegacy.viewPager
     val indicator: InfiniteCirclePageIndicator = binding.contentLegacy.indicator
-    val loginText: TextView = binding.contentLegacy.login
-    val signUpLegacyButton: Button = binding.contentLegacy.signUpButton
-    val loginNewButton: Button = binding.contentNew.logInButton
-    val signUpNewButton: Button = binding.contentNew.signUpButton
+    @JvmField val loginText: TextView = binding.contentLegacy.login
+    @JvmField val signUpLegacyButton: Button = binding.contentLegacy.signUpButton
+    @JvmField val loginNewButton: Button = binding.contentNew.logInButton
+    @JvmField val signUpNewButton: Button = binding.contentNew.signUpButton
 
     fun updateLoginText(viewModel: LandingViewModel) {
         val loginTextId = if (viewModel.applicationConfig is UkRegion) R.string.log_in_hint_uk else R.string.log_in_hint
