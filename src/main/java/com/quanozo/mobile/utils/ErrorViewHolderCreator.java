@@ -22,7 +22,6 @@ implements Function1 {
     }
 
     @NonNull
-    @Override
     public ErrorSection.ErrorSectionViewHolder invoke(@NonNull ViewGroup container) {
         Intrinsics.checkNotNullParameter(container, "p0");
         // A new holder on every call; no holder is shared.
