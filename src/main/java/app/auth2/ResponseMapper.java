@@ -53,8 +53,8 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                     String numericId = HeaderUtils.header(httpResponse, "x-dw-numeric-id");
                     alertHandlerHolder.alertHandler.updateDwNumericId(numericId, "login", AuthUtils.logDetails(httpResponse));
                 }
-                // The second element of the pair is built from the same networkResult that the
-                // wrapped observable emits.
+                // The mapped Result then goes through SessionStepMapper kind 3, built from the same
+                // networkResult that the wrapped single emits.
                 return new gi.l_2<>(AuthRepository.wrapWithSource(repository, sh.n_2.d(networkResult), new SsoSessionMapper(repository)), new SessionStepMapper(3, networkResult, repository));
             }
             default: {
