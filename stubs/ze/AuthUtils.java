@@ -126,4 +126,17 @@ public final class AuthUtils {
     public static String joinNamespace(String rootNamespace, String namespaceSuffix) {
         return rootNamespace + '.' + namespaceSuffix;
     }
+
+    /**
+     * Whether an auth response is one that must carry a dwNumericId: a successful (2xx) response.
+     * The auth chains pass it as AlertHandler.updateDwNumericId's mandatory flag.
+     */
+    public static boolean isSso(kk.a0_2<?> response) {
+        return response != null && response.b();
+    }
+
+    /** The same check for the SSO chain's responses: mandatory when the call succeeded. */
+    public static boolean logDetails(kk.a0_2<?> response) {
+        return isSso(response);
+    }
 }
