@@ -65,4 +65,12 @@ public final class HashCodeUtils {
         composer.startReplaceableGroup(outerKey);
         composer.startReplaceableGroup(innerKey);
     }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return d_2.d(value, hash, multiplier);
+    }
+
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

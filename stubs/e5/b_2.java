@@ -25,4 +25,31 @@ public class b_2 extends ViewPager {
     public void setCurrentItem(int item, boolean smoothScroll) {
         v(item, smoothScroll);
     }
+
+    /**
+     * ViewPager.OnPageChangeListener under its R8 name: a(positionOffset, position, positionOffsetPixels) is
+     * onPageScrolled, b(state) onPageScrollStateChanged, c(position) onPageSelected.
+     */
+    public interface i_2 extends ViewPager.OnPageChangeListener {
+        void a(float positionOffset, int position, int positionOffsetPixels);
+
+        void b(int state);
+
+        void c(int position);
+
+        @Override
+        default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            a(positionOffset, position, positionOffsetPixels);
+        }
+
+        @Override
+        default void onPageScrollStateChanged(int state) {
+            b(state);
+        }
+
+        @Override
+        default void onPageSelected(int position) {
+            c(position);
+        }
+    }
 }

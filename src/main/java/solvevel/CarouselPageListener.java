@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Turns swipe progress into animator play time, so the colour tracks the pager while it is being
  * dragged, not just after a page settles.
  */
-public final class CarouselPageListener implements ViewPager.i_2 {
+public final class CarouselPageListener implements e5.b_2.i_2 {
     public final List<Integer> positions;
     public final long pageDuration;
     public final ValueAnimator animator;

@@ -104,7 +104,7 @@ public final class CarouselPagerAdapter extends a_2 {
                 i_2.f(viewGroup, "container");
                 View inflate = CurrencyFormatter.inflate(R.layout.credit_factors_intro_content_view, viewGroup, false);
                 TextView textView = (TextView) ViewUtils.findView(inflate, com.google.android.gms.auth.api.R.id.title);
-                ImageView imageView = (ImageView) ViewUtils.findView(inflate, R.id_2.image_view);
+                ImageView imageView = (ImageView) ViewUtils.findView(inflate, R.id.image_view);
                 // There is no wrap-around here. A position outside the list throws
                 // IndexOutOfBoundsException.
                 FactorsCarouselItem factorsCarouselItem = (FactorsCarouselItem) this.items.get(position);
@@ -119,7 +119,7 @@ public final class CarouselPagerAdapter extends a_2 {
             default:
                 i_2.f(viewGroup, "container");
                 View landingView = CurrencyFormatter.inflate(R.layout.landing_content_view, viewGroup, false);
-                ImageView landingImageView = (ImageView) ViewUtils.findView(landingView, R.id_2.image_view);
+                ImageView landingImageView = (ImageView) ViewUtils.findView(landingView, R.id.image_view);
                 TextView landingTextView = (TextView) ViewUtils.findView(landingView, com.google.android.libraries.places.R.id.content);
                 // A list holding anything but LandingLink fails this cast when mode is not 0.
                 LandingLink landingLink = (LandingLink) this.items.get(position);

@@ -14,7 +14,7 @@ import app.ui.components.ClickHandler;
 
 import databinding.CreditFactorsIntroViewBinding;
 
-import gc.a_2;
+import pager.InfinitePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
         SolveVelViewModel solveVelViewModel = (SolveVelViewModel) componentModel;
         i_2.f((CreditFactorsIntroViewBinding) viewBinding, "<this>");
         i_2.f(solveVelViewModel, "viewModel");
-        ((CreditFactorsIntroViewBinding) this.binding).pager.setAdapter(new a_2(new CarouselPagerAdapter(0, FactorsCarouselItem.ITEMS)));
+        ((CreditFactorsIntroViewBinding) this.binding).pager.setAdapter(new InfinitePagerAdapter(new CarouselPagerAdapter(0, FactorsCarouselItem.ITEMS)));
         ((CreditFactorsIntroViewBinding) this.binding).pager.setCurrentItem(solveVelViewModel.model.carouselIndex);
         CkInfiniteViewPager ckInfiniteViewPager = ((CreditFactorsIntroViewBinding) this.binding).pager;
         InfiniteCirclePageIndicator infiniteCirclePageIndicator = ((CreditFactorsIntroViewBinding) this.binding).indicator;
@@ -78,7 +78,7 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
         }
         Context context = getBindingContext();
         i_2.e(context, "getContext()");
-        ArgbUpdateListener argbUpdateListener = new ArgbUpdateListener(this, 0);
+        AnimatorUpdateHandler argbUpdateListener = new AnimatorUpdateHandler(this, 0);
         PageSelectedHandler pageSelectedHandler = new PageSelectedHandler(solveVelViewModel);
         // The extended list is resolved to colour ints against the binding context before building
         // the animator.
@@ -100,11 +100,8 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
         CarouselPageListener carouselPageListener = new CarouselPageListener(arrayList, 1000, ofArgb, pageSelectedHandler);
         // This list is emptied before the new page listener is added, so repeated binds start from
         // an empty list. The null check covers a list that was never created.
-        ArrayList arrayList3 = ((CreditFactorsIntroViewBinding) this.binding).pager.f0;
-        if (arrayList3 != null) {
-            arrayList3.clear();
-        }
-        ((CreditFactorsIntroViewBinding) this.binding).pager.b(carouselPageListener);
+        ((CreditFactorsIntroViewBinding) this.binding).pager.clearOnPageChangeListeners();
+        ((CreditFactorsIntroViewBinding) this.binding).pager.addOnPageChangeListener(carouselPageListener);
     }
 
     /**

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Callbacks of the judgement upload job, chosen by kind: 12 is its error consumer, 13 its
  * completion action. Both only log.
  */
-public final class TaskCallbacks implements Consumer<Throwable>, Action {
+public final class TaskCallbacks implements Consumer<Throwable>, Action, com.google.android.gms.tasks.OnCompleteListener<Void>, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
 
     public TaskCallbacks(int kind) {
@@ -24,5 +24,17 @@ public final class TaskCallbacks implements Consumer<Throwable>, Action {
     @Override
     public final void run() {
         DebugLog.log(3, new Object[]{"Judgement upload finished"});
+    }
+
+    /** Kinds 0 (install) and 2 (uninstall) of the region picker's split-install requests: logs the outcome. */
+    @Override
+    public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
+        DebugLog.log(3, new Object[]{(kind == 0 ? "Split install" : "Split uninstall") + " complete: " + task.isSuccessful()});
+    }
+
+    /** Kinds 1 (install) and 3 (uninstall) of the region picker's split-install requests: logs the error. */
+    @Override
+    public final void onFailure(Exception error) {
+        DebugLog.e(new Object[]{kind == 1 ? "Split install failed" : "Split uninstall failed", error});
     }
 }

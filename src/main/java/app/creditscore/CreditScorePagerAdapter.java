@@ -79,7 +79,7 @@ public final class CreditScorePagerAdapter extends PagerAdapter {
             int currentValue = creditScoreDetailsResponse.score;
             // Animates from the lowest band value up to the score over 500 ms, slowing toward the
             // end.
-            ObjectAnimator scoreAnimation = ObjectAnimator.ofInt(scoreDial, "score", new int[]{scoreDial.bands.start, currentValue});
+            ObjectAnimator scoreAnimation = ObjectAnimator.ofInt(scoreDial, "score", new int[]{scoreDial.bands.getMin(), currentValue});
             scoreAnimation.setDuration(500L);
             scoreAnimation.setInterpolator(new DecelerateInterpolator());
             scoreAnimation.addListener(new ScoreDialScoreListener(scoreDial, currentValue));

@@ -42,10 +42,7 @@ public final class CreditScoreViewHolder extends BindingViewHolder<CreditScoreVi
         creditScoreAndGraphModuleBinding.indicator.setViewPager(viewPager);
         // Listeners from an earlier bind are cleared first. Otherwise a recycled holder would keep
         // writing page changes to an older model.
-        ArrayList arrayList = creditScoreAndGraphModuleBinding.viewPager.mOnPageChangeListeners;
-        if (arrayList != null) {
-            arrayList.clear();
-        }
+        creditScoreAndGraphModuleBinding.viewPager.clearOnPageChangeListeners();
         creditScoreAndGraphModuleBinding.viewPager.addOnPageChangeListener(new ScorePageChangeListener(creditScoreViewModel));
         creditScoreAndGraphModuleBinding.button.setOnClickListener(new ViewClickHandler(creditScoreViewModel, 4));
     }

@@ -36,7 +36,7 @@ public abstract class BindingViewHolder<T extends ComponentModel<T>, VB extends 
         bindContent(binding, viewModel);
     }
 
-    public abstract void bindContent(VB binding, T viewModel);
+    public abstract void bindContent(ViewBinding binding, ComponentModel viewModel);
 
     /**
      * Final and empty, so subclasses get no recycle callback.

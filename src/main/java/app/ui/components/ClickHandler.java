@@ -78,14 +78,14 @@ public final class ClickHandler implements View.OnClickListener {
                 TakeoverButton takeoverButton = ((TakeoverButton) this.target);
                 // With a null button, the click does nothing.
                 if (takeoverButton != null) {
-                    aj.a_2<kotlin.Unit> function0 = takeoverButton.onClickAction;
+                    aj.a_2<kotlin.Unit> function0 = takeoverButton.getOnClickAction() == null ? null : aj.a_2.of(takeoverButton.getOnClickAction());
                     if (function0 != null) {
                         function0.B();
                     }
                     // Dismiss runs only after the button's own action, and only for buttons that
                     // set dismissOnClick.
-                    if (takeoverButton.dismissOnClick) {
-                        function0 = takeoverView.dismissAction;
+                    if (takeoverButton.getDismissOnClick()) {
+                        function0 = takeoverView.getDismissAction$ck_components_prodRelease() == null ? null : aj.a_2.of(takeoverView.getDismissAction$ck_components_prodRelease());
                         if (function0 != null) {
                             function0.B();
                         }
@@ -237,7 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
                 regionItem.onRegionClick.invoke(regionItem.region);
                 // Regions other than ca and ca-FR pass the TRACKING_CANADA value to a() only when
                 // b() already contains it. ca and ca-FR pass it to c() only when b() lacks it.
-                if (!bj.i_2.a(regionItem.region.localeCode, "ca") && !bj.i_2.a(regionItem.region.localeCode, "ca-FR")) {
+                if (!bj.i_2.a(regionItem.region.countryCode, "ca") && !bj.i_2.a(regionItem.region.countryCode, "ca-FR")) {
                     SplitInstallHolder splitInstallHolder = regionItem.resourceProvider;
                     splitInstallHolder.getClass();
                     if (splitInstallHolder.splitInstallManager.b().contains(trackingTag.getValue())) {
@@ -268,8 +268,8 @@ public final class ClickHandler implements View.OnClickListener {
                 bj.i_2.f(webViewController, "$viewModel");
                 bj.i_2.f(webViewHolder, "this$0");
                 webViewController.onResume();
-                webViewHolder.progressBar.show();
-                webViewHolder.webView.loadUrl(webViewController.getWebViewData().url, webViewController.buildFraudHeaders());
+                webViewHolder.getProgressBar().show();
+                webViewHolder.getWebView().loadUrl(webViewController.getWebViewData().url, webViewController.buildFraudHeaders());
                 return;
             }
             // Starts ACTION_SEND with text as a plain-text extra. startActivity throws

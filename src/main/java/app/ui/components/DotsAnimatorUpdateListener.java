@@ -34,10 +34,9 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
             case 0: {
                 CkLoadingDots this_apply = (CkLoadingDots) target;
                 int index = this.index;
-                Long[] lArr = CkLoadingDots.startDelays;
                 i_2.f(this_apply, "this$0");
                 i_2.f(it, "it");
-                Float[] fArr = this_apply.dotOffsets;
+                Float[] fArr = this_apply.getDotOffsets();
                 Object animatedValue = it.getAnimatedValue();
                 Float f = animatedValue instanceof Float ? (Float) animatedValue : null;
                 // A missing or non-Float animated value resets the dot offset to 0.
@@ -45,7 +44,7 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 // postInvalidate can be called from any thread. The redraw then reads the offset
                 // stored above.
                 this_apply.postInvalidate();
-                this_apply.onAnimationUpdate.B();
+                this_apply.getOnAnimationUpdate().invoke();
                 return;
             }
             default: {
@@ -53,7 +52,6 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 // ClassCastException.
                 LoadingDotsView this_apply = (LoadingDotsView) target;
                 int index = this.index;
-                Long[] lArr = LoadingDotsView.startDelays;
                 i_2.f(this_apply, "this$0");
                 i_2.f(it, "it");
                 Float[] fArr = this_apply.dotOffsets;
@@ -61,7 +59,6 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 Float f = animatedValue instanceof Float ? (Float) animatedValue : null;
                 fArr[index] = Float.valueOf(f != null ? f.floatValue() : 0.0f);
                 this_apply.postInvalidate();
-                this_apply.onAnimationUpdate.B();
                 return;
             }
         }

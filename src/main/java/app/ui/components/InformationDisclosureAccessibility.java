@@ -25,7 +25,7 @@ public final class InformationDisclosureAccessibility extends j_2 implements l_2
     public Object Q(Object o) {
         AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
         i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
-        TextView textView = disclosureView.textView;
+        TextView textView = disclosureView.getTextView();
         // The textView must be set before this runs, because a null textView ends in a throw.
         if (textView == null) {
             i_2.l("textView");

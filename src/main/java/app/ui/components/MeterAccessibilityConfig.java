@@ -43,7 +43,7 @@ public final class MeterAccessibilityConfig extends j_2 implements l_2 {
         sequences[1] = meterValue.getText();
         // For example, a meterPercentage of 45 and an accessibleDescription of "used" give "45 %
         // used".
-        sequences[2] = meterPercentage + " % " + meter.accessibleDescription;
+        sequences[2] = meterPercentage + " % " + meter.getAccessibleDescription();
         TextView meterDescription = meter.meterDescription;
         if (meterDescription == null) {
             i_2.l("meterDescription");

@@ -3,7 +3,9 @@ package app.ui.components;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.binding.RowViewBinding;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.ui.binding.StatusMessageBinding;
 
 import com.quanozo.mobile.ckcomponents.CkRowView;
 import com.quanozo.mobile.ckcomponents.CkStatusDot;
@@ -28,7 +30,7 @@ public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2
         bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
         // Part order is fixed: image description, message, status dot text, then action text.
         CharSequence[] sequences = new CharSequence[4];
-        RowViewBinding binding = this.row.binding;
+        StatusMessageBinding binding = this.row.binding;
         // binding is re-read before each part, and any null ends in throw null, so no partial text
         // is set.
         if (binding == null) {
@@ -36,19 +38,19 @@ public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2
             throw null;
         }
         sequences[0] = ((ImageView) binding.imageView).getContentDescription();
-        RowViewBinding binding1 = this.row.binding;
+        StatusMessageBinding binding1 = this.row.binding;
         if (binding1 == null) {
             bj.i_2.l("binding");
             throw null;
         }
         sequences[1] = binding1.messageView.getText();
-        RowViewBinding binding2 = this.row.binding;
+        StatusMessageBinding binding2 = this.row.binding;
         if (binding2 == null) {
             bj.i_2.l("binding");
             throw null;
         }
         sequences[2] = ((CkStatusDot) binding2.statusView).getAccessibleText();
-        RowViewBinding binding3 = this.row.binding;
+        StatusMessageBinding binding3 = this.row.binding;
         if (binding3 == null) {
             bj.i_2.l("binding");
             throw null;

@@ -106,7 +106,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 RichHeaderItem richHeaderItem = (RichHeaderItem) this.target;
                 int i4 = RichHeaderViewHolder.DEFAULT_INDEX;
                 bj.i_2.f(richHeaderItem, "$viewModel");
-                richHeaderItem.model.onClick.B();
+                richHeaderItem.model.onButtonClick.invoke();
                 return;
             }
             // Any kind above 6 finishes the activity.

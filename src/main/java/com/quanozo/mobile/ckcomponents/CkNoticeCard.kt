@@ -23,11 +23,11 @@ import views.CurrencyFormatter
  */
 class CkNoticeCard(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
-    private val titleIcon: ImageView
-    private val title: TextView
-    private val description: TextView
+    @JvmField val titleIcon: ImageView
+    @JvmField val title: TextView
+    @JvmField val description: TextView
     lateinit var dismissIcon: ImageView
-    private var theme: Theme? = null
+    @JvmField var theme: Theme? = null
 
     init {
         CurrencyFormatter.inflateLayout(this, R.layout.notice_card)

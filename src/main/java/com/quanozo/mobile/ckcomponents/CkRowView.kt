@@ -23,7 +23,7 @@ private const val DEFAULT_VALUE = -1
 class CkRowView
 constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private lateinit var binding: StatusMessageBinding
+    lateinit var binding: StatusMessageBinding
 
     init {
         CurrencyFormatter.inflate(this, R.layout.row_view)

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 class CkSectionHeader constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, DEFAULT_STYLE) {
 
-    private lateinit var titleView: TextView
+    lateinit var titleView: TextView
 
     private lateinit var subtitleView: TextView
 

@@ -34,7 +34,7 @@ class LoadingDotsView(context: Context, attrs: AttributeSet? = null) : View(cont
     /**
      * Null until the first animation update. onDraw draws a null offset as 0.
      */
-    private val dotOffsets: Array<Float?> = arrayOfNulls(4)
+    @JvmField val dotOffsets: Array<Float?> = arrayOfNulls(4)
     private var dotSize: Int = 0
     private val animatorSet: AnimatorSet?
 

@@ -39,7 +39,7 @@ class ScoreDial(
   private val labelPadding: Float
   private val labelTextSize: Float
   private val labelOffset: Float
-  private val bands: ScoreBands
+  @JvmField val bands: ScoreBands
   private val arcBounds = RectF()
   private val arcPath = Path()
   private val progressPath = Path()
@@ -47,7 +47,7 @@ class ScoreDial(
   private val trackPaint: Paint
   private val bandPaint: Paint
   private val knobPaint: Paint
-  private val labelPaint: Paint
+  @JvmField val labelPaint: Paint
   private val labelWidth: Float
   private val pathMeasure: PathMeasure
   private val knobPosition: FloatArray
