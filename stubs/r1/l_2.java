@@ -25,4 +25,14 @@ public final class l_2 {
     public static Modifier e(Modifier modifier, androidx.compose.foundation.BorderStroke border, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.foundation.BorderKt.border(modifier, border, shape);
     }
+
+    /** Dialog.requireViewById(id): the dialog's view with that id, which must exist. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.view.View> T b0(android.app.Dialog dialog, int id) {
+        T view = (T) dialog.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("ID does not reference a View inside this Dialog");
+        }
+        return view;
+    }
 }

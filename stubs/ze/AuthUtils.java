@@ -116,4 +116,19 @@ public final class AuthUtils {
     public static <E> kotlinx.coroutines.channels.Channel<E> a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
+
+    /** kotlin.TuplesKt.to of an operation and its mock-response path (same as d_2.j1), as the fetchers take it. */
+    public static androidx.navigation.g_2 withMockResponse(Object operation, Object mockPath) {
+        return d_2.j1(operation, mockPath);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> listOfOne(T item) {
+        return Collections.singletonList(item);
+    }
+
+    /** listOf(vararg). */
+    public static <T> List<T> listOfAll(T[] items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
+    }
 }

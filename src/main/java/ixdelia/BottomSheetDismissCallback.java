@@ -12,7 +12,7 @@ public final class BottomSheetDismissCallback extends BottomSheetBehavior.Bottom
     }
 
     @Override
-    public final void a(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override

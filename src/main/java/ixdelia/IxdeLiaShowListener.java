@@ -49,13 +49,11 @@ public final class IxdeLiaShowListener implements DialogInterface.OnShowListener
                     return;
                 }
                 BottomSheetBehavior bottomSheetBehavior = new BottomSheetBehavior();
-                bottomSheetBehavior.E(3);
-                bottomSheetBehavior.w = true;
+                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setSkipCollapsed(true);
                 // Collapsing or hiding this sheet dismisses the dialog
                 BottomSheetDismissCallback callback = new BottomSheetDismissCallback(this$0);
-                if (!bottomSheetBehavior.I.contains(callback)) {
-                    bottomSheetBehavior.I.add(callback);
-                }
+                bottomSheetBehavior.addBottomSheetCallback(callback);
                 takeoverView.setDismissAction(new DismissOnTakeoverAction(this$0));
                 Dialog dialog2 = this$0.getDialog();
                 if (dialog2 != null) {

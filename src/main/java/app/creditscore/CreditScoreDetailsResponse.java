@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashCodeUtils;
+import a4.HashCodeUtils;
 
 import java.time.ZonedDateTime;
 import java.util.List;

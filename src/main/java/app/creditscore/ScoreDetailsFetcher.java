@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import com.quanozo.mobile.utils.DebugLog;
 import com.quanozo.mobile.utils.Resource;
 import credit.score.CreditScoreQuery;
-import debug.AuthUtils;
+import ze.AuthUtils;
 import com.apollographql.apollo.api.Input;
 import g5.n_2;
 import io.reactivex.rxjava3.core.Observable;
@@ -64,7 +64,7 @@ public final class ScoreDetailsFetcher {
      * Queries the score details for the configured score product.
      */
     public Observable<ScoreDetailsState> fetchScoreDetails() {
-        String queryDocument = CreditScoreQuery.QUERY_DOCUMENT;
+        String queryDocument = CreditScoreQuery.queryString;
         Input<ScoreType> productInput = new Input<>(productType, true);
         // The mapper turns each response into a Resource before the result is flat-mapped through
         // ApplyDispatcher with this instance.

@@ -24,7 +24,7 @@ import java.util.List;
 
 import collections.CollectionUtils2;
 import kotlin.collections.CollectionsKt;
-import common.AuthUtils;
+import ze.AuthUtils;
 import errors.UnknownLocaleException;
 
 /**
@@ -39,7 +39,7 @@ public final class FactorListFactory {
     public static List buildFactorItems(JalneTraAndOffersState jalneTraAndOffersState, FactorModelMapper factorModelMapper, JalneTraViewModel jalneTraViewModel, Resources resources, boolean includeOffers) {
         List buildList;
         if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Loading) {
-            buildList = ErrorViewModel.Companion.buildList(new SummaryPrimaryAction2(jalneTraViewModel));
+            buildList = ErrorViewModel.ErrorViewModelFactory.buildList(new SummaryPrimaryAction2(jalneTraViewModel));
         } else if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Error) {
             buildList = AuthUtils.listOfOne(new LoadingItemViewModel(LoadingSection.INSTANCE));
         } else if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Success) {

@@ -32,14 +32,14 @@ public final class JalneTraListHolder {
         this.recyclerView = list;
         list.setAdapter(new ComponentAdapter(null));
         view.getContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(view.getContext()));
         Context dividerContext = list.getContext();
         bj.i_2.e(dividerContext, "context");
         // The divider decoration is passed before the spacing decoration; both take the list's own
         // context.
-        list.h(new DividerItemDecoration(dividerContext));
+        list.addItemDecoration(new DividerItemDecoration(dividerContext));
         Context spacingContext = list.getContext();
         bj.i_2.e(spacingContext, "context");
-        list.h(new SpacingItemDecoration(spacingContext));
+        list.addItemDecoration(new SpacingItemDecoration(spacingContext));
     }
 }

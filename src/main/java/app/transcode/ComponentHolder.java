@@ -35,4 +35,9 @@ public final class ComponentHolder {
     public static float dimension(int id, Composer composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer);
     }
+
+    /** kotlin.comparisons.compareValues of two epoch-millisecond dates. */
+    public static int compareDates(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

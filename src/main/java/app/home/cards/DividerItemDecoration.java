@@ -66,7 +66,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             componentAdapter = null;
         }
-        List<ComponentModel> listItems;
+        List<ComponentModel<?>> listItems;
         ComponentModel cardModel;
         if (componentAdapter != null && (listItems = componentAdapter.items) != null) {
             cardModel = (ComponentModel) CollectionUtils2.getOrNull(position, listItems);

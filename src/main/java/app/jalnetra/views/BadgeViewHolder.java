@@ -7,7 +7,7 @@ import com.quanozo.mobile.international.R;
 
 import app.recycler.ComponentModel;
 import app.recycler.ComponentViewHolder;
-import app.ui.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.quanozo.mobile.international.R;
 import app.enums.ViewUtils;
 import app.recycler.ComponentModel;
 import app.recycler.ComponentViewHolder;
-import app.ui.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
