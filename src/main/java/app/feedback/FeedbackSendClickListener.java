@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import analytics.AnalyticsEvent;
 import analytics.EventRouter;
 import analytics.NavigationEvent;
 
@@ -26,14 +25,14 @@ import util.HashCodeUtils;
  * logs the click.
  */
 public final class FeedbackSendClickListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final EditText input;
     public final ApplicationConfig applicationConfig;
     public final AppRatingHelper appRatingHelper;
     public final EventRouter judgementTracker;
     public final Button sendButton;
 
-    public FeedbackSendClickListener(b_2 dialog2, EditText editText, ApplicationConfig applicationConfig2, AppRatingHelper appRatingHelper2, EventRouter eventRouter, Button button) {
+    public FeedbackSendClickListener(AlertDialog dialog2, EditText editText, ApplicationConfig applicationConfig2, AppRatingHelper appRatingHelper2, EventRouter eventRouter, Button button) {
         this.dialog = dialog2;
         this.input = editText;
         this.applicationConfig = applicationConfig2;
@@ -44,7 +43,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b_2 dialog2 = this.dialog;
+        AlertDialog dialog2 = this.dialog;
         EditText editText = this.input;
         ApplicationConfig applicationConfig2 = this.applicationConfig;
         AppRatingHelper appRatingHelper2 = this.appRatingHelper;

@@ -13,7 +13,6 @@ import com.quanozo.mobile.international.R;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsEvent;
 import analytics.EventRouter;
 import analytics.NavigationEvent;
 
@@ -49,6 +48,6 @@ public final class NoRatingHandler extends j_2 implements l_2 {
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_feedback_title);
         i_2.e(string, "parentView.context.resou\u2026.rate_app_feedback_title)");
         this.$judgementTracker.enrich(new NavigationEvent(analytics.EventTracker.EventType.IMPRESSION, "ViewNegativeAppRating", string));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

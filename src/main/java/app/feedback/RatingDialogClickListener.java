@@ -5,14 +5,13 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import bj.i_2;
 
 import com.quanozo.mobile.international.passcode.ui.PasscodeView;
 
-import analytics.AnalyticsEvent;
 import analytics.EventRouter;
 import analytics.NavigationEvent;
 
@@ -44,7 +43,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         // is the passcode screen's biometric button.
         switch (this.kind) {
             case 0:
-                b_2 dialog = (b_2) this.first;
+                AlertDialog dialog = (AlertDialog) this.first;
                 EventRouter eventRouter = (EventRouter) this.second;
                 TextView textView = (TextView) this.third;
                 i_2.f(dialog, "$dialog");
@@ -58,7 +57,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 eventRouter.enrich(new NavigationEvent(eventType, "RateLaterClick", text));
                 return;
             case 1:
-                b_2 dialog2 = (b_2) this.first;
+                AlertDialog dialog2 = (AlertDialog) this.first;
                 EventRouter eventRouter2 = (EventRouter) this.second;
                 TextView textView2 = (TextView) this.third;
                 i_2.f(dialog2, "$dialog");
@@ -70,7 +69,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 eventRouter2.enrich(new NavigationEvent(eventType, "DismissClick", text2));
                 return;
             case 2:
-                b_2 dialog3 = (b_2) this.first;
+                AlertDialog dialog3 = (AlertDialog) this.first;
                 EventRouter eventRouter3 = (EventRouter) this.second;
                 TextView textView3 = (TextView) this.third;
                 i_2.f(dialog3, "$dialog");
@@ -90,7 +89,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 i_2.f(passcodeViewModel, "$passcodeViewModel");
                 // Inputs here are the passcode view, the fingerprint view model and the passcode
                 // view model.
-                Context context = passcodeView.container.getContext();
+                Context context = passcodeView.getContainer().getContext();
                 i_2.e(context, "container.context");
                 // Unwrap context wrappers until the hosting activity is reached.
                 while (!(context instanceof FragmentActivity)) {

@@ -13,7 +13,6 @@ import com.quanozo.mobile.international.R;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsEvent;
 import analytics.EventRouter;
 import analytics.NavigationEvent;
 
@@ -50,6 +49,6 @@ public final class YesRatingHandler extends j_2 implements l_2 {
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_title);
         i_2.e(string, "parentView.context.resou\u2026(R.string.rate_app_title)");
         this.$judgementTracker.enrich(new NavigationEvent(analytics.EventTracker.EventType.IMPRESSION, "ViewPositiveAppRating", string));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function-reference form of SpacerViewHolder's constructor. The shared INSTANCE keeps the
  * factory class constant for the adapter view type.
  */
-public final class SpacerViewHolderFactory extends FunctionReferenceImpl implements Function1<ViewGroup, SpacerViewHolder> {
+public final class SpacerViewHolderFactory extends FunctionReferenceImpl implements Function1<ViewGroup, Object> {
     public static final SpacerViewHolderFactory INSTANCE = new SpacerViewHolderFactory();
 
     public SpacerViewHolderFactory() {

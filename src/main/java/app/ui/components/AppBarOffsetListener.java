@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Passes every app bar vertical offset straight to CkHeader.updateCollapsedState for this header.
  */
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CkHeader header;
 
     public AppBarOffsetListener(CkHeader ckHeader) {
@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         CkHeader.updateCollapsedState(this.header, verticalOffset);
     }
 }

@@ -23,7 +23,7 @@ public final class HeaderLayoutParamsConfigurer extends Lambda implements Functi
     public final Object invoke(Object obj) {
         CollapsingToolbarLayout.LayoutParams params = (CollapsingToolbarLayout.LayoutParams) obj;
         Intrinsics.checkNotNullParameter(params, "params");
-        params.a = 1;
+        params.setCollapseMode(1);
         // getDimensionPixelSize rounds the dimension to whole pixels; the bottom margin is zeroed
         // so nothing is added below that height.
         params.height = this.header.getResources().getDimensionPixelSize(R.dimen.header_pinned_height);

@@ -16,7 +16,7 @@ import com.quanozo.mobile.ckcomponents.CkButton;
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.ViewUtils;
 import ff.CurrencyFormatter;
-import ze.AuthUtils;
+import util.AuthUtils;
 
 /**
  * One timeline row: status dot, status lines, title, metadata, description, CTA button and a click

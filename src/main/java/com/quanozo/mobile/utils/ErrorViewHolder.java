@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorViewHolder
 extends ComponentViewHolder {
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * Field initialisers run after the super constructor, so the layout is already inflated when
      * these lookups happen.
