@@ -1,9 +1,9 @@
 package app.destination;
 
 public final class CompleteDestinationReader implements i5.j_2.b_2 {
-    public final CompleteDestination.ClickEvent.Fragments.Mapper delegateMapper;
+    public final TabBarItemInfo.ClickEvent.ClickEventFragments.Mapper delegateMapper;
 
-    public CompleteDestinationReader(CompleteDestination.ClickEvent.Fragments.Mapper delegateMapper) {
+    public CompleteDestinationReader(TabBarItemInfo.ClickEvent.ClickEventFragments.Mapper delegateMapper) {
         this.delegateMapper = delegateMapper;
     }
 

@@ -1,9 +1,9 @@
 package app.destination;
 
 public final class DelegatingReader implements i5.j_2.b_2 {
-    public final Destination.AsInlineDestinationInfo.Fragments.Mapper delegateMapper;
+    public final Destination.AsInlineDestination.Fragments.Mapper delegateMapper;
 
-    public DelegatingReader(Destination.AsInlineDestinationInfo.Fragments.Mapper delegateMapper) {
+    public DelegatingReader(Destination.AsInlineDestination.Fragments.Mapper delegateMapper) {
         this.delegateMapper = delegateMapper;
     }
 
@@ -11,6 +11,6 @@ public final class DelegatingReader implements i5.j_2.b_2 {
     public final Object a(i5.j_2 reader) {
         // The constructor does not check delegateMapper for null. A null there throws
         // NullPointerException on the first read.
-        return this.delegateMapper.inlineDestinationInfoFieldMapper.map(reader);
+        return this.delegateMapper.inlineDestinationInfoMapper.a(reader);
     }
 }

@@ -1576,7 +1576,7 @@ public interface Destination {
         /**
          * One EditValueDestination.Mapper, reused across reads.
          */
-        public final EditValueDestination.Mapper editValueDestinationMapper = new EditValueDestination.Mapper();
+        public final EditValueDestination.EditValueDestinationMapper editValueDestinationMapper = new EditValueDestination.EditValueDestinationMapper();
 
         @Override
         public Fragments a(j_2 reader) {
@@ -1836,7 +1836,7 @@ public interface Destination {
         /**
          * Created once per Fragments.Mapper and reused.
          */
-        public final DismissModalDestination.Mapper dismissModalDestinationMapper = new DismissModalDestination.Mapper();
+        public final DismissModalDestination.DismissModalDestinationMapper dismissModalDestinationMapper = new DismissModalDestination.DismissModalDestinationMapper();
 
         @Override
         public Fragments a(j_2 reader) {

@@ -12,11 +12,11 @@ public final class DestinationInfoReader implements j_2.b_2 {
 
     @Override
     public final Object read(j_2 reader) {
-        SubmitFormDestino.SubmitFormDestinoMapper submitFormDestinoMapper = this.parent.submitFormDestinoMapper;
+        SubmitFormDestination.Mapper submitFormDestinoMapper = this.parent.submitFormDestinationMapper;
         // Fails with NullPointerException before reading if the parent has no mapper.
         submitFormDestinoMapper.getClass();
-        o_2[] fields = SubmitFormDestino.FIELDS;
+        o_2[] fields = SubmitFormDestination.FIELDS;
         // Constructor argument order must match FIELDS: index 0 first, index 1 second.
-        return new SubmitFormDestino(reader.readString(fields[0]), reader.readString(fields[1]));
+        return new SubmitFormDestination(reader.readString(fields[0]), reader.readString(fields[1]));
     }
 }

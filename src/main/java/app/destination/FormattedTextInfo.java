@@ -413,7 +413,7 @@ public final class FormattedTextInfo {
                                 // null.
                                 String typename = reader.c(ClickEvent.FIELDS[0]);
                                 ClickEvent.ClickEventFragments.ClickEventFragmentsMapper fragmentsMapper = clickEventMapper.clickEventFragmentsFieldMapper;
-                                ClickEventInfo clickEventInfo = reader.f(ClickEvent.ClickEventFragments.ClickEventFragmentsMapper.FIELDS[0], new ClickEventFragmentReader(fragmentsMapper));
+                                ClickEventInfo clickEventInfo = (ClickEventInfo) reader.f(ClickEvent.ClickEventFragments.ClickEventFragmentsMapper.FIELDS[0], new ClickEventFragmentReader(fragmentsMapper));
                                 return new ClickEvent(typename, new ClickEvent.ClickEventFragments(clickEventInfo));
                             }
                         })

@@ -3,7 +3,7 @@ package app.destination;
 import i5.j_2;
 import g5.o_2;
 
-public final class TabBarRootReader implements FieldReader.ObjectReader {
+public final class TabBarRootReader implements j_2.b_2 {
     public final TabBarItemInfo.Title.TitleFragments.Mapper parent;
 
     public TabBarRootReader(TabBarItemInfo.Title.TitleFragments.Mapper reader) {
