@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function-reference form of SpacerViewHolder's constructor. The shared INSTANCE keeps the
  * factory class constant for the adapter view type.
  */
-public final class SpacerViewHolderFactory extends FunctionReferenceImpl implements Function1<ViewGroup, Object> {
+public final class SpacerViewHolderFactory extends FunctionReferenceImpl implements Function1 {
     public static final SpacerViewHolderFactory INSTANCE = new SpacerViewHolderFactory();
 
     public SpacerViewHolderFactory() {
@@ -18,7 +18,7 @@ public final class SpacerViewHolderFactory extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final SpacerViewHolder invoke(ViewGroup group) {
-        return new SpacerViewHolder(group);
+    public final SpacerViewHolder invoke(Object group) {
+        return new SpacerViewHolder((ViewGroup) group);
     }
 }

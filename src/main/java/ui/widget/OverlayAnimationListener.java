@@ -21,7 +21,7 @@ public final class OverlayAnimationListener implements Animation.AnimationListen
     public final void onAnimationEnd(Animation animation) {
         i_2.f(animation, "animation");
         // onHide runs while the overlay is still visible.
-        this.overlay.getOnHide().B();
+        this.overlay.getOnHide().invoke();
         this.overlay.setVisibility(8);
     }
 

@@ -22,7 +22,7 @@ class CkSpinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(contex
     private val itemSelectedListeners = HashSet<AdapterView.OnItemSelectedListener>()
     private val itemSelectedDispatcher = ItemSelectedDispatcher()
 
-    private val focusChangeListeners = HashSet<View.OnFocusChangeListener>()
+    @JvmField val focusChangeListeners = HashSet<View.OnFocusChangeListener>()
     private val focusDispatcher = SpinnerFocusListener(this)
     private var focusChangeListener: View.OnFocusChangeListener? = null
 

@@ -11,12 +11,12 @@ import ui.widget.OverlayTouchListener
  * Overlay that starts hidden; touches on it are handled by [OverlayTouchListener].
  */
 class Overlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private var hidingInitiated: Boolean = false
+    @JvmField var hidingInitiated: Boolean = false
     /**
      * Defaults to a no-op so it can be invoked without a null check.
      */
     var onHide: () -> Unit = {}
-    var animation: AlphaAnimation? = null
+    @JvmField var fadeAnimation: AlphaAnimation? = null
 
     init {
         // Starts hidden and takes no space until made visible.
