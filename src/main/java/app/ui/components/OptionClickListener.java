@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // The checked state flips before the option's own clickListener runs, so that
                     // listener sees the new value.
                     option.setChecked(!option.isChecked());
-                    View.OnClickListener onClickListener = option.clickListener;
+                    View.OnClickListener onClickListener = option.getClickListener();
                     if (onClickListener != null) {
                         // With no clickListener the toggle still happens; only the forwarding is
                         // skipped.

@@ -21,7 +21,7 @@ class CkCertainty @JvmOverloads constructor(context: Context, attrs: AttributeSe
     ConstraintLayout(context, attrs) {
 
     private lateinit var stampIcon: ImageView
-    private lateinit var labelText: TextView
+    lateinit var labelText: TextView
     private lateinit var infoIcon: ImageView
 
     init {

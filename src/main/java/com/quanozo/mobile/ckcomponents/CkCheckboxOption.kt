@@ -78,7 +78,7 @@ class CkCheckboxOption @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     companion object {
-        private val defaultClickListener = OnClickListener { }
+        @JvmField val defaultClickListener = app.ui.components.OptionClickListener(0)
     }
 
     override fun setErrorState(isError: Boolean) {

@@ -19,8 +19,8 @@ import views.CurrencyFormatter
  * a neutral button.
  */
 class CkPartialTakeoverView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val scrollView: ScrollView
-    private val divider: View
+    @JvmField val scrollView: ScrollView
+    @JvmField val divider: View
     private val titleView: TextView
     private val descriptionView: TextView
     private val positiveButton: CkButton

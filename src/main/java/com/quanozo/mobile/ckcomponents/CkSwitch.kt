@@ -91,6 +91,6 @@ class CkSwitch @JvmOverloads constructor(
         /**
          * Same value as LinearLayout.HORIZONTAL, which this name shadows inside the class.
          */
-        private const val HORIZONTAL = 0
+        const val HORIZONTAL = 0
     }
 }

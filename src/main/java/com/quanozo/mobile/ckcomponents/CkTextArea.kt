@@ -23,7 +23,7 @@ class CkTextArea(
 
     private val layoutChangeListener = TextAreaLayoutListener(this)
 
-    private lateinit var editText: AppCompatEditText
+    lateinit var editText: AppCompatEditText
 
     init {
         inflateLayout(R.layout.text_area_view)
