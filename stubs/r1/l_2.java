@@ -35,4 +35,9 @@ public final class l_2 {
         }
         return view;
     }
+
+    /** The app's DialogFragment.show(activity): shows the dialog in the activity's fragment manager, tagged with its class name. */
+    public static void h0(androidx.fragment.app.DialogFragment dialog, androidx.fragment.app.FragmentActivity activity) {
+        dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+    }
 }

@@ -45,7 +45,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CkAccordionView ckAccordionView = (CkAccordionView) this.target;
                 bj.i_2.f(ckAccordionView, "this$0");
                 // The listener runs before the expanded state flips, so it sees the old state.
-                aj.a_2<kotlin.Unit> function0 = ckAccordionView.clickListener;
+                aj.a_2<kotlin.Unit> function0 = ckAccordionView.clickListener == null ? null : aj.a_2.of(ckAccordionView.clickListener);
                 if (function0 != null) {
                     function0.B();
                 }

@@ -39,7 +39,7 @@ class CkAccordionView @JvmOverloads constructor(context: Context, attrs: Attribu
     private lateinit var binding: AccordionBinding
 
     private val contentAdapter = ComponentAdapter(null)
-    private var clickListener: (() -> Unit)? = null
+    @JvmField var clickListener: (() -> Unit)? = null
     private var expandListener: ((Boolean) -> Unit)? = null
     private var iconColor: Int = R.color.kpl_color_black_90
 

@@ -185,6 +185,7 @@ constructor(
   }
 
   companion object {
-    val DEFAULT_INDEX: Int = InputFormat.FULL.index
+    @JvmField val DEFAULT_INDEX: Int = InputFormat.FULL.index
+    @JvmStatic fun onInputClick(box: CkSocialSecurityNumberInputBox, textView: TextView) = box.toggleVisibility(textView)
   }
 }
