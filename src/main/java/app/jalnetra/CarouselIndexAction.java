@@ -16,7 +16,7 @@ public final class CarouselIndexAction extends h_2 implements l_2 {
     @Override
     public final Object Q(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ((JalneTraViewModel) this.receiver).selectedIndex = intValue;
+        ((JalneTraViewModel) this.receiver).onCarouselIndexUpdated(intValue);
         return kotlin.Unit.INSTANCE;
     }
 }
