@@ -105,4 +105,6 @@ class CkSegmentedChoice @JvmOverloads constructor(
             }
         }
     }
+
+    companion object { @JvmStatic fun selectItem(choice: CkSegmentedChoice, view: View) = choice.onClick(view) }
 }

@@ -36,7 +36,7 @@ extends ComponentViewHolder {
     }
 
     @Override
-    public final void bind(@NonNull ComponentModel<?> viewModel, int position) {
+    public final void bind(@NonNull ComponentModel viewModel, int position) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ErrorViewModel errorViewModel = (ErrorViewModel) viewModel;
         ConnectivityUtils.INSTANCE.getClass();
