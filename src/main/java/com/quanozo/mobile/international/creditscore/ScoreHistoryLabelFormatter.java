@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.Entry;
  * Builds the accessibility label for a chart entry: the formatted date, two spaces, then the
  * score.
  */
-public final class ScoreHistoryLabelFormatter extends Lambda implements Function1 {
+public final class ScoreHistoryLabelFormatter extends Lambda<CharSequence> implements Function1<Entry, CharSequence> {
     public final InternationalScoreHistoryLineChart.ScoreAccessibilityHelper helper;
 
     public ScoreHistoryLabelFormatter(InternationalScoreHistoryLineChart.ScoreAccessibilityHelper scoreAccessibilityHelper) {
@@ -20,8 +20,7 @@ public final class ScoreHistoryLabelFormatter extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Entry entry = (Entry) obj;
+    public final CharSequence invoke(Entry entry) {
         Intrinsics.checkNotNullParameter(entry, "it");
         InternationalScoreHistoryLineChart.ScoreAccessibilityHelper scoreAccessibilityHelper = helper;
         scoreAccessibilityHelper.getClass();
