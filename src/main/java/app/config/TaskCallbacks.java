@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * the field stream's filters: 20 passes a focus change that lost focus, 21 passes the field's first text
  * only when it is not empty.
  */
-public final class TaskCallbacks implements Consumer<Throwable>, Action, io.reactivex.rxjava3.functions.Predicate<Object> {
+public final class TaskCallbacks implements Consumer<Throwable>, Action, io.reactivex.rxjava3.functions.Predicate<Object>, com.google.android.gms.tasks.OnCompleteListener<Void>, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
 
     public TaskCallbacks(int kind) {
@@ -38,5 +38,17 @@ public final class TaskCallbacks implements Consumer<Throwable>, Action, io.reac
     @Override
     public final void run() {
         DebugLog.log(3, new Object[]{"Judgement upload finished"});
+    }
+
+    /** Kinds 0 (install) and 2 (uninstall) of the region picker's split-install requests: logs the outcome. */
+    @Override
+    public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
+        DebugLog.log(3, new Object[]{(kind == 0 ? "Split install" : "Split uninstall") + " complete: " + task.isSuccessful()});
+    }
+
+    /** Kinds 1 (install) and 3 (uninstall) of the region picker's split-install requests: logs the error. */
+    @Override
+    public final void onFailure(Exception error) {
+        DebugLog.e(new Object[]{kind == 1 ? "Split install failed" : "Split uninstall failed", error});
     }
 }

@@ -40,4 +40,9 @@ public final class ComponentHolder {
     public static String readText(java.io.File file, java.nio.charset.Charset charset) {
         return kotlin.io.FilesKt.readText(file, charset);
     }
+
+    /** kotlin.comparisons.compareValues of two epoch-millisecond dates. */
+    public static int compareDates(long first, long second) {
+        return Long.compare(first, second);
+    }
 }
