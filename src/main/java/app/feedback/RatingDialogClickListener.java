@@ -89,7 +89,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 i_2.f(passcodeViewModel, "$passcodeViewModel");
                 // Inputs here are the passcode view, the fingerprint view model and the passcode
                 // view model.
-                Context context = passcodeView.getContainer().getContext();
+                Context context = passcodeView.container.getContext();
                 i_2.e(context, "container.context");
                 // Unwrap context wrappers until the hosting activity is reached.
                 while (!(context instanceof FragmentActivity)) {

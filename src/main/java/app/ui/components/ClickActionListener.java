@@ -5,7 +5,6 @@ import android.view.View;
 import aj.a_2;
 import bj.i_2;
 import com.quanozo.mobile.ckcomponents.CkNoticeCard;
-import com.quanozo.mobile.ckcomponents.comparisontable.CkComparisonTableCell;
 import com.quanozo.mobile.utils.ErrorViewHolder;
 
 /**

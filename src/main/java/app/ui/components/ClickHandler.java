@@ -269,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener {
                 bj.i_2.f(webViewHolder, "this$0");
                 webViewController.onResume();
                 webViewHolder.getProgressBar().show();
-                webViewHolder.getWebView().loadUrl(webViewController.getWebViewData().url, webViewController.buildFraudHeaders());
+                webViewHolder.getWebView().loadUrl(webViewController.getWebViewData().getUrl(), webViewController.buildFraudHeaders());
                 return;
             }
             // Starts ACTION_SEND with text as a plain-text extra. startActivity throws

@@ -185,12 +185,12 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
     }
 
     class ScoreHistoryPoint(scoreHistoryDataPoint: ScoreHistoryDataPoint, prevPointScore: Int) {
-        val score = scoreHistoryDataPoint.score
+        @JvmField val score = scoreHistoryDataPoint.score
         /**
          * -1 marks the first point, whose delta is 0.
          */
         val delta = if (prevPointScore != -1) score - prevPointScore else 0
-        val timeMillis = scoreHistoryDataPoint.date
+        @JvmField val timeMillis = scoreHistoryDataPoint.date
         val dateLabel =
             SimpleDateFormat(
                 "MMM d, yyyy",
@@ -287,7 +287,7 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
     internal inner class ScoreAccessibilityHelper(host: View) :
         i3.a_2(host) {
         private val bounds = Rect()
-        val dateFormat = DateFormat.getMediumDateFormat(context)
+        @JvmField val dateFormat = DateFormat.getMediumDateFormat(context)
 
         override fun n(x: Float, y: Float): Int {
             // Example: with an 800px width each region is 100px, so x = 350 maps to region 3.
