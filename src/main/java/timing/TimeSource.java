@@ -15,4 +15,9 @@ public final class TimeSource {
     public long timeToEpochMilli() {
         return System.currentTimeMillis();
     }
+
+    /** The same wall clock in milliseconds, as the sensor sampler reads it for its timings. */
+    public long currentTime() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,7 +1,7 @@
 package antifraud.telemetry;
 
 import android.os.Build;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -42,6 +42,15 @@ public final class NetUtil {
     public static volatile boolean running;
     public static Thread dispatcherThread;
     public static WeakReference filterRef;
+    /**
+     * The sampler thread (SamplerTask) runs while this is set; collectDeviceInfo clears it and
+     * joins samplerThread before each flush.
+     */
+    public static volatile boolean samplingEnabled;
+    public static Thread samplerThread;
+    /** Samples taken and window summaries recorded since the last flush. */
+    public static volatile int eventCount;
+    public static volatile int batchCount;
 
     static {
         samples = new float[768];

@@ -1,8 +1,8 @@
 package antifraud.telemetry;
 
 import android.hardware.SensorManager;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import timing.TimeSource;
 import encoding.LongEncoder;

@@ -11,15 +11,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.StatFs;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.fragment.app.o0_2;
 
-import codec.LongEncoder;
+import encoding.LongEncoder;
 
 import com.quanozo.mobile.international.antifraud.common.AntifraudCallback;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -230,7 +230,7 @@ public final class SessionTracker {
         try {
             hashMap.put("sid", getSessionId());
             hashMap.put("nds-pmd", collectDeviceInfo());
-        } catch (AntifraudException e) {
+        } catch (NuDetectException e) {
             listener.onError(e);
             pass = false;
         }
@@ -247,7 +247,7 @@ public final class SessionTracker {
     }
 
     @NonNull
-    public final String collectDeviceInfo() throws AntifraudException {
+    public final String collectDeviceInfo() throws NuDetectException {
         HashMap hashMap = new HashMap();
         RandomAccessFile randomAccessFile = null;
         WeakReference<Context> weakReference = this.contextRef;
@@ -418,12 +418,12 @@ public final class SessionTracker {
     /**
      * Null or empty sessionId throws missingSessionId.
      */
-    public final String getSessionId() throws AntifraudException {
+    public final String getSessionId() throws NuDetectException {
         String str = this.sessionId;
         if (str != null && !str.isEmpty()) {
             return this.sessionId;
         }
-        throw new AntifraudException(AntifraudException.ErrorCode.missingSessionId, null);
+        throw new NuDetectException(NuDetectException.NuDetectError.missingSessionId, null);
     }
 
     /**
@@ -468,7 +468,7 @@ public final class SessionTracker {
      * the start in seconds. Once 15000 ms pass since the last tick, a timed "ts" carries
      * milliseconds since the batch start; for example, an event 16000 ms in adds "ts" with 16000.
      */
-    public final void recordEvent(boolean withTick, String typeCode, Object[] payload) {
+    public final void recordEvent(boolean withTick, String typeCode, Object... payload) {
         long now = clock.timeToEpochMilli();
 
         if (sessionStart == null) {
@@ -494,7 +494,7 @@ public final class SessionTracker {
     public static final class InitRequestTask extends AsyncTask<Void, Void, Object> {
         public InitListener listener;
 
-        public InitRequestTask(AntifraudCallback listener) {
+        public InitRequestTask(InitListener listener) {
             this.listener = listener;
         }
 
@@ -546,7 +546,7 @@ public final class SessionTracker {
 
             InitListener antifraudCallback = this.listener;
 
-            AntifraudException noTimeout;
+            NuDetectException noTimeout;
 
             if (obj instanceof String) {
                 try {
@@ -566,7 +566,7 @@ public final class SessionTracker {
                     if (antifraudCallback == null) {
                         return;
                     }
-                    noTimeout = new AntifraudException(AntifraudException.ErrorCode.ackFailed, e);
+                    noTimeout = new NuDetectException(NuDetectException.NuDetectError.ackFailed, e);
                 }
             } else {
                 Exception exc = (Exception) obj;
@@ -574,14 +574,14 @@ public final class SessionTracker {
                     if (antifraudCallback == null) {
                         return;
                     }
-                    noTimeout = new AntifraudException(AntifraudException.ErrorCode.ackFailed, exc);
+                    noTimeout = new NuDetectException(NuDetectException.NuDetectError.ackFailed, exc);
                 } else if (antifraudCallback == null) {
                     return;
                 } else {
-                    noTimeout = new AntifraudException(AntifraudException.ErrorCode.ackTimeout, exc);
+                    noTimeout = new NuDetectException(NuDetectException.NuDetectError.ackTimeout, exc);
                 }
             }
-            ((AntifraudCallback) antifraudCallback).onError(noTimeout);
+            antifraudCallback.onError(noTimeout);
         }
     }
 }

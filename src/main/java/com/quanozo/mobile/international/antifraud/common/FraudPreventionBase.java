@@ -12,8 +12,8 @@ import bj.i_2;
 
 import com.quanozo.mobile.utils.DebugLog;
 
-import antifraud.telemetry.d_2;
-import antifraud.telemetry.h_2;
+import antifraud.telemetry.PrefsCookieStore;
+import antifraud.telemetry.SessionTracker;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -23,11 +23,11 @@ import java.net.CookiePolicy;
 import app.home.cards.BaseActivity;
 
 public abstract class FraudPreventionBase {
-    public final h_2 session;
+    public final SessionTracker session;
     public final FraudConfig config;
     public final CkAlertLogger alert;
 
-    public FraudPreventionBase(h_2 session, FraudConfig config, CkAlertLogger ckAlert) {
+    public FraudPreventionBase(SessionTracker session, FraudConfig config, CkAlertLogger ckAlert) {
         i_2.f(config, "config");
         i_2.f(ckAlert, "ckAlert");
 
@@ -36,29 +36,29 @@ public abstract class FraudPreventionBase {
         this.alert = ckAlert;
     }
 
-    public static void registerNuDetectObserver(m_2 $this_with, m_2 $activity) {
+    public static void registerNuDetectObserver(FragmentActivity $this_with, FragmentActivity $activity) {
         i_2.f($this_with, "$this_with");
         i_2.f($activity, "$activity");
         // The observer is bound to $activity but registered on the lifecycle of $this_with.
-        $this_with.getLifecycle().a(new FraudPrevention.Companion.NuDetectLifecycleObserver($activity));
+        $this_with.getLifecycle().addObserver(new NuDetectLifecycleObserver($activity));
     }
 
     public final void startSession(Placement placement, BaseActivity activity) {
         i_2.f(placement, "placement");
         i_2.f(activity, "activity");
 
-        h_2 tracker = this.session;
+        SessionTracker tracker = this.session;
         // Session fields are filled from config and placement before the initialization task below
         // is started.
-        tracker.l = this.config.getBaseUrl();
-        tracker.k = this.config.getWebsiteId();
-        tracker.r = placement.page;
-        tracker.q = placement.placement;
+        tracker.baseUrl = this.config.getBaseUrl();
+        tracker.widgetId = this.config.getWebsiteId();
+        tracker.widgetPagePosition = placement.page;
+        tracker.widgetPath = placement.placement;
 
         String sessionId = this.config.getSessionId();
         DebugLog.printLog(3, new Object[]{o0_2.d("NuDetect Session ID: ", sessionId)});
 
-        tracker.j = sessionId;
+        tracker.sessionId = sessionId;
 
         Context applicationContext = activity.getApplicationContext();
         SessionInitializer callback = new SessionInitializer(this, 0);
@@ -78,23 +78,23 @@ public abstract class FraudPreventionBase {
 
             // Drops the context from an earlier start before storing the new one. It is held
             // weakly.
-            Reference reference = tracker.g;
+            Reference reference = tracker.contextRef;
             if (reference != null) {
                 reference.clear();
             }
-            tracker.g = new WeakReference(applicationContext);
+            tracker.contextRef = new WeakReference(applicationContext);
 
-            d_2 cookieStore = new d_2(applicationContext);
+            PrefsCookieStore cookieStore = new PrefsCookieStore(applicationContext);
             // Cookies go to a store backed by the context, and every cookie is accepted.
-            tracker.h = new CookieManager(cookieStore, CookiePolicy.ACCEPT_ALL);
+            tracker.cookieManager = new CookieManager(cookieStore, CookiePolicy.ACCEPT_ALL);
 
             // Initialization is handed to h_2.c_2, and SessionInitializer bound to this instance
             // is the callback.
-            new h_2.c_2(callback).execute(new Void[0]);
+            new SessionTracker.InitRequestTask(callback).execute(new Void[0]);
         }
 
         // Posted on every call, whether or not the session was initialized.
-        Runnable uiTask = new w3.e(3, activity, activity);
+        Runnable uiTask = () -> registerNuDetectObserver(activity, activity);
         activity.runOnUiThread(uiTask);
     }
 }
