@@ -76,9 +76,9 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
             // Create the rating dialog
             View ratingView = View.inflate(homeActivity, R.layout.rate_app_container, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity);
-            builder.a.k = false;
-            builder.a.o = ratingView;
-            AlertDialog dialog = builder.a();
+            builder.setCancelable(false);
+            builder.setView(ratingView);
+            AlertDialog dialog = builder.create();
 
             // Show dialog
             dialog.show();
@@ -97,7 +97,7 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
             // Each showing stores the current time as the remind-me-later start time, whatever the
             // user then picks.
             store.ratingRemindMeLaterStartTimeMsStore.setValue(
-                store, PersistentAppData.delegatedProperties[7], currentTimeMillis
+                store, PersistentAppData.propertyDelegates[7], currentTimeMillis
             );
 
             final ViewFlipper viewFlipper = (ViewFlipper)r1.l_2.b0(dialog, R.id.view_flipper);
@@ -148,7 +148,7 @@ public final class RateAppDialogAction extends Lambda implements Function0 {
             rateLater.setOnClickListener(new RatingDialogClickListener(2, dialog, judgementTracker, rateLater));
             
             // Kept on the activity only when a dialog was built. Any earlier value is replaced.
-            homeActivity.promptDialog = dialog;
+            homeActivity.setPromptDialog(dialog);
         }
 
         // Returns Unit whether or not a dialog was shown.
