@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import c3.e0_2;
-import c3.t_2;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.WeakHashMap;
 
@@ -29,7 +29,7 @@ public final class ValueAnimationListener implements ValueAnimator.AnimatorUpdat
       IndicatorLayout.IndicatorStrip indicator = this.indicator;
       int fromLeft = indicator.animationStartLeft;
       int toLeft = this.startValue;
-      LinearInterpolator interpolator = xd.a_2.a;
+      LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
       // Each edge is interpolated linearly from its position at animation start. For example, left
       // 100 to 300 at fraction 0.25 gives 150.
       int widthValue = Math.round((toLeft - fromLeft) * analogue) + fromLeft;
@@ -40,8 +40,7 @@ public final class ValueAnimationListener implements ValueAnimator.AnimatorUpdat
       if (widthValue != indicator.indicatorLeft || heightValue != indicator.indicatorRight) {
          indicator.indicatorLeft = widthValue;
          indicator.indicatorRight = heightValue;
-         WeakHashMap<View, e0_2> animators = t_2.a;
-         t_2.c_2.k(indicator);
+         ViewCompat.postInvalidateOnAnimation(indicator);
       }
 
    }
