@@ -14,17 +14,17 @@ public final class PagerAdapterObserver extends RecyclerView.AdapterDataObserver
      * the selection is always re-read from the pager.
      */
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         (this.indicator).rebuildIndicators();
     }
 
     @Override
-    public final void e(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         (this.indicator).rebuildIndicators();
     }
 
     @Override
-    public final void f(int positionStart, int itemCount) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         (this.indicator).rebuildIndicators();
     }
 
@@ -34,11 +34,10 @@ public final class PagerAdapterObserver extends RecyclerView.AdapterDataObserver
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         (this.indicator).rebuildIndicators();
     }
 
-    @Override
     public final void b() {
         (this.indicator).rebuildIndicators();
     }

@@ -30,7 +30,7 @@ public final class PagerIndicator extends LinearLayout {
     public final int unselectedColor;
     public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public final void c(int position) {
+        public final void onPageSelected(int position) {
             // Must run before selectedPosition is overwritten, because updateSelection reads the
             // old value to unmark that dot.
             updateSelection(PagerIndicator.this, position);
@@ -106,7 +106,7 @@ public final class PagerIndicator extends LinearLayout {
         ViewPager2.OnPageChangeCallback listener = this.pageChangeListener;
         ViewPager2 currentPager = this.pager;
         int currentItem = currentPager != null ? currentPager.getCurrentItem() : -1;
-        listener.c(currentItem);
+        listener.onPageSelected(currentItem);
     }
 
     /**

@@ -1,6 +1,6 @@
 package ui.walkthrough;
 
-import aj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,13 +22,13 @@ public final class WalkthroughPageListener extends ViewPager2.OnPageChangeCallba
      * Forwards the selected position unchanged to the walkthrough's listener.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Read on every page change, so a listener set later still receives later pages.
-        l_2 onPageSelectedListener = walkthrough.onPageSelectedListener;
+        Function1 onPageSelectedListener = walkthrough.getOnPageSelectedListener();
 
         // With no listener set, the selection is dropped rather than held.
         if (onPageSelectedListener != null) {
-            onPageSelectedListener.Q(i);
+            onPageSelectedListener.invoke(i);
         }
     }
 }
