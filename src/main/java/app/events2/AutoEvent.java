@@ -1,5 +1,7 @@
 package app.events2;
 
+import model.EventRecord.Priority;
+
 public final class AutoEvent<T> extends Event<T> {
     /**
      * Always null, so equality with another Event requires that event's code to be null too.

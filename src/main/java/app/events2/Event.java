@@ -1,5 +1,7 @@
 package app.events2;
 
+import model.EventRecord.Priority;
+
 /**
  * AutoEvent.equals compares any subclass through these three getters.
  */

@@ -1,21 +1,23 @@
 package app.tree;
 
+import com.bumptech.glide.request.Request;
+
 /**
- * Tree node whose children are BackgroundLogger instances.
+ * Tree node whose children are Glide requests (com.bumptech.glide.request.Request).
  */
 public interface TreeNode {
 
     boolean isLeaf();
 
-    void addChild(final BackgroundLogger child);
+    void addChild(final Request child);
 
-    boolean containsChild(final BackgroundLogger child);
+    boolean containsChild(final Request child);
 
-    void removeChild(final BackgroundLogger child);
+    void removeChild(final Request child);
 
-    boolean canAttach(final BackgroundLogger newChild);
+    boolean canAttach(final Request newChild);
 
-    boolean isAttached(final BackgroundLogger changedChild);
+    boolean isAttached(final Request changedChild);
 
     TreeNode getRoot();
 }

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the FrameLayout passed in; it holds no other views.
  */
-public final class RootViewHolder implements RootBinding {
+public final class RootViewHolder implements ViewBinding {
     public final FrameLayout root;
 
     public RootViewHolder(FrameLayout rootView) {
