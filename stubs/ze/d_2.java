@@ -107,4 +107,12 @@ public final class d_2 {
     public static androidx.compose.runtime.internal.ComposableLambda P(int key, Object block, boolean tracked) {
         return (androidx.compose.runtime.internal.ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
+    /**
+     * kotlinx-coroutines-rx3's Scheduler.asCoroutineDispatcher(): a dispatcher that runs each block through the
+     * scheduler's scheduleDirect.
+     */
+    public static kotlinx.coroutines.CoroutineDispatcher t(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return kotlinx.coroutines.ExecutorsKt.from(scheduler::scheduleDirect);
+    }
 }

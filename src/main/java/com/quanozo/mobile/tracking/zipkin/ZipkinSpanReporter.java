@@ -42,14 +42,14 @@ public final class ZipkinSpanReporter {
      */
     public ZipkinSpanReporter() {
         NewRelicTracker newRelicTracker = NewRelicTracker.INSTANCE;
-        CoroutineScope scope = AppHolder.getComponent().appCoroutineScope();
+        CoroutineScope scope = AppHolder.getComponent().getScope();
         Intrinsics.checkNotNullParameter(newRelicTracker, "newRelicTracker");
         Intrinsics.checkNotNullParameter(scope, "appCoroutineScope");
         coroutineScope = scope;
-        kotlinx.coroutines.channels.Channel channel = d_2.a(Integer.MAX_VALUE, null, 6);
+        kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // The consumer starts before spanChannel is assigned, so it holds the channel itself
         // rather than reading the field.
-        q6.d_2.i0(coroutineScope, sender, 0, new SpanChannelConsumer(channel, newRelicTracker, null), 2);
+        SpanChannelConsumer consumer = new SpanChannelConsumer(channel, newRelicTracker); q6.d_2.i0(coroutineScope, sender, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (receiver, continuation) -> consumer.consume(continuation), 2);
         spanChannel = channel;
     }
 
