@@ -113,7 +113,7 @@ public final class ImgixRequestBuilder<TranscodeType> extends com.bumptech.glide
     }
 
     @Override
-    public Object clone() {
+    public com.bumptech.glide.RequestBuilder clone() {
         // clone and f_5 both delegate to D_2, matching the D_2 override above.
         return (ImgixRequestBuilder) super.D_2();
     }

@@ -92,7 +92,7 @@ public final class TypedRequestOptions extends u6.e {
     }
 
     @Override
-    public Object clone() {
+    public com.bumptech.glide.request.RequestOptions clone() {
         // clone and f_5 both go through super.f_5, so they return the same kind of object.
         return (TypedRequestOptions) super.f_5();
     }
