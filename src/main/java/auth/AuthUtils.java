@@ -48,4 +48,14 @@ public final class AuthUtils {
                 && userData.bioCodePreference.getValue(userData, UserDataStore.$$delegatedProperties[2]) != null
                 && userData.ivCodePreference.getValue(userData, UserDataStore.$$delegatedProperties[3]) != null;
     }
+
+    /** The url is on one of the Imgix hosts the fallback interceptor knows how to rewrite. */
+    public static boolean isImgixUrl(tj.t_2 url) {
+        for (String imgixHost : app.imgix.ImgixFallbackInterceptor.HOST_REWRITES.keySet()) {
+            if (url.i.contains(imgixHost)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.featureflag.BooleanFlag;
 import app.featureflag.FlagContext;
 import app.featureflag.FlagOwner;
-import app.featureflag.RemoteConfigFeature;
+import app.featureflag.RemoteConfigFlag;
 import app.featureflag.StringFlag;
 import app.featureflag.Variation;
 
@@ -19,16 +19,16 @@ public final class ImgixFeatureFlags extends t_2 {
     static {
         // Both boolean flags default to false, so conversion and retry stay off until remote
         // config turns them on.
-        int stable = RemoteConfigFeature.stable;
+        int stable = RemoteConfigFlag.DEFAULT_FEATURE_TYPE;
         FlagOwner owner = FlagOwner.Kartik;
         // Remote keys must match the configured keys exactly, spelling included.
-        akamaiOverrideFlag = RemoteConfigFeature.Factory.create(
+        akamaiOverrideFlag = RemoteConfigFlag.Factory.create(
                 "Convert imgix urls to akamai",
                 false,
                 "imigx_to_akamai_override_enabled",
                 new FlagContext(owner, null));
 
-        akamaiFallbackFlag = RemoteConfigFeature.Factory.create(
+        akamaiFallbackFlag = RemoteConfigFlag.Factory.create(
                 "Retry imgix urls as Akamai on failure",
                 false,
                 "imigx_to_akamai_auto_fallback_enabled",

@@ -1,17 +1,16 @@
 package app.options;
 
-import app.collection.IndexedMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-  public final IndexedMap<app.options.Option<?>, Object> values = new IndexedMap<>();
+  public final com.bumptech.glide.util.CachedHashCodeArrayMap<app.options.Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
   @Override
   public final void updateDigest(MessageDigest messageDigest) {
     // Every stored option feeds its key bytes and value to the digest through its own updater, so
     // an option using NO_OP_UPDATER adds nothing.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       app.options.Option<?> option = (app.options.Option<?>) values.keyAt(i);
       Object value = values.valueAt(i);
 

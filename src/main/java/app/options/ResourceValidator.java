@@ -1,6 +1,7 @@
 package app.options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link FileValidator} for {@link Resource}s.

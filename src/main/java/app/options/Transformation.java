@@ -1,6 +1,6 @@
 package app.options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** An interface for transforming loaded resources. */
 public interface Transformation<T> extends Key {
