@@ -65,4 +65,9 @@ public class j_2 extends RequestManager {
     synchronized RequestOptions getDefaultRequestOptions() {
         return k instanceof RequestOptions ? (RequestOptions) k : super.getDefaultRequestOptions();
     }
+
+    /** clear(Target) */
+    public void l(com.bumptech.glide.request.target.Target<?> target) {
+        clear(target);
+    }
 }
