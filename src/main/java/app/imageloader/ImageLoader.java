@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Loads an image source through Glide: into an ImageView as a drawable, or into any other Glide
- * target as a bitmap. The callbacks, when given, hear of success or failure.
+ * target, or any of the app's bitmap targets, as a bitmap. The callbacks, when given, hear of success or failure.
  */
 public final class ImageLoader {
     public final void load(Object target, ImageSource imageSource, ImageLoaderContracts.LoadCallbacks loadCallbacks, Object options) {
@@ -28,11 +28,38 @@ public final class ImageLoader {
         if (target instanceof ImageView) {
             ImageView imageView = (ImageView) target;
             Glide.with(imageView).load(model).listener(new Callbacks<Drawable>(loadCallbacks)).into(imageView);
+        } else if (target instanceof androidx.biometric.t_2) {
+            // The app's own bitmap targets: k hears the bitmap, n the failure.
+            Glide.with(AppHolder.getApplication()).asBitmap().load(model)
+                    .listener(new Callbacks<Bitmap>(loadCallbacks)).into(new BitmapCallbackTarget((androidx.biometric.t_2) target));
         } else if (target instanceof Target) {
             Glide.with(AppHolder.getApplication()).asBitmap().load(model)
                     .listener(new Callbacks<Bitmap>(loadCallbacks)).into((Target<Bitmap>) target);
         } else {
             throw new IllegalArgumentException("Not an image target: " + target);
+        }
+    }
+
+    /** Hands a Glide bitmap load on to an app bitmap target (k = ready, n = failed). */
+    static final class BitmapCallbackTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
+        final androidx.biometric.t_2 target;
+
+        BitmapCallbackTarget(androidx.biometric.t_2 target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+            target.k(resource);
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+            target.n();
+        }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
         }
     }
 
