@@ -22,14 +22,14 @@ public final class TrackingApi {
         this.trackingUrl = trackingUrl;
     }
 
-    public final tj.e0_2 upload(DeletionRequest batch) {
+    public final tj.e0_2 upload(DeletionRequest batch) throws java.io.IOException {
         return send(batch);
     }
 
     /**
      * Sends one POST to trackingUrl, using the payload's priority body.
      */
-    public final tj.e0_2 send(DeletionRequest payload) {
+    public final tj.e0_2 send(DeletionRequest payload) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(payload, "payload");
         tj.x_2 client = this.httpClient;
 
