@@ -19,8 +19,13 @@ public final class e implements Cloneable {
     }
 
     /** readString(byteCount, charset) */
-    public String O(long byteCount, Charset charset) throws EOFException {
-        String s = real.readString(byteCount, charset);
+    public String O(long byteCount, Charset charset) {
+        String s;
+        try {
+            s = real.readString(byteCount, charset);
+        } catch (EOFException e) {
+            throw tj.f0_2.sneaky(e);
+        }
         b = real.size();
         return s;
     }

@@ -18,8 +18,12 @@ public final class h_2 implements Closeable {
     }
 
     /** request(byteCount) */
-    public boolean T(long byteCount) throws IOException {
-        return real.request(byteCount);
+    public boolean T(long byteCount) {
+        try {
+            return real.request(byteCount);
+        } catch (IOException e) {
+            throw tj.f0_2.sneaky(e);
+        }
     }
 
     /** inputStream() */

@@ -22,8 +22,12 @@ public final class g_2 {
     }
 
     /** toMap */
-    public Map<String, Object> g() throws IOException {
-        return real.toMap();
+    public Map<String, Object> g() {
+        try {
+            return real.toMap();
+        } catch (IOException e) {
+            throw tj.f0_2.sneaky(e);
+        }
     }
 
     /** ObjectReader */

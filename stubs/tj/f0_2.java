@@ -20,13 +20,23 @@ public final class f0_2 implements Closeable {
         return new gk.h_2(real.source());
     }
 
-    /** string() */
-    public String h() throws IOException {
-        return real.string();
+    /** string(); R8 dropped its checked IOException, so the caught one is thrown on unchanged. */
+    public String h() {
+        try {
+            return real.string();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
-    public String string() throws IOException {
-        return real.string();
+    /** Throws t as it is, checked or not, for the R8 names whose checked exceptions R8 dropped. */
+    @SuppressWarnings("unchecked")
+    public static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    public String string() {
+        return h();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class EventBatchRequestBody extends RequestBody {
     }
 
     @Override
-    public final void c(BufferedSink bufferedSink) {
+    public final void c(BufferedSink bufferedSink) throws java.io.IOException {
         bufferedSink.write(this.content.readByteString());
     }
 

@@ -114,7 +114,7 @@ public final class ImgixFallbackInterceptor implements u_2 {
     }
 
     @Override
-    public final e0_2 a(yj.f_2 chain) {
+    public final e0_2 a(yj.f_2 chain) throws java.io.IOException {
         // The original request is captured before any proceed call, so a fallback always rewrites
         // what the caller sent.
         t_2 originalRequest = chain.e.a;
@@ -164,7 +164,7 @@ public final class ImgixFallbackInterceptor implements u_2 {
      * Logs INITIATED first, then either rewrites the url or logs NOT_SUPPORTED and passes the
      * request through unchanged.
      */
-    public final e0_2 fallbackRequest(yj.f_2 chain, t_2 originalRequest, String reason) {
+    public final e0_2 fallbackRequest(yj.f_2 chain, t_2 originalRequest, String reason) throws java.io.IOException {
         reportStatus(originalRequest, ImgixFallbackEvent.INITIATED, reason);
         // Only urls that isImgixUrl accepts and that do not match ".pdf" get rewritten.
         boolean shouldFallback = AuthUtils.isImgixUrl(originalRequest) &&

@@ -37,7 +37,7 @@ public final class ComponentHolder {
     }
 
     /** kotlin.io.FilesKt.readText(file, charset). */
-    public static String readText(java.io.File file, java.nio.charset.Charset charset) {
+    public static String readText(java.io.File file, java.nio.charset.Charset charset) throws java.io.IOException {
         return kotlin.io.FilesKt.readText(file, charset);
     }
 

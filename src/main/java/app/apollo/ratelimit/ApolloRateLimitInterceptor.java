@@ -81,7 +81,7 @@ public final class ApolloRateLimitInterceptor implements tj.u_2 {
     }
 
     @Override
-    public final tj.e0_2 intercept(yj.f_2 interceptorChain) {
+    public final tj.e0_2 intercept(yj.f_2 interceptorChain) throws java.io.IOException {
         tj.z_2 request = interceptorChain.request;
         // With the flag off, requests pass straight through and nothing is recorded.
         if (!NetworkFlags.rateLimitFlag.getValue().booleanValue()) {

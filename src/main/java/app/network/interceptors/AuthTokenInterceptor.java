@@ -27,7 +27,7 @@ public final class AuthTokenInterceptor implements u_2 {
    /**
     * The refresh token, not an access token, is what goes out as the Bearer credential.
     */
-   public e0_2 a(f_2 chain) {
+   public e0_2 a(f_2 chain) throws java.io.IOException {
       z_2 request = chain.e;
       request.getClass();
       z_2.a_2 builder = new z_2.a_2(request);

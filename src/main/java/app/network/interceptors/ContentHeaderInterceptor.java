@@ -22,7 +22,7 @@ public final class ContentHeaderInterceptor implements u_2 {
     * Sends the request with a JSON Content-Type, then adds every header from getHeaders(true) in
     * the map's iteration order.
     */
-   public e0_2 a(f_2 chain) {
+   public e0_2 a(f_2 chain) throws java.io.IOException {
       z_2 request = chain.e;
       // getClass() throws NullPointerException here if the chain carries no request.
       request.getClass();

@@ -30,7 +30,7 @@ public final class CookieHeaderInterceptor implements u_2 {
     * Adds the provider headers and, for CanadaRegion only, the WebView cookie for the web URL as a
     * Cookie header.
     */
-   public e0_2 a(f_2 chain) {
+   public e0_2 a(f_2 chain) throws java.io.IOException {
       z_2 request = chain.e;
       request.getClass();
       z_2.a_2 builder = new z_2.a_2(request);
