@@ -45,6 +45,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("quanozo.backend", backend.baseUrl());
@@ -80,7 +81,7 @@ public class StartTest {
 
     static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
