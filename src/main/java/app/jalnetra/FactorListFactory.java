@@ -38,9 +38,9 @@ public final class FactorListFactory {
      */
     public static List buildFactorItems(JalneTraAndOffersState jalneTraAndOffersState, FactorModelMapper factorModelMapper, JalneTraViewModel jalneTraViewModel, Resources resources, boolean includeOffers) {
         List buildList;
-        if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Loading) {
+        if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Error) {
             buildList = ErrorViewModel.ErrorViewModelFactory.buildList(new SummaryPrimaryAction2(jalneTraViewModel));
-        } else if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Error) {
+        } else if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Loading) {
             buildList = AuthUtils.listOfOne(new LoadingItemViewModel(LoadingSection.INSTANCE));
         } else if (jalneTraAndOffersState instanceof JalneTraAndOffersState.Success) {
             JalneTraAndOffersState.Success success = (JalneTraAndOffersState.Success) jalneTraAndOffersState;

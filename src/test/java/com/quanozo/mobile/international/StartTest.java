@@ -45,7 +45,6 @@ public class StartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("quanozo.backend", backend.baseUrl());
