@@ -49,7 +49,7 @@ public final class DispatchAdapter implements io.reactivex.rxjava3.functions.Con
                 Function1 function12 = this.mapper;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 // Any kind other than 0 returns the function's result directly.
-                return (sh.k_2) function12.invoke((sh.j_2) obj);
+                return (io.reactivex.rxjava3.core.ObservableSource) function12.invoke(sh.j_2.of((io.reactivex.rxjava3.core.ObservableSource) obj));
         }
     }
 }

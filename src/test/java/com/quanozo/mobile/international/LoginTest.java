@@ -1,0 +1,64 @@
+package com.quanozo.mobile.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.quanozo.mobile.international.login.ui.LoginActivity;
+import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Log in from the login screen, in Canada, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rCA")
+public class LoginTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartTest.startBackend();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private LoginActivity logIn(String email, String password) throws Exception {
+        // The app reaches the login screen from Landing; without it, BaseActivity sends the user back there.
+        Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginView.emailEdit.setText(email);
+        login.loginView.passwordEdit.setText(password);
+        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
+        login.loginView.loginButton.performClick();
+        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null || login.loginView.authErrorText.getText().length() > 0);
+        return login;
+    }
+
+    @Test
+    public void theRightPasswordOpensThePasscodeScreenToSetAPin() throws Exception {
+        LoginActivity login = logIn("alex.martin@example.com", "Maple-Leaf-2024");
+        Intent next = StartTest.next(login);
+        assertEquals(PasscodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SET", String.valueOf(next.getSerializableExtra("managerTypeKey")));
+        assertEquals("login", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedOnTheLoginScreen() throws Exception {
+        LoginActivity login = logIn("alex.martin@example.com", "Maple-Leaf-2023");
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        String shown = login.loginView.authErrorText.getText().toString();
+        System.out.println("LoginActivity shows " + shown);
+        org.junit.Assert.assertTrue(shown.length() > 0);
+    }
+}
