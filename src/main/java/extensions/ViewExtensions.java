@@ -11,7 +11,7 @@ public final class ViewExtensions {
 
     /** RxKotlin subscribeBy(onSuccess): errors go to RxJavaPlugins. */
     public static <T> io.reactivex.rxjava3.disposables.Disposable observe(io.reactivex.rxjava3.core.Single<T> single, kotlin.jvm.functions.Function1<? super T, ?> onSuccess) {
-        return single.subscribe(onSuccess::invoke);
+        return subscribeWithHandler(single, onSuccess);
     }
 
     /**

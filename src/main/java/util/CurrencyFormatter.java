@@ -108,7 +108,7 @@ public final class CurrencyFormatter {
 
     /** Play services' availability on this device (ConnectionResult.SUCCESS, 0, when usable): push tokens exist only then. */
     public static int getMode() {
-        return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(app.di2.AppHolder.getApplication());
+        return ff.y_2.C();
     }
 
     /** The class-initialisation touch R8 left before the rate-app time is stored; there is nothing to set up. */
