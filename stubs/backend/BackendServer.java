@@ -82,6 +82,8 @@ public final class BackendServer {
     final List<JsonElement> newRelicEvents = new CopyOnWriteArrayList<>();
     final List<JsonElement> spans = new CopyOnWriteArrayList<>();
     final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
+    final List<Integer> eventBatchSizes = new CopyOnWriteArrayList<>();   // events per accepted upload, in order
+    volatile int eventsOutage;                                              // non-zero: the events route answers this status and keeps nothing
 
     static final class User {
         String email, salt, hash, firstName, lastName, region;
@@ -136,6 +138,9 @@ public final class BackendServer {
     public int spanCount() { return spans.size(); }
     public int exposureLogCount() { return exposureLogs.size(); }
     public List<JsonElement> events() { return List.copyOf(events); }
+    public List<Integer> eventBatchSizes() { return List.copyOf(eventBatchSizes); }
+    /** Makes the events route answer status (say 500, or 400) without keeping anything; 0 ends the outage. */
+    public void eventsOutage(int status) { eventsOutage = status; }
     public List<JsonElement> newRelicEvents() { return List.copyOf(newRelicEvents); }
     public List<JsonElement> spans() { return List.copyOf(spans); }
     public List<JsonElement> exposureLogs() { return List.copyOf(exposureLogs); }
@@ -393,10 +398,12 @@ public final class BackendServer {
     }
 
     private Resp keepEvents(Req r) {
+        if (eventsOutage != 0) return error(eventsOutage, "UNAVAILABLE", "events are not taken now");
         JsonElement body = r.jsonElement();
         if (!body.isJsonObject() || !body.getAsJsonObject().has("events")) throw new BadRequest("{\"events\":[...]} is expected");
         JsonArray list = body.getAsJsonObject().getAsJsonArray("events");
         list.forEach(events::add);
+        eventBatchSizes.add(list.size());
         JsonObject o = new JsonObject();
         o.addProperty("accepted", list.size());
         return json(200, o);

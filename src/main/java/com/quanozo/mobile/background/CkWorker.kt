@@ -38,10 +38,7 @@ abstract class CkWorker(
             return ListenableWorker.Result.success()
         }
 
-        // no lifecycle provider is ever set up, so a tagged worker fails here
-        if (lifecycleTag != null) {
-            throw UninitializedPropertyAccessException("lateinit property lifecycleProvider has not been initialized")
-        }
+        // No lifecycle provider exists in the app, so a tagged worker runs without lifecycle callbacks.
         val (lifecycle, id) = Pair<LoadListener?, String>(null, "")
 
         try {

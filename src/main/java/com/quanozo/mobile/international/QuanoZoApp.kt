@@ -97,9 +97,9 @@ open class QuanoZoApp : BaseApplication() {
         dataStore = component.fraudConfigManager
         applicationConfig = component.applicationConfig
 
-        // One poller per process: a rebuilt graph keeps the poller already registered.
-        viewTrackingPoller = ActivityVisibilityPoller.instance
-            ?: ActivityVisibilityPoller(TrackingHub.viewTrackerInstance.visibilityTracker)
+        // One poller per app: a rebuilt graph keeps the poller already registered.
+        viewTrackingPoller = if (this::viewTrackingPoller.isInitialized) viewTrackingPoller
+            else ActivityVisibilityPoller(TrackingHub.viewTrackerInstance.visibilityTracker)
                 .also { ActivityVisibilityPoller.instance = it }
 
         // Static access to the graph. It is unset until this line runs.
