@@ -17,7 +17,7 @@ import retrofit2.http.POST
 interface NewRelicService {
     @POST("newrelic/v1/accounts/events")
     suspend fun postEvents(
-        @Body events: List<Map<String, @JvmSuppressWildcards Any?>>,
+        @Body events: @JvmSuppressWildcards List<Map<String, Any?>>,
         @Header("X-Insert-Key") insertKey: String
     ): Response<ResponseBody>
 

@@ -72,6 +72,8 @@ public class TrackingTest {
         SQLiteDatabase db = StartTest.app().openOrCreateDatabase("tracking.db", 0, null);
         try (Cursor c = db.rawQuery("SELECT tracking_data FROM TrackingEvents", null)) {
             while (c.moveToNext()) out.add(c.getString(0));
+        } catch (android.database.sqlite.SQLiteException noTableYet) {
+            // The app creates the table with its first event.
         } finally {
             db.close();
         }
