@@ -56,9 +56,4 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(true);
     }
 
-    /** The in-app defaults, read when no activated value has the key (as the SDK does). */
-    public Task<Void> setDefaultsAsync(java.util.Map<String, Object> defaultsMap) {
-        defaults.put(new ConfigContainer(new org.json.JSONObject(defaultsMap), new Date()));
-        return Tasks.forResult(null);
-    }
 }

@@ -22,7 +22,6 @@ import app.tracking4.EventType;
 import app.tracking4.NewRelicScheduler;
 import app.tracking4.NewRelicTracker;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanozo.mobile.tracking.background.BackgroundJudgementUploader;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
