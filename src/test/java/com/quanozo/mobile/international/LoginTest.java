@@ -29,7 +29,7 @@ public class LoginTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     private LoginActivity logIn(String email, String password) throws Exception {

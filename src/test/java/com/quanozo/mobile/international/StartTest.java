@@ -53,8 +53,22 @@ public class StartTest {
 
     @After
     public void forgetWorkManager() {
-        // QuanoZoApp initialises WorkManager itself, which may happen once per process.
+        resetWorkManager();
+    }
+
+    /**
+     * QuanoZoApp initialises WorkManager itself, which may happen once per process; WorkManager keeps its
+     * first instance (with the first app's worker factory) unless both its statics are cleared.
+     */
+    static void resetWorkManager() {
         WorkManagerImpl.setDelegate(null);
+        try {
+            java.lang.reflect.Field first = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            first.setAccessible(true);
+            first.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Context app() {

@@ -63,7 +63,7 @@ public class TrackingTest {
     public void giveBack() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
         StartTest.backend.eventsOutage(0);
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** The tracking_data of the rows waiting for upload. */

@@ -53,7 +53,7 @@ public class WorkersTest {
     @After
     public void forgetWorkManager() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /**
