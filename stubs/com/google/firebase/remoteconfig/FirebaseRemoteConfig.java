@@ -55,4 +55,5 @@ public class FirebaseRemoteConfig {
         activated.put(next);
         return Tasks.forResult(true);
     }
+
 }
