@@ -1,4 +1,5 @@
-// Stand-in for io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty under its R8 name ei.e.
+// Stand-in for io.reactivex.rxjava3.internal.operators.maybe.MaybeNever under its R8 name ei.e (between
+// MaybeFlatten, ei.d_2, and MaybeSwitchIfEmpty, ei.f_2, in R8's order): a Maybe that never signals.
 package ei;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -13,6 +14,6 @@ public final class e extends Maybe<Object> {
 
     @Override
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        Maybe.empty().subscribe(observer);
+        Maybe.never().subscribe(observer);
     }
 }

@@ -181,6 +181,8 @@ class PasscodeActivity : BaseActivity() {
      * must not reach the screens behind it.
      */
     private fun setupToolbar(viewModel: PasscodeViewModel) {
+        // The view model's destinations (Home, Landing) are started by BaseActivity.
+        observeViewModel(viewModel)
         val showUp = passcodeMode != null && passcodeMode != PasscodeMode.VERIFY
         supportActionBar?.setDisplayHomeAsUpEnabled(showUp)
         supportActionBar?.setDisplayShowHomeEnabled(showUp)
