@@ -78,7 +78,8 @@ public final class SsoTokenStore {
     }
 
     /**
-     * The stored session, opened with this passcode, which becomes the current one.
+     * The stored session, opened with this passcode, which becomes the current one. A passcode that
+     * does not open it throws RegistrationConflictException.
      */
     public final AuthSession get(String passCode) {
         String stored = this.userData.getPreferences().getString(TOKEN_KEY, null);
@@ -91,19 +92,21 @@ public final class SsoTokenStore {
             this.token = session;
             return session;
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
-            throw new IllegalStateException("Stored session does not open with this passcode", e);
+            // A wrong passcode: the screen refuses it as it does a wrong local one (StatusHandler).
+            throw SsoTokenStore.<RuntimeException>sneakyThrow(new RegistrationConflictException());
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
      * Throws when the passcode does not open the stored session.
      */
     public final void validate(String pin) throws RegistrationConflictException {
-        try {
-            get(pin);
-        } catch (IllegalStateException e) {
-            throw new RegistrationConflictException();
-        }
+        get(pin);
     }
 
     public final void clearSession() {
