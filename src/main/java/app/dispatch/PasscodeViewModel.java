@@ -77,11 +77,6 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
         DebugLog.recordThrowable(error);
     }
 
-    /** Forgot passcode: the session is dropped and the user signs in again from Landing. */
-    public final void forgotPasscode(String from) {
-        refreshSession(null);
-    }
-
     /** Logout from the passcode screen; message is the Landing screen's message, or null. */
     public final void reset(Integer message) {
         enteredDigits.clear();

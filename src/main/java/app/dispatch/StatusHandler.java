@@ -174,7 +174,8 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                     singleObserveOn.a(new bi.e<>(resultConsumer, resultConsumer2));
                 }
             } else if (status instanceof ForgotPasscodeEvent) {
-                this.passcodeViewModel.forgotPasscode(this.from);
+                // Posted when the fingerprint step ends (kept, declined or unlocked): on to the target.
+                this.passcodeViewModel.proceed(this.from);
             } else if (status instanceof FailureEvent) {
                 DialogFragment dialogFragment6 = this.passcodeView.fingerprintDialog;
                 if (dialogFragment6 != null) {

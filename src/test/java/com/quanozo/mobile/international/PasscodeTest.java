@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -25,11 +27,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The passcode screen: set a PIN after logging in, unlock with it, change it, forget it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "en-rCA")
+@Config(qualifiers = "en-rCA", shadows = PasscodeTest.DevicePrompt.class)
 public class PasscodeTest {
+    /**
+     * The device's biometric prompt: as on a device, a recognised finger hands back the CryptoObject the
+     * prompt was opened with (Robolectric's own prompt hands back none).
+     */
+    @Implements(android.hardware.biometrics.BiometricPrompt.class)
+    public static class DevicePrompt {
+        static android.hardware.biometrics.BiometricPrompt.CryptoObject crypto;
+        static android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback;
+        static java.util.concurrent.Executor executor;
+
+        @Implementation
+        protected void authenticate(android.hardware.biometrics.BiometricPrompt.CryptoObject crypto, android.os.CancellationSignal cancel,
+                java.util.concurrent.Executor executor, android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback) {
+            DevicePrompt.crypto = crypto;
+            DevicePrompt.executor = executor;
+            DevicePrompt.callback = callback;
+        }
+
+        static void touch() {
+            android.hardware.biometrics.BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(
+                    android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                    ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, crypto),
+                    ClassParameter.from(int.class, BiometricManager.Authenticators.BIOMETRIC_STRONG));
+            android.hardware.biometrics.BiometricPrompt.AuthenticationCallback answer = callback;
+            callback = null;
+            executor.execute(() -> answer.onAuthenticationSucceeded(result));
+        }
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
@@ -138,5 +175,33 @@ public class PasscodeTest {
         enter(passcode, "80");
         enter(passcode, "2580");
         assertEquals(HomeActivity.class.getName(), StartTest.next(passcode).getComponent().getClassName());
+    }
+
+    @Test
+    public void withAFingerprintThePinIsKeptUnderTheKeystoreKeyAndATouchUnlocks() throws Exception {
+        // The device: a screen lock and an enrolled strong biometric.
+        shadowOf(StartTest.app().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ShadowBiometricManager biometrics = Shadow.extract(StartTest.app().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        DevicePrompt.callback = null;
+        PasscodeActivity passcode = logInToSetPasscode();
+        enter(passcode, "2580");
+        enter(passcode, "2580");
+        // Setting the PIN offers the fingerprint; a touch keeps the PIN under the keystore key.
+        StartTest.settle(() -> DevicePrompt.callback != null);
+        DevicePrompt.touch();
+        StartTest.settle(() -> shadowOf(passcode).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), StartTest.next(passcode).getComponent().getClassName());
+        String sessionBefore = QuanoZoApp.component().getSsoTokenStore().token.getSessionId();
+
+        DevicePrompt.callback = null;
+        PasscodeActivity verify = restartToVerify();
+        StartTest.settle(() -> DevicePrompt.callback != null);
+        StartTest.show(verify);
+        DevicePrompt.touch();
+        StartTest.settle(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), StartTest.next(verify).getComponent().getClassName());
+        assertNotEquals(sessionBefore, QuanoZoApp.component().getSsoTokenStore().token.getSessionId());
     }
 }
