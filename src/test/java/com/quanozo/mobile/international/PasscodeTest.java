@@ -204,4 +204,29 @@ public class PasscodeTest {
         assertEquals(HomeActivity.class.getName(), StartTest.next(verify).getComponent().getClassName());
         assertNotEquals(sessionBefore, QuanoZoApp.component().getSsoTokenStore().token.getSessionId());
     }
+
+    @Test
+    public void changingThePinChecksTheOldOneThenSetsTheNewOneTwice() throws Exception {
+        setPasscode("2580");
+        // Home's drawer opens the passcode screen so.
+        Intent update = new app.navigation.PasscodeTarget(app.dispatch.PasscodeMode.UPDATE, false, null, null).createIntent(StartTest.app());
+        PasscodeActivity passcode = Robolectric.buildActivity(PasscodeActivity.class, update).setup().get();
+        enter(passcode, "1111");
+        assertEquals(passcode.getString(R.string.passcode_verify_message), stepText(passcode));
+        enter(passcode, "2580");
+        assertEquals(passcode.getString(R.string.passcode_set_message), stepText(passcode));
+        enter(passcode, "1357");
+        assertEquals(passcode.getString(R.string.please_enter_pin_again_to_confirm), stepText(passcode));
+        enter(passcode, "1357");
+        StartTest.show(passcode);
+        assertEquals(HomeActivity.class.getName(), StartTest.next(passcode).getComponent().getClassName());
+        SsoTokenStore store = QuanoZoApp.component().getSsoTokenStore();
+        assertNotNull(store.get("1357"));
+        try {
+            store.get("2580");
+            org.junit.Assert.fail("the old PIN still opens the session");
+        } catch (Throwable refused) {
+            assertEquals(registration.error.RegistrationConflictException.class, refused.getClass());
+        }
+    }
 }
