@@ -100,12 +100,14 @@ public class PasscodeTest {
         StartTest.settle(() -> shadowOf(passcode).peekNextStartedActivity() != null || passcode.getPasscodeViewModel().enteredDigits.size() != 4);
     }
 
-    static PasscodeActivity setPasscode(String pin) throws Exception {
+    /** Logs in and sets this PIN; gives the intent that opens Home. */
+    static Intent setPasscode(String pin) throws Exception {
         PasscodeActivity passcode = logInToSetPasscode();
         enter(passcode, pin);
         enter(passcode, pin);
-        assertEquals(HomeActivity.class.getName(), StartTest.next(passcode).getComponent().getClassName());
-        return passcode;
+        Intent home = StartTest.next(passcode);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
     }
 
     @Test

@@ -1,0 +1,62 @@
+package com.quanozo.mobile.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.quanozo.mobile.international.landing.ui.LandingActivity;
+import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** Log out: from the passcode screen's prompt, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rCA", shadows = PasscodeTest.DevicePrompt.class)
+public class LogoutTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        PasscodeTest.startBackend();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void loggingOutFromThePromptEndsTheSessionAtTheBackEndClearsItHereAndOpensLanding() throws Exception {
+        PasscodeTest.setPasscode("2580");
+        int liveSessions = StartTest.backend.liveSessions();
+
+        // The idle lock's passcode screen, where a user who forgot the PIN logs out.
+        Intent lock = new app.navigation.PasscodeTarget(app.dispatch.PasscodeMode.VERIFY, true, null, null).createIntent(StartTest.app());
+        PasscodeActivity passcode = org.robolectric.Robolectric.buildActivity(PasscodeActivity.class, lock).setup().get();
+        passcode.onOptionsItemSelected(new RoboMenuItem(R.id.logout));
+        StartTest.settle(() -> true);
+        DialogFragment prompt = (DialogFragment) passcode.getSupportFragmentManager().findFragmentByTag(helpers.ActivityHelpers.LOGOUT_TAG);
+        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.settle(() -> shadowOf(passcode).peekNextStartedActivity() != null);
+
+        StartTest.show(passcode);
+        Intent next = StartTest.next(passcode);
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(liveSessions - 1, StartTest.backend.liveSessions());
+        assertNull(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).getString("SSO_TOKEN_PREFERENCE_KEY", null));
+        assertTrue(QuanoZoApp.component().getSsoManager().cookieJar.cookieJar.loadForRequest(okhttp3.HttpUrl.get(StartTest.backend.baseUrl())).isEmpty());
+    }
+}
