@@ -57,6 +57,9 @@ public class LogoutTest {
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(liveSessions - 1, StartTest.backend.liveSessions());
         assertNull(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).getString("SSO_TOKEN_PREFERENCE_KEY", null));
-        assertTrue(QuanoZoApp.component().getSsoManager().cookieJar.cookieJar.loadForRequest(okhttp3.HttpUrl.get(StartTest.backend.baseUrl())).isEmpty());
+        // No session cookie is left for the site (an anonymous CSRF fetch may bring a new crumb).
+        for (okhttp3.Cookie cookie : QuanoZoApp.component().getSsoManager().cookieJar.cookieJar.loadForRequest(okhttp3.HttpUrl.get(StartTest.backend.baseUrl() + "/"))) {
+            assertTrue(cookie.toString(), !cookie.name().equals("ck_acctsessid"));
+        }
     }
 }

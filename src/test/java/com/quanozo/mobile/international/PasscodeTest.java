@@ -231,4 +231,19 @@ public class PasscodeTest {
             assertEquals(registration.error.RegistrationConflictException.class, refused.getClass());
         }
     }
+
+    @Test
+    public void unlockingAfterADeepLinkOpensHomeOnTheLink() throws Exception {
+        setPasscode("2580");
+        android.net.Uri link = android.net.Uri.parse(StartTest.backend.baseUrl() + "/credit");
+        com.quanozo.mobile.international.deeplinking.InternationalDeepLinkingActivity opener = Robolectric.buildActivity(
+                com.quanozo.mobile.international.deeplinking.InternationalDeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        Intent verify = StartTest.next(opener);
+        assertEquals("VERIFY", String.valueOf(verify.getSerializableExtra("managerTypeKey")));
+        PasscodeActivity passcode = Robolectric.buildActivity(PasscodeActivity.class, verify).setup().get();
+        enter(passcode, "2580");
+        Intent home = StartTest.next(passcode);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(link, home.getParcelableExtra("hometab_uri"));
+    }
 }
