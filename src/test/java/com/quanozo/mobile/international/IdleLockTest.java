@@ -46,7 +46,7 @@ public class IdleLockTest {
 
     @After
     public void forget() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
         RxJavaPlugins.reset();
     }
 

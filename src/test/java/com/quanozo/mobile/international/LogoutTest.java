@@ -35,7 +35,7 @@ public class LogoutTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     @Test

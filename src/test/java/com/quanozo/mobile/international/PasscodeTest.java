@@ -75,7 +75,7 @@ public class PasscodeTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** Logs alex in from the login screen and opens the passcode screen it starts (SET, from login). */
