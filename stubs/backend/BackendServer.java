@@ -82,6 +82,21 @@ public final class BackendServer {
     final List<JsonElement> newRelicEvents = new CopyOnWriteArrayList<>();
     final List<JsonElement> spans = new CopyOnWriteArrayList<>();
     final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
+    final List<Seen> seen = new CopyOnWriteArrayList<>();
+
+    /** A request as it arrived: method, path (query string less), headers (names lower-case) and body text. */
+    public static final class Seen {
+        public final String method, path, body;
+        public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+
+        Seen(Req r) {
+            method = r.method;
+            path = r.path;
+            System.out.println("SEENPATH " + r.path + "?" + r.ex.getRequestURI().getRawQuery());
+            body = r.text();
+            r.ex.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(", ", v)));
+        }
+    }
 
     static final class User {
         String email, salt, hash, firstName, lastName, region;
@@ -142,11 +157,27 @@ public final class BackendServer {
     public Set<String> pushTokens(String email) { User u = users.get(key(email)); return u == null ? Set.of() : Set.copyOf(u.pushTokens); }
     public boolean hasUser(String email) { return users.containsKey(key(email)); }
     public int liveSessions() { return (int) sessions.values().stream().distinct().count(); }
+    /** Sets (value null: removes) one parameter of a feature in a subset of the Darwin configuration served from now on. */
+    public void darwinValue(String subset, String feature, String parameter, JsonElement value) {
+        JsonObject set = data.darwin.has(subset) ? data.darwin.getAsJsonObject(subset) : new JsonObject();
+        data.darwin.add(subset, set);
+        JsonObject f = set.has(feature) ? set.getAsJsonObject(feature) : new JsonObject();
+        if (value == null) { f.remove(parameter); if (f.size() == 0) set.remove(feature); else set.add(feature, f); return; }
+        JsonObject v = new JsonObject();
+        v.add("value", value);
+        v.addProperty("variationId", 0);
+        f.add(parameter, v);
+        set.add(feature, f);
+    }
+    /** The requests received on a path, oldest first. */
+    public List<Seen> requests(String path) { List<Seen> out = new ArrayList<>(); for (Seen s : seen) if (path == null || s.path.equals(path)) out.add(s); return out; }
+    public Seen lastRequest(String path) { List<Seen> on = requests(path); return on.isEmpty() ? null : on.get(on.size() - 1); }
 
     // ---------------------------------------------------------------- routing
 
     private void handle(HttpExchange ex) throws IOException {
         Req req = new Req(ex);
+        seen.add(new Seen(req));
         Resp resp;
         try {
             resp = route(req);

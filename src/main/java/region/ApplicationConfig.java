@@ -66,8 +66,9 @@ public interface ApplicationConfig {
 
     default Endpoints getEndpoints() {
         UrlSet urls = Backend.urls(getUrls());
-        // No region names a Darwin host: it is served from the web host.
-        return new Endpoints(urls.getGraphqlUrl(), urls.getBaseUrl() + "/");
+        // No region names a Darwin host: it is served under the API url, where AuthTokenInterceptor
+        // adds the token to the Darwin calls (a URL under getApiUrl() with "darwin" in it).
+        return new Endpoints(urls.getGraphqlUrl(), urls.getApiUrl());
     }
 
     default ServiceConfig getServiceConfig() {
