@@ -92,7 +92,6 @@ public final class BackendServer {
         Seen(Req r) {
             method = r.method;
             path = r.path;
-            System.out.println("SEENPATH " + r.path + "?" + r.ex.getRequestURI().getRawQuery());
             body = r.text();
             r.ex.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(", ", v)));
         }

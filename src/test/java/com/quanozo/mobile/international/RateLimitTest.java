@@ -1,6 +1,7 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
@@ -9,6 +10,9 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.gson.JsonPrimitive;
 
 import darwin.DarwinManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The rate limiter on the shared client, with the limits the Darwin configuration serves (UK). */
+/**
+ * The rate limiter on the shared HTTP client (ApolloRateLimitInterceptor), with the limits the back end's Darwin
+ * configuration serves: two requests a minute per operation, a
+ * backoff that expires after 2 s, localhost on the allow list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB")
 public class RateLimitTest {
@@ -34,6 +42,8 @@ public class RateLimitTest {
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit", "enabled", new JsonPrimitive(true));
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_window_details", "value",
                 new JsonPrimitive("{'default': {'maxRequests': 2, 'windowInterval': 60}}"));
+        StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_allow_list", "value", new JsonPrimitive("[\"localhost\"]"));
+        StartTest.backend.darwinValue("androidConfig_unauth", "exponential_backoff_expiry_time", "value", new JsonPrimitive(2));
     }
 
     @AfterClass
@@ -41,6 +51,7 @@ public class RateLimitTest {
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit", "enabled", new JsonPrimitive(false));
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_window_details", "value", null);
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_allow_list", "value", null);
+        StartTest.backend.darwinValue("androidConfig_unauth", "exponential_backoff_expiry_time", "value", null);
     }
 
     @After
@@ -48,31 +59,55 @@ public class RateLimitTest {
         WorkManagerImpl.setDelegate(null);
     }
 
-    /** The app starts (Darwin is fetched), then returns the client the graph builds. */
-    private OkHttpClient started() throws Exception {
+    /**
+     * The app starts and has its Darwin configuration; the client the graph builds. The limiter's windows live on
+     * the shared client for the whole process, so each test limits its own paths.
+     */
+    private static OkHttpClient started() throws Exception {
         Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
         StartTest.settle(() -> DarwinManager.instance != null && DarwinManager.instance.model != null);
         return QuanoZoApp.component().okHttpClientProvider.get();
     }
 
-    /** How long the call waited before it went out (the limiter sleeps on the caller's clock). */
-    private long delayOf(OkHttpClient client, String path) throws Exception {
-        long before = SystemClock.uptimeMillis();
-        try (Response response = client.newCall(new Request.Builder().url(StartTest.backend.baseUrl() + path).build()).execute()) {
-            response.code();
+    /** How long each call waited before it went out (the limiter sleeps the caller, on the device's clock). */
+    private static List<Long> delays(OkHttpClient client, String url, int calls) throws Exception {
+        List<Long> delays = new ArrayList<>();
+        for (int i = 0; i < calls; i++) {
+            long before = SystemClock.uptimeMillis();
+            try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+                response.code();
+            }
+            delays.add(SystemClock.uptimeMillis() - before);
         }
-        return SystemClock.uptimeMillis() - before;
+        return delays;
     }
 
     @Test
-    public void probe() throws Exception {
+    public void pastTheLimitEachRequestWaitsASecondThenTwiceAsLongAndOtherOperationsGoAtOnce() throws Exception {
         OkHttpClient client = started();
-        System.out.println("REGION " + QuanoZoApp.component().getApplicationConfig().getClass() + " MODEL " + DarwinManager.instance.model.json.optJSONObject("androidConfig_unauth").optJSONObject("rate_limit") + " " + ((app.darwin.feature.RemoteFeature) app.network.NetworkFlags.rateLimitFlag).namespace);
-        System.out.println("DARWINREQ " + StartTest.backend.requests("/api/v1/darwin/v1/configuration/x").size() + " " + StartTest.backend.requests(null));
-        System.out.println("FLAG " + app.network.NetworkFlags.rateLimitFlag.getValue() + " " + app.network.NetworkFlags.rateLimitDetails.getValue()+ " " + app.network.NetworkFlags.rateLimitAllowList.getValue());
-        Thread.sleep(3000); StartTest.settle(() -> false);
-        System.out.println("MODEL2 " + DarwinManager.instance.updateCount + " " + DarwinManager.instance.model.json.optJSONObject("androidConfig_unauth").optJSONObject("rate_limit") + " served " + StartTest.backend.hashCode() + " prop " + System.getProperty("quanozo.backend") + " " + StartTest.backend.baseUrl());
-        for (int i = 0; i < 6; i++) System.out.println("DELAY " + delayOf(client, "/help"));
-        System.out.println("DELAY other " + delayOf(client, "/terms"));
+        List<Long> delays = delays(client, StartTest.backend.baseUrl() + "/help", 5);
+        System.out.println("Requests to /help waited " + delays + " ms");
+        assertEquals(List.of(0L, 0L, 1000L), delays.subList(0, 3));
+        // Each repeat doubles the last wait and adds up to a second of jitter.
+        assertTrue(delays.get(3) >= 2000 && delays.get(3) <= 3000);
+        assertTrue(delays.get(4) >= 2 * delays.get(3) && delays.get(4) <= 2 * delays.get(3) + 1000);
+        assertEquals(List.of(0L), delays(client, StartTest.backend.baseUrl() + "/finances", 1));
+    }
+
+    @Test
+    public void afterTheBackoffExpiryWithoutHittingTheLimitTheWaitStartsAgainAtOneSecond() throws Exception {
+        OkHttpClient client = started();
+        String url = StartTest.backend.baseUrl() + "/report";
+        assertEquals(List.of(0L, 0L, 1000L), delays(client, url, 3));
+        // The window (a minute) and the backoff expiry (2 s, as served) run on the wall clock.
+        Thread.sleep(2500);
+        assertEquals(List.of(1000L), delays(client, url, 1));
+    }
+
+    @Test
+    public void aHostOnTheAllowListIsNeverLimited() throws Exception {
+        OkHttpClient client = started();
+        String url = StartTest.backend.baseUrl().replace("127.0.0.1", "localhost") + "/credit";
+        assertEquals(List.of(0L, 0L, 0L, 0L), delays(client, url, 4));
     }
 }
