@@ -65,7 +65,7 @@ public final class BackendServer {
     public static final String STATS = "/_stats";                            // GET counts of what was kept
     public static final String QUIZ_RESULTS = "/marketplace/results";        // GET ?vertical=: the matches for the quiz's answers
     // GraphQL QuizFlow(vertical) and SubmitQuizStep(vertical, step, answers [{id,value}]): see quizGraphQl
-    // Everything else under "/" is a web page (see Pages).
+    // Paths ending in .png are images (a one-colour PNG); everything else under "/" is a web page (see Pages).
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -213,7 +213,40 @@ public final class BackendServer {
         if (p.equals(NEW_RELIC)) return post ? keep(r, newRelicEvents, 200, "{\"success\":true}") : notAllowed();
         if (p.equals(SPANS)) return post ? keep(r, spans, 202, "") : notAllowed();
         if (p.equals(STATS)) return json(200, stats());
+        if (p.endsWith(".png")) return png(p);
         return pages.page(r, p, userOf(r));
+    }
+
+    /** Images (the tab icons' paths): a 16x16 PNG of one colour, taken from the path. */
+    private Resp png(String path) throws IOException {
+        int size = 16, rgb = path.hashCode() & 0xffffff;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        for (int y = 0, i = 0; y < size; y++) {
+            raw[i++] = 0;   // no filter
+            for (int x = 0; x < size; x++) { raw[i++] = (byte) (rgb >> 16); raw[i++] = (byte) (rgb >> 8); raw[i++] = (byte) rgb; }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        pngChunk(out, "IHDR", header.array());
+        java.io.ByteArrayOutputStream idat = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) { z.write(raw); }
+        pngChunk(out, "IDAT", idat.toByteArray());
+        pngChunk(out, "IEND", new byte[0]);
+        Resp resp = new Resp(200);
+        resp.bytes = out.toByteArray();
+        resp.contentType = "image/png";
+        return resp;
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ---------------------------------------------------------------- auth
@@ -895,6 +928,7 @@ public final class BackendServer {
         final int status;
         final List<String[]> headers = new ArrayList<>();
         JsonElement jsonBody;
+        byte[] bytes;
         String text, contentType = "application/json; charset=utf-8";
 
         Resp(int status) { this.status = status; }
@@ -903,7 +937,7 @@ public final class BackendServer {
         Resp cookie(String name, String value, boolean httpOnly) { return header("Set-Cookie", name + "=" + value + "; Path=/" + (httpOnly ? "; HttpOnly" : "")); }
 
         void send(HttpExchange ex) throws IOException {
-            byte[] bytes = jsonBody != null ? GSON.toJson(jsonBody).getBytes(StandardCharsets.UTF_8) : text != null ? text.getBytes(StandardCharsets.UTF_8) : new byte[0];
+            byte[] bytes = this.bytes != null ? this.bytes : jsonBody != null ? GSON.toJson(jsonBody).getBytes(StandardCharsets.UTF_8) : text != null ? text.getBytes(StandardCharsets.UTF_8) : new byte[0];
             for (String[] h : headers) ex.getResponseHeaders().add(h[0], h[1]);
             if (bytes.length > 0) ex.getResponseHeaders().set("Content-Type", contentType);
             boolean noBody = status == 204 || bytes.length == 0 || ex.getRequestMethod().equalsIgnoreCase("HEAD");
