@@ -28,6 +28,9 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.utils.Resource;
 
+import darwin.ConfigMode;
+import darwin.DarwinManager;
+
 import graphql.nativetabbar.NativeTabBarQuery;
 
 import java.util.List;
@@ -51,7 +54,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "en-rCA")
 public class NetworkTest {
     static final String LOGIN = "/mobile/4.1/api/auth/login";
-    static final String DARWIN_LOG = "/mobile/4.1/darwin/parameterRequestLogging";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -91,16 +93,17 @@ public class NetworkTest {
     /** Runs the tab-bar query as CanadaTabBarRepository does, and collects what it emits. */
     static List<Object> tabBarQuery(NetworkFetcher fetcher) {
         List<Object> got = new CopyOnWriteArrayList<>();
-        fetcher.fetchWithPolicy(ze.d_2.j1(new NativeTabBarQuery(), "api/get_tabbar_query.json"), TabBarResponseMapper.INSTANCE).subscribe(got::add, got::add);
+        fetcher.fetchWithPolicy(ze.d_2.j1(new NativeTabBarQuery(), "api/get_tabbar_query.json"), TabBarResponseMapper.INSTANCE)
+                .subscribe(got::add, got::add, () -> got.add("completed"));
         return got;
     }
 
     static boolean finished(List<Object> got) {
-        return got.stream().anyMatch(o -> o instanceof Resource.Finished || o instanceof Throwable);
+        return got.contains("completed") || got.stream().anyMatch(o -> o instanceof Throwable);
     }
 
     static Resource.Finished last(List<Object> got) {
-        return (Resource.Finished) got.get(got.size() - 1);
+        return (Resource.Finished) got.get(got.size() - 2);
     }
 
     // ---------------------------------------------------------------- REST and the clients
@@ -122,16 +125,25 @@ public class NetworkTest {
     @Test
     public void afterLogInTheDarwinCallCarriesTheSessionCookieAndTheRefreshToken() throws Exception {
         logIn();
-        StartTest.settle(() -> backend().lastRequest(DARWIN_LOG) != null);
+        // What the passcode screen does next (DarwinLoader): fetch the full Darwin configuration.
+        int before = darwinFetches().size();
+        DarwinManager.instance.fetchUserDataFromServer(ConfigMode.ALL);
+        StartTest.settle(() -> darwinFetches().size() > before);
         SsoTokenStore tokens = QuanoZoApp.component().getSsoTokenStore();
-        BackendServer.Seen darwin = backend().lastRequest(DARWIN_LOG);
-        System.out.println("The back end got POST " + darwin.path + " with cookies " + darwin.headers.get("Cookie"));
+        BackendServer.Seen darwin = darwinFetches().get(darwinFetches().size() - 1);
+        System.out.println("The back end got GET " + darwin.path + " with cookies " + darwin.headers.get("Cookie"));
         assertEquals("Bearer " + tokens.refreshState, darwin.headers.get("Authorization"));
         assertTrue(darwin.headers.get("Cookie").contains("ck_acctsessid="));
         assertEquals(tokens.csrfToken, darwin.headers.get("x-csrf-token"));
         // The log-in request, made before there was a session, carried neither.
         assertNull(backend().lastRequest(LOGIN).headers.get("Authorization"));
         assertNull(backend().lastRequest(LOGIN).headers.get("Cookie"));
+    }
+
+    static List<BackendServer.Seen> darwinFetches() {
+        List<BackendServer.Seen> fetches = backend().requests(null);
+        fetches.removeIf(r -> !r.path.startsWith("/mobile/4.1/darwin/v1/configuration/"));
+        return fetches;
     }
 
     @Test
@@ -166,7 +178,7 @@ public class NetworkTest {
         assertEquals(4, labels.get(labels.size() - 1).size());
 
         List<Object> again = new CopyOnWriteArrayList<>();
-        repository.tabBarQuery.subscribe(again::add);
+        repository.tabBarQuery.subscribe(again::add, again::add, () -> again.add("completed"));
         StartTest.settle(() -> finished(again));
         assertTrue(last(again).fromCache);
         assertEquals(before + 1, tabBarRequests());
@@ -210,7 +222,9 @@ public class NetworkTest {
         fetcher.clearCache();
         List<Object> second = tabBarQuery(fetcher);
         StartTest.settle(() -> finished(second));
+        // From the network, the answer ends the stream as the cached one does (callers wait for the last item).
         assertFalse(last(second).fromCache);
+        assertEquals("completed", second.get(second.size() - 1));
         assertEquals(before + 1, tabBarRequests());
     }
 

@@ -9,6 +9,9 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonPrimitive;
 
+import app.darwin.feature.RemoteFeature;
+import app.network.NetworkFlags;
+
 import darwin.DarwinManager;
 
 import java.util.ArrayList;
@@ -52,6 +55,22 @@ public class RateLimitTest {
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_window_details", "value", null);
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_allow_list", "value", null);
         StartTest.backend.darwinValue("androidConfig_unauth", "exponential_backoff_expiry_time", "value", null);
+        for (DarwinManager manager : flagManagers()) {
+            manager.model.json.optJSONObject("androidConfig_unauth").remove("rate_limit");
+            manager.updateCount++;
+        }
+    }
+
+    /**
+     * The Darwin managers the limiter's flags read. The flags are static: they read the manager of the first app
+     * this process built, while each test builds a new app (with its own manager) that fetches the configuration.
+     */
+    private static List<DarwinManager> flagManagers() {
+        List<DarwinManager> managers = new ArrayList<>();
+        for (Object flag : new Object[]{NetworkFlags.rateLimitFlag, NetworkFlags.rateLimitDetails, NetworkFlags.rateLimitAllowList, NetworkFlags.exponentialBackoffExpiryFlag}) {
+            if (!managers.contains(((RemoteFeature<?>) flag).config)) managers.add(((RemoteFeature<?>) flag).config);
+        }
+        return managers;
     }
 
     @After
@@ -66,6 +85,12 @@ public class RateLimitTest {
     private static OkHttpClient started() throws Exception {
         Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
         StartTest.settle(() -> DarwinManager.instance != null && DarwinManager.instance.model != null);
+        for (DarwinManager manager : flagManagers()) {
+            if (manager != DarwinManager.instance) {
+                manager.model = DarwinManager.instance.model;
+                manager.updateCount++;
+            }
+        }
         return QuanoZoApp.component().okHttpClientProvider.get();
     }
 
