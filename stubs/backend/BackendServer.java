@@ -168,7 +168,7 @@ public final class BackendServer {
         f.add(parameter, v);
         set.add(feature, f);
     }
-    /** The requests received on a path, oldest first. */
+    /** The requests received on a path (null: on every path), oldest first. */
     public List<Seen> requests(String path) { List<Seen> out = new ArrayList<>(); for (Seen s : seen) if (path == null || s.path.equals(path)) out.add(s); return out; }
     public Seen lastRequest(String path) { List<Seen> on = requests(path); return on.isEmpty() ? null : on.get(on.size() - 1); }
 
