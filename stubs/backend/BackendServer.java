@@ -65,7 +65,7 @@ public final class BackendServer {
     public static final String STATS = "/_stats";                            // GET counts of what was kept
     public static final String QUIZ_RESULTS = "/marketplace/results";        // GET ?vertical=: the matches for the quiz's answers
     // GraphQL QuizFlow(vertical) and SubmitQuizStep(vertical, step, answers [{id,value}]): see quizGraphQl
-    // Everything else under "/" is a web page (see Pages).
+    // Paths ending in .png are images (a one-colour PNG); everything else under "/" is a web page (see Pages).
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -82,8 +82,25 @@ public final class BackendServer {
     final List<JsonElement> newRelicEvents = new CopyOnWriteArrayList<>();
     final List<JsonElement> spans = new CopyOnWriteArrayList<>();
     final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
+<<<<<<< HEAD
     final List<Integer> eventBatchSizes = new CopyOnWriteArrayList<>();   // events per accepted upload, in order
     volatile int eventsOutage;                                              // non-zero: the events route answers this status and keeps nothing
+=======
+    final List<Seen> seen = new CopyOnWriteArrayList<>();
+
+    /** A request as it arrived: method, path (query string less), headers (names lower-case) and body text. */
+    public static final class Seen {
+        public final String method, path, body;
+        public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+
+        Seen(Req r) {
+            method = r.method;
+            path = r.path;
+            body = r.text();
+            r.ex.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(", ", v)));
+        }
+    }
+>>>>>>> r4-net
 
     static final class User {
         String email, salt, hash, firstName, lastName, region;
@@ -147,11 +164,27 @@ public final class BackendServer {
     public Set<String> pushTokens(String email) { User u = users.get(key(email)); return u == null ? Set.of() : Set.copyOf(u.pushTokens); }
     public boolean hasUser(String email) { return users.containsKey(key(email)); }
     public int liveSessions() { return (int) sessions.values().stream().distinct().count(); }
+    /** Sets (value null: removes) one parameter of a feature in a subset of the Darwin configuration served from now on. */
+    public void darwinValue(String subset, String feature, String parameter, JsonElement value) {
+        JsonObject set = data.darwin.has(subset) ? data.darwin.getAsJsonObject(subset) : new JsonObject();
+        data.darwin.add(subset, set);
+        JsonObject f = set.has(feature) ? set.getAsJsonObject(feature) : new JsonObject();
+        if (value == null) { f.remove(parameter); if (f.size() == 0) set.remove(feature); else set.add(feature, f); return; }
+        JsonObject v = new JsonObject();
+        v.add("value", value);
+        v.addProperty("variationId", 0);
+        f.add(parameter, v);
+        set.add(feature, f);
+    }
+    /** The requests received on a path (null: on every path), oldest first. */
+    public List<Seen> requests(String path) { List<Seen> out = new ArrayList<>(); for (Seen s : seen) if (path == null || s.path.equals(path)) out.add(s); return out; }
+    public Seen lastRequest(String path) { List<Seen> on = requests(path); return on.isEmpty() ? null : on.get(on.size() - 1); }
 
     // ---------------------------------------------------------------- routing
 
     private void handle(HttpExchange ex) throws IOException {
         Req req = new Req(ex);
+        seen.add(new Seen(req));
         Resp resp;
         try {
             resp = route(req);
@@ -188,7 +221,40 @@ public final class BackendServer {
         if (p.equals(NEW_RELIC)) return post ? keep(r, newRelicEvents, 200, "{\"success\":true}") : notAllowed();
         if (p.equals(SPANS)) return post ? keep(r, spans, 202, "") : notAllowed();
         if (p.equals(STATS)) return json(200, stats());
+        if (p.endsWith(".png")) return png(p);
         return pages.page(r, p, userOf(r));
+    }
+
+    /** Images (the tab icons' paths): a 16x16 PNG of one colour, taken from the path. */
+    private Resp png(String path) throws IOException {
+        int size = 16, rgb = path.hashCode() & 0xffffff;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        for (int y = 0, i = 0; y < size; y++) {
+            raw[i++] = 0;   // no filter
+            for (int x = 0; x < size; x++) { raw[i++] = (byte) (rgb >> 16); raw[i++] = (byte) (rgb >> 8); raw[i++] = (byte) rgb; }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        pngChunk(out, "IHDR", header.array());
+        java.io.ByteArrayOutputStream idat = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) { z.write(raw); }
+        pngChunk(out, "IDAT", idat.toByteArray());
+        pngChunk(out, "IEND", new byte[0]);
+        Resp resp = new Resp(200);
+        resp.bytes = out.toByteArray();
+        resp.contentType = "image/png";
+        return resp;
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ---------------------------------------------------------------- auth
@@ -872,6 +938,7 @@ public final class BackendServer {
         final int status;
         final List<String[]> headers = new ArrayList<>();
         JsonElement jsonBody;
+        byte[] bytes;
         String text, contentType = "application/json; charset=utf-8";
 
         Resp(int status) { this.status = status; }
@@ -880,7 +947,7 @@ public final class BackendServer {
         Resp cookie(String name, String value, boolean httpOnly) { return header("Set-Cookie", name + "=" + value + "; Path=/" + (httpOnly ? "; HttpOnly" : "")); }
 
         void send(HttpExchange ex) throws IOException {
-            byte[] bytes = jsonBody != null ? GSON.toJson(jsonBody).getBytes(StandardCharsets.UTF_8) : text != null ? text.getBytes(StandardCharsets.UTF_8) : new byte[0];
+            byte[] bytes = this.bytes != null ? this.bytes : jsonBody != null ? GSON.toJson(jsonBody).getBytes(StandardCharsets.UTF_8) : text != null ? text.getBytes(StandardCharsets.UTF_8) : new byte[0];
             for (String[] h : headers) ex.getResponseHeaders().add(h[0], h[1]);
             if (bytes.length > 0) ex.getResponseHeaders().set("Content-Type", contentType);
             boolean noBody = status == 204 || bytes.length == 0 || ex.getRequestMethod().equalsIgnoreCase("HEAD");
