@@ -82,10 +82,8 @@ public final class BackendServer {
     final List<JsonElement> newRelicEvents = new CopyOnWriteArrayList<>();
     final List<JsonElement> spans = new CopyOnWriteArrayList<>();
     final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
-<<<<<<< HEAD
     final List<Integer> eventBatchSizes = new CopyOnWriteArrayList<>();   // events per accepted upload, in order
     volatile int eventsOutage;                                              // non-zero: the events route answers this status and keeps nothing
-=======
     final List<Seen> seen = new CopyOnWriteArrayList<>();
 
     /** A request as it arrived: method, path (query string less), headers (names lower-case) and body text. */
@@ -100,7 +98,6 @@ public final class BackendServer {
             r.ex.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(", ", v)));
         }
     }
->>>>>>> r4-net
 
     static final class User {
         String email, salt, hash, firstName, lastName, region;
