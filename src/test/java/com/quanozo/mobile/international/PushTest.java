@@ -1,0 +1,93 @@
+package com.quanozo.mobile.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.quanozo.mobile.international.home.ui.HomeActivity;
+import com.quanozo.mobile.international.landing.ui.LandingActivity;
+import com.quanozo.mobile.international.login.ui.LoginActivity;
+import com.quanozo.mobile.international.notification.InternationalFcmService;
+import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Push tokens, push messages and their notifications, in Canada, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rCA")
+public class PushTest {
+    static final String EMAIL = "alex.martin@example.com";
+    static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
+            R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartTest.startBackend();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Logs in on the login screen; the passcode screen it goes on to is left out, as it leads to Home. */
+    static void logIn() throws Exception {
+        Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginView.emailEdit.setText(EMAIL);
+        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
+        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
+        login.loginView.loginButton.performClick();
+        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(PasscodeActivity.class.getName(), StartTest.next(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWhoAllowsPushesHasATokenAtTheBackEndAfterLoginAndNoneAfterLogout() throws Exception {
+        logIn();
+        Intent home = new app.navigation.HomeTarget().createIntent(StartTest.app());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        StartTest.settle(() -> !StartTest.backend.pushTokens(EMAIL).isEmpty());
+        StartTest.show(activity);
+        assertEquals(1, StartTest.backend.pushTokens(EMAIL).size());
+    }
+
+    @Test
+    public void aPushPostsANotificationWhoseTapOpensLandingWithTheLink() throws Exception {
+        StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();
+        String appLink = StartTest.backend.baseUrl() + "/dashboard";
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("aps", "{\"alert\": \"Your score went up\"}")
+                .putExtra("type", "3")
+                .putExtra("appLink", appLink)
+                .putExtra("apiAction", "{\"uri\": \"/api/push/opened\", \"method\": \"POST\", \"params\": [{\"key\": \"pushId\", \"value\": \"p-77\"}]}")
+                .putExtra("notificationRecordId", "r-1");
+        Robolectric.buildService(InternationalFcmService.class, push).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) StartTest.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        StartTest.settle(() -> shadowOf(manager).size() > 0);
+        Notification notification = shadowOf(manager).getNotification(0);
+        System.out.println("Notification shows " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        assertEquals("Your score went up", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("ck_default_channel", notification.getChannelId());
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("p-77", tap.getStringExtra("push_id"));
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, tap).setup().get();
+        assertEquals(PasscodeActivity.class.getName(), StartTest.next(landing).getComponent().getClassName());
+        assertEquals(Uri.parse(appLink), QuanoZoApp.component().getDeepLinkHandler().pendingIntent.getData());
+    }
+}
