@@ -3,22 +3,35 @@ package com.quanozo.mobile.international;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 import android.net.Uri;
 
 import androidx.work.impl.WorkManagerImpl;
 
 import app.dispatch.PasscodeMode;
 import app.home2.HomeTab;
+import app.navigation.AuthCustomTabTarget;
 import app.navigation.HomeTarget;
+import app.sso2.SsoAuthorization;
 import app.navigation.LoginTarget;
 import app.navigation.NavigationTarget;
 import app.navigation.PasscodeTarget;
 
+import com.quanozo.mobile.international.customtab.ui.AuthCustomTabActivity;
 import com.quanozo.mobile.international.deeplinking.InternationalDeepLinkingActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -95,5 +108,48 @@ public class DeepLinkTest {
     public void canadianTabLinksOpenTheirHomeTabs() {
         assertEquals(HomeTab.CREDIT_CA, ((HomeTarget) route("/credit")).itemType);
         assertEquals(HomeTab.MARKETPLACE, ((HomeTarget) route("/marketplace")).itemType);
+    }
+
+    /** A browser's custom-tabs service: it takes a session and, asked to get a page ready, reports its navigation as started (1). */
+    static class Browser extends ICustomTabsService.Stub {
+        public boolean warmup(long flags) { return true; }
+        public boolean newSession(ICustomTabsCallback callback) { return true; }
+        public boolean newSessionWithExtras(ICustomTabsCallback callback, Bundle extras) { return true; }
+        public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> others) throws RemoteException {
+            callback.onNavigationEvent(1, null);
+            return true;
+        }
+        public Bundle extraCommand(String command, Bundle args) { return null; }
+        public boolean updateVisuals(ICustomTabsCallback callback, Bundle bundle) { return false; }
+        public boolean requestPostMessageChannel(ICustomTabsCallback callback, Uri origin) { return false; }
+        public boolean requestPostMessageChannelWithExtras(ICustomTabsCallback callback, Uri origin, Bundle extras) { return false; }
+        public int postMessage(ICustomTabsCallback callback, String message, Bundle extras) { return 0; }
+        public boolean validateRelationship(ICustomTabsCallback callback, int relation, Uri origin, Bundle extras) { return false; }
+        public boolean receiveFile(ICustomTabsCallback callback, Uri uri, int purpose, Bundle extras) { return false; }
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    public void theSignInCustomTabOpensThePageWithTheSessionHeaders() throws Exception {
+        PushTest.logIn("olivia.brown@example.co.uk", "Thames-Walk-31");
+        ComponentName chrome = new ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService");
+        Intent bind = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(chrome.getPackageName());
+        shadowOf(StartTest.app().getPackageManager()).addServiceIfNotPresent(chrome);
+        shadowOf(StartTest.app().getPackageManager()).addIntentFilterForService(chrome, new IntentFilter(bind.getAction()));
+        shadowOf((Application) StartTest.app()).setComponentNameAndServiceForBindServiceForIntent(bind, chrome, new Browser());
+
+        Intent open = new AuthCustomTabTarget("/offers/prepop").createIntent(StartTest.app());
+        AuthCustomTabActivity tab = Robolectric.buildActivity(AuthCustomTabActivity.class, open).setup().get();
+        StartTest.settle(() -> shadowOf(tab).peekNextStartedActivity() != null);
+        Intent page = shadowOf(tab).getNextStartedActivity();
+        System.out.println("AuthCustomTabActivity opens " + page.getData() + " in " + page.getPackage());
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(StartTest.backend.baseUrl() + "/offers/prepop", page.getData().toString());
+        Bundle headers = page.getBundleExtra("com.android.browser.headers");
+        SsoAuthorization authorization = QuanoZoApp.component().getSsoManager().tokenStore.ssoAuthorization;
+        assertEquals(authorization.secondaryToken, headers.getString("x-requested-by"));
+        assertEquals(authorization.tokenName, headers.getString("x-sealed-auth"));
+        assertTrue(headers.getString("x-sealed-auth").length() > 0);
+        assertTrue(tab.isFinishing());
     }
 }

@@ -46,10 +46,14 @@ public class PushTest {
 
     /** Logs in on the login screen; the passcode screen it goes on to is left out, as it leads to Home. */
     static void logIn() throws Exception {
+        logIn(EMAIL, "Maple-Leaf-2024");
+    }
+
+    static void logIn(String email, String password) throws Exception {
         Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText(EMAIL);
-        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
+        login.loginView.emailEdit.setText(email);
+        login.loginView.passwordEdit.setText(password);
         StartTest.settle(() -> login.loginView.loginButton.isEnabled());
         login.loginView.loginButton.performClick();
         StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
