@@ -18,6 +18,12 @@ import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.international.notification.InternationalFcmService;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Set;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,11 +31,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** Push tokens, push messages and their notifications, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "en-rCA")
+@Config(qualifiers = "en-rCA", shadows = PushTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class PushTest {
+    /** The device has Play services (Robolectric's has none), so the app may use pushes. */
+    @Implements(value = GoogleApiAvailabilityLight.class, isInAndroidSdk = false)
+    public static class PlayServicesPresent {
+        @Implementation
+        public int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
     static final String EMAIL = "alex.martin@example.com";
     static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
             R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
@@ -67,7 +84,12 @@ public class PushTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         StartTest.settle(() -> !StartTest.backend.pushTokens(EMAIL).isEmpty());
         StartTest.show(activity);
-        assertEquals(1, StartTest.backend.pushTokens(EMAIL).size());
+        String token = FirebaseMessaging.m.getToken();
+        assertEquals(Set.of(token), StartTest.backend.pushTokens(EMAIL));
+
+        QuanoZoApp.component().getUrlMatcher().resolve(Uri.parse(StartTest.backend.baseUrl() + "/logout"));
+        StartTest.settle(() -> StartTest.backend.pushTokens(EMAIL).isEmpty());
+        assertEquals(Set.of(), StartTest.backend.pushTokens(EMAIL));
     }
 
     @Test
