@@ -1,8 +1,12 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,6 +26,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Push tokens, push messages and their notifications, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +122,25 @@ public class PushTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, tap).setup().get();
         assertEquals(PasscodeActivity.class.getName(), StartTest.next(landing).getComponent().getClassName());
         assertEquals(Uri.parse(appLink), QuanoZoApp.component().getDeepLinkHandler().pendingIntent.getData());
+    }
+
+    @Test
+    public void homeAsksForThePushPermissionAndAfterARefusalExplainsItFirst() throws Exception {
+        logIn();
+        Intent home = new app.navigation.HomeTarget().createIntent(StartTest.app());
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(first).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(StartTest.app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        StartTest.settle(() -> true);
+        assertNull(shadowOf(again).getLastRequestedPermission());
+        List<String> shown = StartTest.texts(((Dialog) ShadowDialog.getLatestDialog()).getWindow().getDecorView());
+        System.out.println("The push prompt shows " + shown);
+        assertTrue(shown.contains(again.getString(R.string.post_notifications_opt_in_title)));
+        ArrayList<View> yes = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, again.getString(R.string.post_notifications_opt_in_yes), View.FIND_VIEWS_WITH_TEXT);
+        yes.get(0).performClick();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
