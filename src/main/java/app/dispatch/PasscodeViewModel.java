@@ -59,7 +59,7 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
 
     /**
      * The passcode is accepted: on to the strategy's target, or to Home on the deep link that
-     * waited for the unlock.
+     * waited for the unlock. The link stays pending: Home resolves it through the router.
      */
     public final void proceed(String from) {
         NavigationTarget target = strategy.navigationTarget();
@@ -67,7 +67,6 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
         Uri pendingUri = pendingIntent == null ? null : pendingIntent.getData();
         if (pendingUri != null) {
             target = new HomeTarget(null, pendingUri, false);
-            pendingDeepLink.reset();
         }
         state.setValue(new NavigateEvent(target));
     }

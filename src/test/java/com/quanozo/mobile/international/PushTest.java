@@ -122,6 +122,10 @@ public class PushTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, tap).setup().get();
         assertEquals(PasscodeActivity.class.getName(), StartTest.next(landing).getComponent().getClassName());
         assertEquals(Uri.parse(appLink), QuanoZoApp.component().getDeepLinkHandler().pendingIntent.getData());
+        // Unlocked, the passcode screen opens Home on the link, which Home routes to its tab.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new app.navigation.HomeTarget(null, Uri.parse(appLink), false).createIntent(StartTest.app())).setup().get();
+        assertEquals(appLink, new androidx.lifecycle.ViewModelProvider(home).get(app.home2.HomeViewModel.class).homeTabs.tabPaths.get(app.home2.HomeTab.TODAY));
+        assertNull(QuanoZoApp.component().getDeepLinkHandler().pendingIntent);
     }
 
     @Test
