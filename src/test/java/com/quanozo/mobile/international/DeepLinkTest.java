@@ -69,6 +69,16 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aBranchLinkWaitsWithTheDestinationBranchResolves() throws Exception {
+        String destination = StartTest.backend.baseUrl() + "/credit";
+        Intent branch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://open.example/x7Kq").buildUpon().appendQueryParameter("$canonical_url", destination).build());
+        InternationalDeepLinkingActivity opener = Robolectric.buildActivity(InternationalDeepLinkingActivity.class, branch).setup().get();
+        StartTest.settle(() -> shadowOf(opener).peekNextStartedActivity() != null);
+        assertEquals(LandingActivity.class.getName(), StartTest.next(opener).getComponent().getClassName());
+        assertEquals(destination, QuanoZoApp.component().getDeepLinkHandler().pendingIntent.getDataString());
+    }
+
+    @Test
     public void withASessionALinkAsksForThePasscode() {
         StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();
         InternationalDeepLinkingActivity opener = Robolectric.buildActivity(InternationalDeepLinkingActivity.class, link("/dashboard")).setup().get();
