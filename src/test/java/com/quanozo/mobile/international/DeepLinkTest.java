@@ -48,6 +48,8 @@ public class DeepLinkTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
+        // Each Robolectric sandbox has its own stand-in: the app of this one talks to it.
+        System.setProperty("quanozo.backend", StartTest.backend.baseUrl());
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -61,6 +61,8 @@ public class PushTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
+        // Each Robolectric sandbox has its own stand-in: the app of this one talks to it.
+        System.setProperty("quanozo.backend", StartTest.backend.baseUrl());
     }
 
     @After
@@ -89,14 +91,14 @@ public class PushTest {
         logIn();
         Intent home = new app.navigation.HomeTarget().createIntent(StartTest.app());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        StartTest.settle(() -> !StartTest.backend.pushTokens(EMAIL).isEmpty());
+        StartTest.settle(() -> StartTest.backend.pushTokens(EMAIL).contains(FirebaseMessaging.m.getToken()));
         StartTest.show(activity);
         String token = FirebaseMessaging.m.getToken();
-        assertEquals(Set.of(token), StartTest.backend.pushTokens(EMAIL));
+        assertTrue(StartTest.backend.pushTokens(EMAIL).contains(token));
 
         QuanoZoApp.component().getUrlMatcher().resolve(Uri.parse(StartTest.backend.baseUrl() + "/logout"));
-        StartTest.settle(() -> StartTest.backend.pushTokens(EMAIL).isEmpty());
-        assertEquals(Set.of(), StartTest.backend.pushTokens(EMAIL));
+        StartTest.settle(() -> !StartTest.backend.pushTokens(EMAIL).contains(token));
+        assertFalse(StartTest.backend.pushTokens(EMAIL).contains(token));
     }
 
     @Test

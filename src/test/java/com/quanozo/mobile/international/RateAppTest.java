@@ -47,6 +47,8 @@ public class RateAppTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
+        // Each Robolectric sandbox has its own stand-in: the app of this one talks to it.
+        System.setProperty("quanozo.backend", StartTest.backend.baseUrl());
     }
 
     @Before
