@@ -54,7 +54,7 @@ public class DeepLinkTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     static Intent link(String path) {

@@ -67,7 +67,7 @@ public class PushTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** Logs in on the login screen; the passcode screen it goes on to is left out, as it leads to Home. */

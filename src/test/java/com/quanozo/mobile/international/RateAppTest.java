@@ -63,7 +63,7 @@ public class RateAppTest {
     @After
     public void restore() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     static SharedPreferences appData() {

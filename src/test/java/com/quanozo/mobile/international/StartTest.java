@@ -47,8 +47,9 @@ public class StartTest {
     public static void startBackend() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(0);
-            System.setProperty("quanozo.backend", backend.baseUrl());
         }
+        // Each Robolectric sandbox has its own stand-in; the property is the process's.
+        System.setProperty("quanozo.backend", backend.baseUrl());
     }
 
     @After
