@@ -139,6 +139,17 @@ public final class BackendServer {
     public List<JsonElement> newRelicEvents() { return List.copyOf(newRelicEvents); }
     public List<JsonElement> spans() { return List.copyOf(spans); }
     public List<JsonElement> exposureLogs() { return List.copyOf(exposureLogs); }
+    /** Sets a boolean feature of a Darwin subset, as an operator changes it in the Darwin console; apps read it on their next fetch. */
+    public void setDarwinFeature(String subset, String feature, boolean enabled) {
+        JsonObject node = data.darwin.has(subset) ? data.darwin.getAsJsonObject(subset) : new JsonObject();
+        data.darwin.add(subset, node);
+        JsonObject value = new JsonObject();
+        value.addProperty("value", enabled);
+        value.addProperty("variationId", 0);
+        JsonObject f = new JsonObject();
+        f.add("enabled", value);
+        node.add(feature, f);
+    }
     public Set<String> pushTokens(String email) { User u = users.get(key(email)); return u == null ? Set.of() : Set.copyOf(u.pushTokens); }
     public boolean hasUser(String email) { return users.containsKey(key(email)); }
     public int liveSessions() { return (int) sessions.values().stream().distinct().count(); }

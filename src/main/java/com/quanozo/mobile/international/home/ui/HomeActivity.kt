@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import auth.AuthUtils
 import app.home.cards.BaseActivity
+import app.home.cards.BaseViewModel
 import app.home.cards.PushOptInTakeoverData
 import app.home.cards.PushOptInTakeoverLauncher
 import ixdelia.IxdeLiaButton
@@ -67,6 +68,8 @@ class HomeActivity : BaseActivity() {
      * observeEvents in onCreate.
      */
     val viewModel: HomeViewModel by this.viewModels { this.viewModelFactory }
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun checkSelfPermission(permission: String): Int =
         super.checkSelfPermission(permission)
