@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 final class Pages {
-    private static final Set<String> PUBLIC = Set.of("/help", "/terms", "/privacy", "/reset-password", "/forgot-password", "/forgot-email", "/account-recovery");
+    private static final Set<String> PUBLIC = Set.of("/help", "/s/", "/terms", "/privacy", "/reset-password", "/forgot-password", "/forgot-email", "/account-recovery");
     private static final List<String> FACTORS = List.of("age-of-credit-extended", "credit-utilisation", "derogatory-marks", "hard-inquiries", "on-time-payment-history", "total-accounts");
     private static final String SCRIPT = "<script>\n"
             + "function call(name){var b=window.EmbeddedClientIntl;if(!b||!b[name])return false;b[name].apply(b,[].slice.call(arguments,1));return true;}\n"
@@ -75,6 +75,7 @@ final class Pages {
                 b.append("<button id=\"deactivate\" onclick=\"call('authorizationAction','deactivate','')\">Deactivate account</button>\n");
                 break;
             case "/help":
+            case "/s/":
                 b.append("<button onclick=\"call('showIxdeLiaInfo','Need help?','Write to us and we will answer within a day.','contact','Contact us','close','Close')\">Contact us</button>\n");
                 break;
             case "/personal-info":
@@ -125,7 +126,9 @@ final class Pages {
             case "/finances": return "Finances";
             case "/smart-money": return "Smart money";
             case "/profile": case "/myprofile": return "Profile";
-            case "/help": return "Help";
+            case "/help": case "/s/": return "Help";
+            case "/credit/i": case "/creditqc/i": return "Credit education";
+            case "/insights/i": return "Insights";
             case "/terms": return "Terms of use";
             case "/privacy": return "Privacy";
             case "/reset-password": case "/forgot-password": return "Reset password";

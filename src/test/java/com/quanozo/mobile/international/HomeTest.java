@@ -93,6 +93,13 @@ public class HomeTest {
         return (HomeViewModel) ((BaseActivity) home).getViewModel();
     }
 
+    /** The page the back end serves at url, as a web view that shows it gets it. */
+    static String fetch(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return c.getResponseCode() + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static String base() {
         return StartTest.backend.baseUrl();
     }
