@@ -23,6 +23,7 @@ import app.navigation.HomeTarget;
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import darwin.DarwinManager;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
+import com.quanozo.mobile.international.login.ui.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,10 @@ public class HomeTest {
     static HomeActivity home(HomeTarget target) throws Exception {
         StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();
         Robolectric.buildActivity(LandingActivity.class).setup();
+        return open(target);
+    }
+
+    static HomeActivity open(HomeTarget target) throws Exception {
         // On unlock the passcode screen fetches the signed-in Darwin configuration before opening Home.
         boolean[] fetched = {false};
         new DarwinLoader(DarwinManager.instance).fetchUserData(() -> { fetched[0] = true; return kotlin.Unit.INSTANCE; });
@@ -62,7 +67,21 @@ public class HomeTest {
         Intent intent = target.createIntent(StartTest.app());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         StartTest.settle(() -> false);
+        // Home asks for the notification permission as it opens; what follows is the test's.
+        while (shadowOf(home).getNextStartedActivity() != null) ;
         return home;
+    }
+
+    /** Logs in on the login screen (a session the back end knows), then opens Home as the passcode screen would. */
+    static HomeActivity homeSignedIn() throws Exception {
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginView.emailEdit.setText("alex.martin@example.com");
+        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
+        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
+        login.loginView.loginButton.performClick();
+        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return open(new HomeTarget(null, null, false));
     }
 
     static List<String> tabs(HomeActivity home) {
