@@ -167,6 +167,21 @@ public class HomeTest {
     }
 
     @Test
+    public void theReportBadgeShowsUntilTheReportTabIsOpened() throws Exception {
+        StartTest.backend.setDarwinFeature("androidConfig_canada", "report_badge_shown_primary", true);
+        try {
+            HomeActivity home = home(new HomeTarget(null, null, false));
+            int report = viewModel(home).tabs.get(1).viewId;
+            assertTrue(home.getView().getBottomNavigation().getBadge(report).isVisible());
+            select(home, "Report");
+            assertEquals(false, home.getView().getBottomNavigation().getBadge(report).isVisible());
+            assertTrue(viewModel(home).persistentAppData.getReportTabJalneTraBadgeShown());
+        } finally {
+            StartTest.backend.setDarwinFeature("androidConfig_canada", "report_badge_shown_primary", false);
+        }
+    }
+
+    @Test
     public void aRoutedTabOpensOnItsLinkedPage() throws Exception {
         Uri link = Uri.parse(base() + "/marketplace?offer=visa-classic");
         HomeActivity home = home(new HomeTarget(HomeTab.MARKETPLACE, link, false));
