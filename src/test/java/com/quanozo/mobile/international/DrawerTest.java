@@ -48,7 +48,7 @@ public class DrawerTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     static HomeActivity openDrawer() throws Exception {

@@ -49,7 +49,7 @@ public class HomeTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** A signed-in user past the passcode screen: Landing first, then Home as the passcode screen opens it. */

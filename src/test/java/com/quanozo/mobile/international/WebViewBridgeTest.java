@@ -41,7 +41,7 @@ public class WebViewBridgeTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     static WebViewJsBridge bridge(WebView webView) {
