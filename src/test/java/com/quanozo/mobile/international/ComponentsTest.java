@@ -1,0 +1,214 @@
+package com.quanozo.mobile.international;
+
+import static com.quanozo.mobile.international.StartTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.graphics.Bitmap;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.widget.ImageView;
+
+import com.quanozo.mobile.ckcomponents.CkStatusDot;
+import com.quanozo.mobile.ui.widget.LoadingDotsView;
+import com.quanozo.mobile.ui.widget.ScoreDial;
+import com.quanozo.mobile.ui.widget.TriangleView;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.lang.reflect.Method;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.AttributeSetBuilder;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.quanozo.mobile.ckcomponents.CkBadge;
+import com.quanozo.mobile.ckcomponents.CkButton;
+import com.quanozo.mobile.ckcomponents.CkRowView;
+import com.quanozo.mobile.ckcomponents.CkSectionHeader;
+
+/** The component library, each component inflated from a layout with the attributes it reads, as a screen would. */
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsTest {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    static Context themed() {
+        return new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    }
+
+    /**
+     * Inflates a layout of src/test/resources/layout: aapt compiles only the app's res, so each element's
+     * attributes go through Robolectric's AttributeSet builder, resolved against the app's resources.
+     */
+    static final java.util.Map<String, View> ids = new java.util.HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(String id) {
+        return (T) ids.get(id);
+    }
+
+    static View inflate(String layout) throws Exception {
+        Context context = themed();
+        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        XmlPullParser parser = factory.newPullParser();
+        try (InputStream in = ComponentsTest.class.getResourceAsStream("/layout/" + layout + ".xml")) {
+            parser.setInput(in, "UTF-8");
+            while (parser.next() != XmlPullParser.START_TAG) { }
+            return build(context, parser, null);
+        }
+    }
+
+    private static View build(Context context, XmlPullParser parser, ViewGroup parent) throws Exception {
+        AttributeSetBuilder builder = Robolectric.buildAttributeSet();
+        String id = null;
+        for (int i = 0; i < parser.getAttributeCount(); i++) {
+            String name = parser.getAttributeName(i);
+            String value = parser.getAttributeValue(i);
+            if (name.equals("style")) { builder.setStyleAttribute(value); continue; }
+            if (name.equals("id")) { id = value.substring(value.indexOf('/') + 1); continue; }
+            boolean android = ANDROID.equals(parser.getAttributeNamespace(i));
+            int attr = context.getResources().getIdentifier(name, "attr", android ? "android" : context.getPackageName());
+            builder.addAttribute(attr, value);
+        }
+        AttributeSet attrs = builder.build();
+        String tag = parser.getName();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = tag.contains(".") ? inflater.createView(tag, null, attrs)
+                : inflater.createView(tag, tag.equals("View") ? "android.view." : "android.widget.", attrs);
+        if (id != null) {
+            int resId = context.getResources().getIdentifier(id, "id", context.getPackageName());
+            view.setId(resId != 0 ? resId : View.generateViewId());
+            ids.put(id, view);
+        }
+        if (parent != null) parent.addView(view, parent.generateLayoutParams(attrs));
+        int type;
+        while ((type = parser.next()) != XmlPullParser.END_TAG) {
+            if (type == XmlPullParser.START_TAG) build(context, parser, (ViewGroup) view);
+        }
+        Method finish = View.class.getDeclaredMethod("onFinishInflate");
+        finish.setAccessible(true);
+        finish.invoke(view);
+        return view;
+    }
+
+    /** Lays the tree out at a phone's width and draws it once, as a window would. */
+    static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        root.draw(new Canvas(Bitmap.createBitmap(1080, Math.max(1, root.getMeasuredHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
+    static int color(int id) {
+        return themed().getColor(id);
+    }
+
+    @Test
+    public void theComponentsScreensUseShowWhatTheirAttributesSay() throws Exception {
+        View root = inflate("components_common");
+        layOut(root);
+        List<String> shown = texts(root);
+        System.out.println("components_common shows " + shown);
+        assertEquals(Arrays.asList("Continue", "New", "Payment history", "Excellent", "100%", "Your factors", "Updated today", "See all", "Needs work"), shown);
+
+        CkButton button = view("button");
+        // secondary: an outlined button; small: the small minimum height
+        assertEquals(button.getResources().getDimensionPixelOffset(R.dimen.button_border_width), button.getStrokeWidth());
+        assertEquals(button.getResources().getDimensionPixelSize(R.dimen.button_small_min_size), button.getMinimumHeight());
+        List<View> clicked = new ArrayList<>();
+        button.setOnClickListener(clicked::add);
+        assertTrue(button.performClick());
+        button.setLoading(true);
+        assertFalse(button.isClickable());
+        assertTrue(button.getContentDescription().toString().endsWith(", Continue"));
+        assertEquals(1, clicked.size());
+
+        CkBadge badge = view("kpl_badge_view");
+        assertEquals(color(R.color.kpl_color_green_80), badge.getCurrentTextColor());
+        assertNotNull(badge.getBackground());
+
+        CkRowView row = view("row_view");
+        assertEquals(View.VISIBLE, row.getVisibility());
+        ImageView rowImage = row.findViewById(R.id.primary_image);
+        assertEquals(View.VISIBLE, rowImage.getVisibility());
+        assertEquals(row.getResources().getDimensionPixelSize(R.dimen.row_primary_image_large_size), rowImage.getLayoutParams().width);
+        CkStatusDot rowDot = row.findViewById(R.id.status_dot);
+        assertEquals("Excellent", rowDot.getText().toString());
+
+        CkSectionHeader header = view("section_header");
+        assertEquals(View.VISIBLE, header.getVisibility());
+        header.setContent("Accounts", null, null);
+        assertEquals(Arrays.asList("Accounts"), texts(header));
+
+        CkStatusDot dot = view("status_dot");
+        assertEquals(View.VISIBLE, dot.findViewById(R.id.status_dot_icon).getVisibility());
+
+        ScoreDial dial = view("score_dial");
+        dial.setScore(720);
+        assertEquals(720, dial.getScore());
+        dial.setScore(10);
+        assertEquals(720, dial.getScore());
+        layOut(root);
+
+        // The triangle points down from its top edge (no shift of the canvas), in the colour given.
+        TriangleView triangle = view("top_tip_triangle");
+        List<Integer> fills = new ArrayList<>();
+        List<RectF> shapes = new ArrayList<>();
+        triangle.draw(new Canvas(Bitmap.createBitmap(triangle.getWidth(), triangle.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                RectF bounds = new RectF();
+                path.computeBounds(bounds, true);
+                shapes.add(bounds);
+                fills.add(paint.getColor());
+            }
+        });
+        assertEquals(Arrays.asList(color(R.color.ck_green_50)), fills);
+        assertEquals(new RectF(0, 0, triangle.getWidth(), triangle.getHeight()), shapes.get(0));
+
+        LoadingDotsView dots = view("loading_spinner");
+        Resources res = dots.getResources();
+        assertEquals(3 * res.getDimensionPixelOffset(R.dimen.loading_dot_spacing) + 8 * res.getDimensionPixelOffset(R.dimen.loading_dot_size_small), dots.getMinimumWidth());
+    }
+
+    @Test
+    public void probe() throws Exception {
+        for (String l : new String[] {"components_common", "components_choices", "components_inputs", "components_cards", "components_pages"}) {
+            try {
+                View root = inflate(l);
+                System.out.println(l + " shows " + texts(root));
+            } catch (Throwable t) {
+                System.out.println(l + " FAILS " + t);
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+}
