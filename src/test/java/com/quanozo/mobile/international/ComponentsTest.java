@@ -3,6 +3,7 @@ package com.quanozo.mobile.international;
 import static com.quanozo.mobile.international.StartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,23 @@ import com.quanozo.mobile.ckcomponents.CkStatusDot;
 import com.quanozo.mobile.ui.widget.LoadingDotsView;
 import com.quanozo.mobile.ui.widget.ScoreDial;
 import com.quanozo.mobile.ui.widget.TriangleView;
+
+import android.os.Looper;
+import androidx.appcompat.widget.AppCompatSpinner;
+import app.ui.components.ChoiceItem;
+import app.ui.components.ClickableChoice;
+import com.quanozo.mobile.ckcomponents.CkCheckboxGroup;
+import com.quanozo.mobile.ckcomponents.CkCheckboxOption;
+import com.quanozo.mobile.ckcomponents.CkChoiceChip;
+import com.quanozo.mobile.ckcomponents.CkChoiceChipItem;
+import com.quanozo.mobile.ckcomponents.CkDropdown;
+import com.quanozo.mobile.ckcomponents.CkRadioButtonGroup;
+import com.quanozo.mobile.ckcomponents.CkSegmentedChoice;
+import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
+import com.quanozo.mobile.ckcomponents.CkSwitch;
+import com.quanozo.mobile.ckcomponents.filterpill.CkFilterPill;
+import com.quanozo.mobile.ckcomponents.togglechip.CkToggleChipGroup;
+import kotlin.Unit;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -197,6 +215,81 @@ public class ComponentsTest {
         LoadingDotsView dots = view("loading_spinner");
         Resources res = dots.getResources();
         assertEquals(3 * res.getDimensionPixelOffset(R.dimen.loading_dot_spacing) + 8 * res.getDimensionPixelOffset(R.dimen.loading_dot_size_small), dots.getMinimumWidth());
+    }
+
+    @Test
+    public void choicesAnswerAClickWithTheirCallback() throws Exception {
+        View root = inflate("components_choices");
+        layOut(root);
+        System.out.println("components_choices shows " + texts(root));
+        List<String> heard = new ArrayList<>();
+
+        CkSegmentedChoice segmented = view("segmented");
+        segmented.setChoices(Arrays.asList(new ClickableChoice(), new ClickableChoice()));
+        CkSegmentedChoiceItem yes = view("choice_yes");
+        CkSegmentedChoiceItem no = view("choice_no");
+        yes.performClick();
+        no.performClick();
+        assertEquals(1, segmented.getSelectedIndex());
+        assertTrue(no.isSelected());
+        assertFalse(yes.isSelected());
+
+        // One choice at most; the exclusive one clears the others.
+        CkChoiceChip chips = view("chips");
+        chips.setSelectionChangedListener((item, checked) -> { heard.add(item.getTitle() + "=" + checked); return Unit.INSTANCE; });
+        CkChoiceChipItem rent = view("chip_rent");
+        assertEquals("I pay rent", rent.getDescription().toString());
+        rent.performClick();
+        ((CkChoiceChipItem) view("chip_own")).performClick();
+        ((CkChoiceChipItem) view("chip_none")).performClick();
+        assertEquals(Arrays.asList("Rent=true", "Rent=false", "Neither=true"), heard);
+        heard.clear();
+
+        CkCheckboxGroup checkboxes = view("checkboxes");
+        checkboxes.setCheckedChangedListener((option, checked) -> { heard.add(option.getText() + "=" + checked); return Unit.INSTANCE; });
+        CkCheckboxOption terms = view("checkbox_terms");
+        terms.performClick();
+        assertTrue(terms.isChecked());
+        assertTrue(((CkCheckboxOption) view("checkbox_news")).isChecked());
+
+        CkRadioButtonGroup radios = view("radios");
+        radios.setCheckedChangedListener(option -> { heard.add("radio " + option.getText()); return Unit.INSTANCE; });
+        ((View) view("radio_yearly")).performClick();
+        ((View) view("radio_monthly")).performClick();
+        assertEquals("Monthly", radios.getCheckedRadioButton().getText().toString());
+
+        CkSwitch alerts = view("switch_alerts");
+        assertTrue(alerts.switchView.isChecked());
+        alerts.setOnCheckChangedListener((which, checked) -> { heard.add("alerts=" + checked); return Unit.INSTANCE; });
+        alerts.performClick();
+
+        CkFilterPill pill = view("pill");
+        pill.performClick();
+        assertTrue(pill.isChecked());
+
+        CkToggleChipGroup toggles = view("toggles");
+        toggles.setActiveChangedListener((chip, active) -> { heard.add(chip.getText() + "=" + active); return Unit.INSTANCE; });
+        ((View) view("toggle_low")).performClick();
+        assertEquals(Arrays.asList("I agree=true", "radio Yearly", "radio Monthly", "alerts=false", "Low fee=true"), heard);
+        heard.clear();
+
+        // The dropdown shows its hint first; picking a month calls back, the hint counts as nothing.
+        CkDropdown month = view("dropdown_month");
+        month.getAdapter().addAll(new ChoiceItem("1", "January"), new ChoiceItem("2", "February"));
+        month.setOnItemSelectedListener(new CkDropdown.DropdownCallback() {
+            @Override public void onSelectionChanged() { heard.add("picked " + month.getSelectedItem().displayText); }
+            @Override public void onNothingSelected(CkDropdown parent) { heard.add("nothing"); }
+        });
+        AppCompatSpinner spinner = month.findViewById(R.id.ck_dropdown_spinner);
+        layOut(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Month", texts(spinner).get(0));
+        for (int position : new int[] {2, 0}) {
+            spinner.setSelection(position);
+            layOut(root);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("picked February", "nothing"), heard);
     }
 
     @Test
