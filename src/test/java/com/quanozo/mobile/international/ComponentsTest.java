@@ -45,6 +45,20 @@ import com.quanozo.mobile.ckcomponents.filterpill.CkFilterPill;
 import com.quanozo.mobile.ckcomponents.togglechip.CkToggleChipGroup;
 import kotlin.Unit;
 
+import android.text.Editable;
+import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import com.quanozo.mobile.ckcomponents.CkTextArea;
+import com.quanozo.mobile.ckcomponents.CkTextInput;
+import com.quanozo.mobile.ckcomponents.searchinput.CkSearchInput;
+import com.quanozo.mobile.ckcomponents.ssn.CkSocialSecurityNumberInput;
+import com.quanozo.mobile.ckcomponents.ssn.CkSocialSecurityNumberInputBox;
+import com.quanozo.mobile.ckcomponents.stepper.CkStepperEditable;
+import com.quanozo.mobile.ckcomponents.stepper.CkStepperSimplified;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -290,6 +304,66 @@ public class ComponentsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Arrays.asList("picked February", "nothing"), heard);
+    }
+
+    @Test
+    public void inputsHandTheirInputToTheirCallback() throws Exception {
+        View root = inflate("components_inputs");
+        layOut(root);
+        System.out.println("components_inputs shows " + texts(root));
+        List<String> heard = new ArrayList<>();
+
+        CkTextInput name = view("text_input");
+        assertEquals("Ada", name.getText().toString());
+        assertEquals("First name", name.getEditText().getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS, name.getInputType());
+        assertEquals(EditorInfo.IME_ACTION_NEXT, name.getImeOptions());
+        name.getEditText().setText("Adelaide");
+        assertEquals("Adela", name.getText().toString());
+        name.setOnEditorActionListener((v, action, event) -> heard.add("editor " + action));
+        name.getEditText().onEditorAction(EditorInfo.IME_ACTION_NEXT);
+
+        CkTextArea area = view("text_area");
+        assertEquals("Tell us more", area.getEditText().getHint().toString());
+
+        // The query reaches the listener as typed; the clear button empties it.
+        CkSearchInput search = view("search");
+        assertEquals("visa", search.getSearchQuery().toString());
+        search.setQueryListener(new CkSearchInput.QueryListener() {
+            @Override public void afterTextChanged(Editable s) { heard.add("query " + s); }
+        });
+        CkTextInput query = search.findViewById(R.id.search_input);
+        query.getEditText().setText("visa gold");
+        ImageButton clear = search.findViewById(R.id.clear_button);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        assertEquals("", search.getSearchQuery().toString());
+
+        // Typed digits show as XXX-XX-XXXX once Show is tapped, and hide again under Hide.
+        CkSocialSecurityNumberInputBox ssn = ((View) view("ssn")).findViewById(R.id.input_box);
+        AppCompatEditText digits = ssn.findViewById(R.id.edit_text);
+        TextView action = ssn.findViewById(R.id.action);
+        digits.setText("123456789");
+        assertEquals("123456789", ssn.getDigits());
+        assertTrue(digits.getTransformationMethod() instanceof PasswordTransformationMethod);
+        action.performClick();
+        assertEquals("Hide", action.getText().toString());
+        assertEquals("123-45-6789", digits.getText().toString());
+        ((CkSocialSecurityNumberInput) view("ssn")).setOnInputClickListener(v -> heard.add("ssn tapped"));
+        digits.performClick();
+
+        // Steppers step by their step value and tell their listener.
+        CkStepperEditable editable = view("stepper_editable");
+        editable.setValueChangedListener((stepper, value) -> { heard.add("editable " + value); return Unit.INSTANCE; });
+        editable.findViewById(R.id.stepper_editable_plus).performClick();
+        assertEquals("15", editable.stepperTextInput.getText().toString());
+        editable.stepperTextInput.getEditText().setText("40");
+        CkStepperSimplified simplified = view("stepper_simplified");
+        simplified.setValueChangedListener((stepper, value) -> { heard.add("simplified " + value); return Unit.INSTANCE; });
+        simplified.findViewById(R.id.stepper_simplified_minus).performClick();
+        assertEquals("1", simplified.stepperNumber.getText().toString());
+
+        assertEquals(Arrays.asList("editor 5", "query visa gold", "query ", "ssn tapped", "editable 15.0", "editable 40.0", "simplified 1"), heard);
     }
 
     @Test

@@ -91,9 +91,12 @@ class CkSearchInput @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.footerView.setErrorState(isInErrorState)
     }
 
-    var queryListener: QueryListener?
-        get() = null
-        set(value) {}
+    var queryListener: QueryListener? = null
+        set(value) {
+            field?.let { binding.footerView.editText.removeTextChangedListener(it) }
+            field = value
+            value?.let { binding.footerView.editText.addTextChangedListener(it) }
+        }
 
     var imeOptions: Int
         get() = binding.footerView.imeOptions
