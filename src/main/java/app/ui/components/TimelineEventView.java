@@ -284,7 +284,8 @@ public final class TimelineEventView extends ConstraintLayout {
                                             i = 0;
                                         }
                                         view7.setVisibility(i);
-                                        throw null;
+                                        // The dot keeps the layout's drawable: TimelineEvent carries no status of its own.
+                                        return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

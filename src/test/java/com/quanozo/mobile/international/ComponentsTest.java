@@ -59,6 +59,20 @@ import com.quanozo.mobile.ckcomponents.ssn.CkSocialSecurityNumberInputBox;
 import com.quanozo.mobile.ckcomponents.stepper.CkStepperEditable;
 import com.quanozo.mobile.ckcomponents.stepper.CkStepperSimplified;
 
+import android.graphics.drawable.ColorDrawable;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import app.ui.components.TimelineEvent;
+import app.ui.components.TimelineEventView;
+import com.quanozo.mobile.ckcomponents.CkAccordionView;
+import com.quanozo.mobile.ckcomponents.CkButtonGroup;
+import com.quanozo.mobile.ckcomponents.CkCardElevated;
+import com.quanozo.mobile.ckcomponents.CkNoticeCard;
+import com.quanozo.mobile.ckcomponents.CkTimeline;
+import banner.SkinnyBannerColors;
+import com.quanozo.mobile.ckcomponents.experiments.skinnybanner.CkSkinnyBanner;
+import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -364,6 +378,71 @@ public class ComponentsTest {
         assertEquals("1", simplified.stepperNumber.getText().toString());
 
         assertEquals(Arrays.asList("editor 5", "query visa gold", "query ", "ssn tapped", "editable 15.0", "editable 40.0", "simplified 1"), heard);
+    }
+
+    @Test
+    public void cardsListsAndPagesShowTheirAttributesAndAnswerTheirButtons() throws Exception {
+        View cards = inflate("components_cards");
+        layOut(cards);
+        List<String> shown = texts(cards);
+        System.out.println("components_cards shows " + shown);
+        assertEquals(Arrays.asList("Heads up", "Your report changed", "Flat", "Flat card", "Open", "Elevated", "Elevated card", "Well done", "Share",
+                "Very likely", "How we earn", "Utilization", "30%", "Keep it low", "720", "Your score", "Free", "Always free", "We are paid", "Learn more",
+                "Address", "1 Main St", "Edit", "Cards", "Small print", "120 reviews", "New feature", "Try", "Loading", "Hold on", "Bullet", "Limit", "5000",
+                "Icon row", "Balance", "200", "Second step"), shown);
+        List<String> heard = new ArrayList<>();
+
+        CkNoticeCard notice = view("notice");
+        notice.setDismissCallback(() -> { heard.add("notice dismissed"); return Unit.INSTANCE; });
+        notice.findViewById(R.id.dismiss_button).performClick();
+        CkCardElevated elevated = view("card_elevated");
+        View dismiss = elevated.findViewById(R.id.dismiss_button);
+        assertEquals(View.VISIBLE, dismiss.getVisibility());
+        elevated.setDismissButtonOnClick(v -> heard.add("card dismissed"));
+        dismiss.performClick();
+        assertEquals(Arrays.asList("notice dismissed", "card dismissed"), heard);
+
+        ProgressBar meter = ((View) view("utilization_meter")).findViewById(R.id.meter);
+        assertEquals(30, meter.getProgress());
+        assertEquals(100, meter.getMax());
+        assertEquals(color(R.color.ck_black_20), ((ColorDrawable) ((View) view("detail")).findViewById(R.id.list_entry_background).getBackground()).getColor());
+
+        View pages = inflate("components_pages");
+        layOut(pages);
+        shown = texts(pages);
+        System.out.println("components_pages shows " + shown);
+        heard.clear();
+
+        CkIxdeLiaSingleActionInformationView takeover = view("takeover");
+        takeover.setDismissAction(() -> { heard.add("takeover dismissed"); return Unit.INSTANCE; });
+        takeover.findViewById(R.id.dismiss_button).performClick();
+
+        CkAccordionView accordion = view("accordion");
+        assertFalse(accordion.isExpanded());
+        accordion.setExpandListener(expanded -> { heard.add("expanded=" + expanded); return Unit.INSTANCE; });
+        accordion.findViewById(R.id.title_layout).performClick();
+        assertTrue(accordion.isExpanded());
+
+        CkButtonGroup group = view("button_group");
+        assertEquals(LinearLayout.HORIZONTAL, group.getOrientation());
+
+        CkSkinnyBanner banner = view("skinny");
+        banner.setBannerColors(new SkinnyBannerColors(R.color.ck_green_20, R.color.kpl_color_green_80));
+        assertEquals(color(R.color.kpl_color_green_80), ((TextView) banner.findViewById(R.id.title)).getCurrentTextColor());
+
+        // A timeline shows one row per event, the last closing the line.
+        CkTimeline timeline = view("timeline");
+        timeline.setEvents(Arrays.asList(new TimelineEvent(), new TimelineEvent()));
+        assertEquals(2, timeline.getChildCount());
+        TimelineEventView last = (TimelineEventView) timeline.getChildAt(1);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.bottom_space).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.status_line_below_dot_top).getVisibility());
+        assertEquals(View.VISIBLE, timeline.getChildAt(0).findViewById(R.id.status_line_below_dot_top).getVisibility());
+        layOut(pages);
+
+        assertEquals(Arrays.asList("Turn on alerts", "Know first", "Enable", "Later", "Leave?", "Progress is lost", "Stay", "Leave", "Details", "All done",
+                "See you", "One", "Two", "Settings"), shown);
+        assertEquals(Arrays.asList("takeover dismissed", "expanded=true"), heard);
     }
 
     @Test

@@ -34,8 +34,8 @@ class SegmentProgressView(context: Context, attrs: AttributeSet?) : View(context
     canvas.save()
     val viewWidth = width
     val viewHeight = height
-    // Drawing is not supported and always fails here
-    throw NullPointerException()
+    // ProgressSegment keeps no share or colour of its own, so there is nothing to fill.
+    canvas.restore()
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
