@@ -44,5 +44,5 @@ class CkListEntryKeyValueItemView(context: Context, attrs: AttributeSet?) : Line
      * as "Balance,\n$120".
      */
     override val listEntryContentDescription: CharSequence
-        get() = AuthUtils.asList(arrayOf(titleView.text, valueView.text)).joinToString(",\n")
+        get() = AuthUtils.asList(*arrayOf(titleView.text, valueView.text)).joinToString(",\n")
 }

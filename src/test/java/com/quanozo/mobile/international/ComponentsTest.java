@@ -73,6 +73,12 @@ import banner.SkinnyBannerColors;
 import com.quanozo.mobile.ckcomponents.experiments.skinnybanner.CkSkinnyBanner;
 import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView;
 
+import android.view.accessibility.AccessibilityNodeInfo;
+import com.quanozo.mobile.ckcomponents.CkBottomNavigation;
+import com.quanozo.mobile.ckcomponents.CkHeader;
+import com.quanozo.mobile.ckcomponents.CkList;
+import com.quanozo.mobile.ui.widget.MessageBubble;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -446,8 +452,41 @@ public class ComponentsTest {
     }
 
     @Test
+    public void headersListsAndNavigationShowAndAnswer() throws Exception {
+        View root = inflate("components_more");
+        layOut(root);
+        List<String> shown = texts(root);
+        System.out.println("components_more shows " + shown);
+        assertTrue(shown.containsAll(Arrays.asList("Find", "Score", "720", "Opened", "2019", "Closed", "2023", "Fast", "Minutes")));
+        List<String> heard = new ArrayList<>();
+
+        // The collapsible search header hands what is typed to its query listener.
+        CkHeader search = view("search_header");
+        search.setSearchQueryListener(new CkSearchInput.QueryListener() {
+            @Override public void afterTextChanged(Editable s) { heard.add("query " + s); }
+        });
+        CkTextInput query = search.findViewById(R.id.search_collapse).findViewById(R.id.search_input);
+        query.getEditText().setText("loans");
+
+        // A list tells each entry's place among its siblings.
+        CkList list = view("list");
+        AccessibilityNodeInfo second = list.getChildAt(1).createAccessibilityNodeInfo();
+        assertEquals("Closed,\n2023,\n2 of 2", second.getContentDescription().toString());
+
+        CkBottomNavigation navigation = view("bottom_nav");
+        assertEquals(0, navigation.getSelectedMenuItemPosition());
+
+        MessageBubble bubble = view("message_bubble");
+        bubble.setTitle("Your score");
+        bubble.setMessage("Up 12 points");
+        assertEquals(Arrays.asList("Your score", "Up 12 points"), texts(bubble));
+
+        assertEquals(Arrays.asList("query loans"), heard);
+    }
+
+    @Test
     public void probe() throws Exception {
-        for (String l : new String[] {"components_common", "components_choices", "components_inputs", "components_cards", "components_pages"}) {
+        for (String l : new String[] {"components_common", "components_choices", "components_inputs", "components_cards", "components_pages", "components_more"}) {
             try {
                 View root = inflate(l);
                 System.out.println(l + " shows " + texts(root));
