@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -79,6 +81,16 @@ import com.quanozo.mobile.ckcomponents.CkHeader;
 import com.quanozo.mobile.ckcomponents.CkList;
 import com.quanozo.mobile.ui.widget.MessageBubble;
 
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import app.typeface.Fonts;
+import com.quanozo.mobile.international.landing.ui.LandingActivity;
+import com.quanozo.mobile.international.region.ui.RegionSelectionActivity;
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,6 +98,7 @@ import java.util.List;
 import java.lang.reflect.Method;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -106,6 +119,11 @@ import com.quanozo.mobile.ckcomponents.CkSectionHeader;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartTest.startBackend();
+    }
 
     @After
     public void forgetWorkManager() {
@@ -482,6 +500,44 @@ public class ComponentsTest {
         assertEquals(Arrays.asList("Your score", "Up 12 points"), texts(bubble));
 
         assertEquals(Arrays.asList("query loans"), heard);
+    }
+
+    @Test
+    public void theScreensTextIsSetInNational2FromTheAppsAssetsUnderTheLightTheme() throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        RegionSelectionActivity picker = Robolectric.buildActivity(RegionSelectionActivity.class, StartTest.next(landing)).setup().get();
+        StartTest.show(picker);
+        AssetManager assets = picker.getAssets();
+        RecyclerView regions = picker.findViewById(R.id.region_list);
+        TextView region = firstText(regions.getChildAt(0));
+        assertSame(TypefaceUtils.load(assets, "fonts/National2-Regular.otf"), region.getTypeface());
+
+        // The components' own weights come from the same assets.
+        for (String weight : new String[] {"Regular", "Medium", "Bold"}) {
+            assertNotNull(Typeface.createFromAsset(assets, "fonts/National2-" + weight + ".otf"));
+        }
+        assertNotSame(Typeface.DEFAULT, Fonts.getMedium());
+        assertNotSame(Typeface.DEFAULT, Fonts.getBold());
+        assertNotNull(ResourcesCompat.getFont(picker, R.font.national2_medium));
+
+        // The light theme's brand colours and the design-system button style.
+        TypedValue value = new TypedValue();
+        picker.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
+        assertEquals(color(R.color.ck_primary_50), value.data);
+        CkButton button = new CkButton(picker, null);
+        assertFalse(button.isAllCaps());
+        assertEquals(color(R.color.white), button.getCurrentTextColor());
+    }
+
+    static TextView firstText(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
