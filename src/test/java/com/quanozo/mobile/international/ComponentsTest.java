@@ -91,6 +91,10 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.region.ui.RegionSelectionActivity;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
+import com.quanozo.mobile.ckcomponents.CkParagraph;
+import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageLoadingView;
+import android.app.Activity;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -464,8 +468,18 @@ public class ComponentsTest {
         assertEquals(View.VISIBLE, timeline.getChildAt(0).findViewById(R.id.status_line_below_dot_top).getVisibility());
         layOut(pages);
 
+        // Once on screen, the loading page cycles through the descriptions its layout names.
+        CkSingleMessagePageLoadingView loading = view("loading_page");
+        CkParagraph description = loading.findViewById(R.id.description);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(pages);
+        String first = loading.getResources().getStringArray(R.array.hard_inquiries_explanation_non_zero)[0];
+        StartTest.settle(() -> first.contentEquals(description.getText()));
+        loading.cycleTimer.cancel();
+        assertEquals(first, description.getText().toString());
+        assertEquals(2, ((ViewGroup) view("walkthrough")).getChildCount());
+
         assertEquals(Arrays.asList("Turn on alerts", "Know first", "Enable", "Later", "Leave?", "Progress is lost", "Stay", "Leave", "Details", "All done",
-                "See you", "One", "Two", "Settings"), shown);
+                "See you", "One", "Two", "Settings", "Checking your file"), shown);
         assertEquals(Arrays.asList("takeover dismissed", "expanded=true"), heard);
     }
 
@@ -538,18 +552,5 @@ public class ComponentsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void probe() throws Exception {
-        for (String l : new String[] {"components_common", "components_choices", "components_inputs", "components_cards", "components_pages", "components_more"}) {
-            try {
-                View root = inflate(l);
-                System.out.println(l + " shows " + texts(root));
-            } catch (Throwable t) {
-                System.out.println(l + " FAILS " + t);
-                t.printStackTrace(System.out);
-            }
-        }
     }
 }

@@ -82,7 +82,7 @@ class CkSingleMessagePageLoadingView @JvmOverloads constructor(context: Context,
     }
 
     private var descriptionIndex: Int = 0
-    private var cycleTimer:Timer? = null
+    @JvmField var cycleTimer: Timer? = null
 
     fun startDescriptionCycle(descriptions: List<FormattedText>, intervalMs: Long? = null) {
         // TimerTask runs on the timer's own thread, so each text change is posted to the view
