@@ -138,10 +138,7 @@ public class ComponentsTest {
         return new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     }
 
-    /**
-     * Inflates a layout of src/test/resources/layout: aapt compiles only the app's res, so each element's
-     * attributes go through Robolectric's AttributeSet builder, resolved against the app's resources.
-     */
+    /** The inflated views by the ids their layout gives them (ids the app's R lacks get generated ones). */
     static final java.util.Map<String, View> ids = new java.util.HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -149,6 +146,10 @@ public class ComponentsTest {
         return (T) ids.get(id);
     }
 
+    /**
+     * Inflates a layout of src/test/resources/layout: aapt compiles only the app's res, so each element's
+     * attributes go through Robolectric's AttributeSet builder, resolved against the app's resources.
+     */
     static View inflate(String layout) throws Exception {
         Context context = themed();
         XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
