@@ -1,58 +1,38 @@
 package app.fraud;
 
-import android.app.Activity;
+import antifraud.telemetry.SessionTracker;
 
 import app.analytics2.CkAlertLogger;
+import app.home.cards.BaseActivity;
 
+import com.quanozo.mobile.international.antifraud.common.FraudPreventionBase;
 import com.quanozo.mobile.international.antifraud.common.Placement;
-import com.quanozo.mobile.utils.DebugLog;
 
 /**
  * What FraudConfigManager.observeConfig hands its callback once a fraud config is delivered: the
- * behaviour collection (NuDetect) session for one screen. This build has no NuDetect SDK; its
- * stand-in behaviour records the session (id, placement, screen) locally and sends nothing.
+ * behaviour collection (NuDetect) session for one screen, opened on the SDK's process-wide
+ * SessionTracker, whose payload FraudPayloadFunction puts into the login and sign-up requests.
  */
-public final class FraudPrevention {
-    /** The session the last start() opened; null before any. */
-    public static volatile Session currentSession;
-
+public final class FraudPrevention extends FraudPreventionBase {
     public final FraudClientConfig config;
     /** The config the SDK session is opened with (the same config). */
     public final FraudClientConfig fraudSdkConfig;
     public final CkAlertLogger ckAlert;
 
     public FraudPrevention(FraudClientConfig config, CkAlertLogger ckAlert) {
+        super(SessionTracker.INSTANCE, config, ckAlert);
         this.config = config;
         this.fraudSdkConfig = config;
         this.ckAlert = ckAlert;
     }
 
     /** Starts collecting on activity under placement (login: config.resolve()). */
-    public final void start(Placement placement, Activity activity) {
-        DebugLog.printLog(3, new Object[]{"NuDetect Session ID: " + config.getSessionId()});
-        currentSession = new Session(config.getBaseUrl(), config.getWebsiteId(), config.getSessionId(), placement, activity.getClass().getName());
+    public final void start(Placement placement, BaseActivity activity) {
+        startSession(placement, activity);
     }
 
-    /** Starts collecting on activity under the given session id, with the sign-up placement. */
-    public final void startCollecting(String sessionId, Activity activity) {
-        DebugLog.printLog(3, new Object[]{"NuDetect Session ID: " + sessionId});
-        currentSession = new Session(config.getBaseUrl(), config.getWebsiteId(), sessionId, config.getSecondaryPlacement(), activity.getClass().getName());
-    }
-
-    /** One collection session, as the SDK would open it. */
-    public static final class Session {
-        public final String baseUrl;
-        public final String websiteId;
-        public final String sessionId;
-        public final Placement placement;
-        public final String screen;
-
-        public Session(String baseUrl, String websiteId, String sessionId, Placement placement, String screen) {
-            this.baseUrl = baseUrl;
-            this.websiteId = websiteId;
-            this.sessionId = sessionId;
-            this.placement = placement;
-            this.screen = screen;
-        }
+    /** Starts collecting on activity under the config's session id, with the sign-up placement. */
+    public final void startCollecting(String sessionId, BaseActivity activity) {
+        startSession(config.getSecondaryPlacement(), activity);
     }
 }

@@ -1,0 +1,132 @@
+package com.quanozo.mobile.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.quanozo.mobile.international.landing.ui.LandingActivity;
+import com.quanozo.mobile.international.registration.ui.BasicRegistrationActivity;
+import com.quanozo.mobile.international.registration.ui.BasicRegistrationView;
+import com.quanozo.mobile.international.registration.ui.RegistrationActivity;
+import com.quanozo.mobile.international.home.ui.HomeActivity;
+import app.home2.HomeTab;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Sign up from the landing page, in Canada, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rCA")
+public class SignUpTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartTest.startBackend();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** The sign-up screen as the landing page's Sign up link opens it. */
+    private BasicRegistrationActivity openSignUp() throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        StartTest.settle(() -> landing.landingView.getViewFlipper().getDisplayedChild() != 0);
+        landing.landingView.signUpNewButton.performClick();
+        Intent next = StartTest.next(landing);
+        assertEquals(BasicRegistrationActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(BasicRegistrationActivity.class, next).setup().get();
+    }
+
+    private BasicRegistrationActivity signUp(String email, String password) throws Exception {
+        BasicRegistrationActivity signUp = openSignUp();
+        BasicRegistrationView form = signUp.registrationView;
+        ((TextView) signUp.findViewById(R.id.email_edit_text)).setText(email);
+        form.getPasswordEditText().setText(password);
+        StartTest.settle(() -> form.getCreateAccountButton().isEnabled());
+        StartTest.show(signUp);
+        form.getCreateAccountButton().performClick();
+        StartTest.settle(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        return signUp;
+    }
+
+    @Test
+    public void aNewUserSignsUpAndGoesOnToTheWebStep() throws Exception {
+        BasicRegistrationActivity signUp = signUp("robin.gray@example.com", "Lakes-and-Trees-8");
+        Intent next = StartTest.next(signUp);
+        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(StartTest.backend.hasUser("robin.gray@example.com"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page as the web view gets it, with the headers the app gave the load. */
+    static String get(String url, java.util.Map<String, String> headers) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        headers.forEach(http::setRequestProperty);
+        java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+        return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** What the web view does when its page navigates to url: asks its client first. */
+    static boolean follow(WebView view, String url) {
+        boolean handled = shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return handled;
+    }
+
+    @Test
+    public void theWebStepLoadsTheStandInsPagesAndEndsAtHome() throws Exception {
+        BasicRegistrationActivity signUp = signUp("casey.fox@example.com", "Birch-Grove-42");
+        RegistrationActivity web = Robolectric.buildActivity(RegistrationActivity.class, StartTest.next(signUp)).setup().get();
+        StartTest.settle(() -> webView(web.getWindow().getDecorView()) != null);
+        WebView view = webView(web.getWindow().getDecorView());
+        ShadowWebView page = shadowOf(view);
+        assertEquals(StartTest.backend.baseUrl() + "/personal-info", page.getLastLoadedUrl());
+        String shown = get(page.getLastLoadedUrl(), page.getLastAdditionalHttpHeaders());
+        System.out.println("RegistrationActivity shows " + shown.replaceAll("(?s).*<h1>(.*?)</h1>.*", "$1"));
+        assertTrue(shown.contains("<h1>Personal information</h1>"));
+
+        // The page moves on as the web view asks its client; the dashboard ends the flow.
+        assertTrue(follow(view, StartTest.backend.baseUrl() + "/confirm-validation-phone-number"));
+        assertEquals(StartTest.backend.baseUrl() + "/confirm-validation-phone-number", page.getLastLoadedUrl());
+        follow(view, StartTest.backend.baseUrl() + "/dashboard");
+        StartTest.settle(() -> shadowOf(web).peekNextStartedActivity() != null);
+        Intent next = StartTest.next(web);
+        // Signing up stored the session, so the dashboard link opens home on its first tab.
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(HomeTab.TODAY, next.getSerializableExtra("hometab"));
+    }
+}
