@@ -1,6 +1,7 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import com.quanozo.mobile.international.registration.ui.BasicRegistrationView;
 import com.quanozo.mobile.international.registration.ui.RegistrationActivity;
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import app.home2.HomeTab;
+import app.jsbridge.WebViewJsBridge;
+import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+import com.quanozo.mobile.international.webview.components.WebViewData;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Sign up from the landing page, in Canada, against the back-end stand-in. */
@@ -62,7 +67,7 @@ public class SignUpTest {
         StartTest.settle(() -> form.getCreateAccountButton().isEnabled());
         StartTest.show(signUp);
         form.getCreateAccountButton().performClick();
-        StartTest.settle(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        StartTest.settle(() -> shadowOf(signUp).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         return signUp;
     }
 
@@ -91,6 +96,37 @@ public class SignUpTest {
         headers.forEach(http::setRequestProperty);
         java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
         return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void thePasswordMustBe8To100CharactersWithADigitAndAnotherCharacter() throws Exception {
+        BasicRegistrationActivity signUp = openSignUp();
+        BasicRegistrationView form = signUp.registrationView;
+        ((TextView) signUp.findViewById(R.id.email_edit_text)).setText("sky.moss@example.com");
+        String rule = signUp.getString(R.string.password_requirements);
+        String[] refused = {"Short-1", "NoDigitsHere", "12345678", "a" + "1".repeat(100)};
+        String[] accepted = {"abcdefg1", "a" + "1".repeat(99)};
+        for (String password : refused) {
+            form.getPasswordEditText().setText(password);
+            StartTest.settle(() -> form.getPasswordLayout().getError() != null);
+            assertEquals(password, rule, String.valueOf(form.getPasswordLayout().getError()));
+            assertFalse(password, form.getCreateAccountButton().isEnabled());
+        }
+        for (String password : accepted) {
+            form.getPasswordEditText().setText(password);
+            StartTest.settle(() -> form.getCreateAccountButton().isEnabled());
+            assertTrue(password, form.getCreateAccountButton().isEnabled());
+            assertEquals(null, form.getPasswordLayout().getError());
+        }
+    }
+
+    @Test
+    public void anEmailAlreadyTakenIsRefused() throws Exception {
+        BasicRegistrationActivity signUp = signUp("alex.martin@example.com", "Another-Maple-7");
+        StartTest.settle(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.out.println("BasicRegistrationActivity shows " + ShadowToast.getTextOfLatestToast());
+        assertEquals(signUp.getString(R.string.user_exists_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(signUp).getNextStartedActivity());
     }
 
     /** What the web view does when its page navigates to url: asks its client first. */
@@ -128,5 +164,39 @@ public class SignUpTest {
         // Signing up stored the session, so the dashboard link opens home on its first tab.
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeTab.TODAY, next.getSerializableExtra("hometab"));
+    }
+
+    @Test
+    public void theWebStepsBridgeActions() throws Exception {
+        BasicRegistrationActivity signUp = signUp("drew.hale@example.com", "Cedar-Path-19");
+        RegistrationActivity web = Robolectric.buildActivity(RegistrationActivity.class, StartTest.next(signUp)).setup().get();
+        WebView view = webView(web.getWindow().getDecorView());
+        ShadowWebView page = shadowOf(view);
+        WebViewJsBridge bridge = (WebViewJsBridge) page.getJavascriptInterface("EmbeddedClientIntl");
+        String base = StartTest.backend.baseUrl();
+
+        // refresh-token: the session is refreshed with the back end, then the page's next URL loads.
+        bridge.authorizationAction("refresh-token", "{\"nextUrl\":\"" + base + "/confirm-validation-phone-number\"}");
+        StartTest.settle(() -> page.getLastLoadedUrl().endsWith("/confirm-validation-phone-number"));
+        assertEquals(base + "/confirm-validation-phone-number", page.getLastLoadedUrl());
+        assertTrue(get(page.getLastLoadedUrl(), page.getLastAdditionalHttpHeaders()).contains("<h1>Confirm your phone number</h1>"));
+
+        // onUrlChange: the page's own navigation loads in this web view.
+        bridge.onUrlChange(base + "/verify-identity");
+        StartTest.settle(() -> page.getLastLoadedUrl().endsWith("/verify-identity"));
+        assertEquals(base + "/verify-identity", page.getLastLoadedUrl());
+
+        // open_custom_tab: with no Chrome on the device, the fallback opens in the app's web view.
+        bridge.openInCustomTab(base + "/offer/1", base + "/help");
+        StartTest.settle(() -> shadowOf(web).peekNextStartedActivity() != null);
+        Intent fallback = StartTest.next(web);
+        assertEquals(base + "/help", ((WebViewData) fallback.getParcelableExtra("VIEW_MODEL_EXTRA_KEY")).getUrl());
+
+        // session-expired: the user unlocks again with the passcode, told the session ended.
+        bridge.authorizationAction("session-expired", "{\"currentUrl\":\"" + base + "/personal-info\"}");
+        StartTest.settle(() -> shadowOf(web).peekNextStartedActivity() != null);
+        Intent unlock = StartTest.next(web);
+        assertEquals(PasscodeActivity.class.getName(), unlock.getComponent().getClassName());
+        assertEquals("VERIFY", String.valueOf(unlock.getSerializableExtra("managerTypeKey")));
     }
 }
