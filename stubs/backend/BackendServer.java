@@ -85,6 +85,10 @@ public final class BackendServer {
 
     static final class User {
         String email, salt, hash, firstName, lastName, region;
+        /** An account state login answers with its error code: locked, lockedMaxFailed, passwordReset, noddle, error; null when none. */
+        String status;
+        /** The fraudDetectData of the user's last login or sign-up request. */
+        JsonElement fraudDetectData;
         long dwNumericId;
         boolean registered, deactivated;
         JsonObject profile;
@@ -110,6 +114,8 @@ public final class BackendServer {
             user.firstName = str(u, "firstName");
             user.lastName = str(u, "lastName");
             user.registered = u.has("registered") && u.get("registered").getAsBoolean();
+            user.deactivated = u.has("deactivated") && u.get("deactivated").getAsBoolean();
+            user.status = str(u, "status");
             if (u.has("profile")) user.profile = u.getAsJsonObject("profile");
         }
     }
@@ -141,6 +147,7 @@ public final class BackendServer {
     public List<JsonElement> exposureLogs() { return List.copyOf(exposureLogs); }
     public Set<String> pushTokens(String email) { User u = users.get(key(email)); return u == null ? Set.of() : Set.copyOf(u.pushTokens); }
     public boolean hasUser(String email) { return users.containsKey(key(email)); }
+    public JsonElement fraudDetectData(String email) { User u = users.get(key(email)); return u == null ? null : u.fraudDetectData; }
     public int liveSessions() { return (int) sessions.values().stream().distinct().count(); }
 
     // ---------------------------------------------------------------- routing
@@ -210,8 +217,15 @@ public final class BackendServer {
                 return error(401, "INVALID_CREDENTIALS", "Email or password is incorrect");
             }
             user.failures = 0;
+            user.fraudDetectData = body.get("fraudDetectData");
         }
         if (user.deactivated) return error(403, "ACCOUNT_DEACTIVATED", "This account was deactivated");
+        if ("locked".equals(user.status)) return error(403, "ACCOUNT_LOCKED", "This account is locked");
+        if ("lockedMaxFailed".equals(user.status))
+            return error(403, "ACCOUNT_LOCKED_MAX_FAILED", "Too many failed attempts: recover the account").header("Location", baseUrl + "/account-recovery");
+        if ("passwordReset".equals(user.status)) return error(403, "ACCOUNT_NEEDS_PW_RESET", "The password must be reset");
+        if ("noddle".equals(user.status)) return error(409, "NODDLE_USER", "This account is still with Noddle");
+        if ("error".equals(user.status)) return error(500, "UNKNOWN_ERROR", "The account could not be read");
         Session s = newSession(user);
         JsonObject body2 = context(user);
         if (!user.registered) {
@@ -234,6 +248,7 @@ public final class BackendServer {
             if (users.containsKey(key(email))) return error(409, "EXISTING_USER", "An account already exists for this email");
             user = newUser(email, password, uk ? "UK" : "CA");
         }
+        user.fraudDetectData = body.get("fraudDetectData");
         Session s = newSession(user);
         return withSession(json(302, context(user)), s).header("Location", baseUrl + "/personal-info");
     }

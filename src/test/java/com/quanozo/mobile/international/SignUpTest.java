@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.net.Uri;
@@ -21,11 +23,13 @@ import com.quanozo.mobile.international.registration.ui.BasicRegistrationView;
 import com.quanozo.mobile.international.registration.ui.RegistrationActivity;
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import app.home2.HomeTab;
+import com.google.gson.JsonObject;
 import app.jsbridge.WebViewJsBridge;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,14 @@ public class SignUpTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
+    }
+
+    @Before
+    public void deviceFeatures() {
+        // A device lists its features (Robolectric's lists none); NuDetect's payload reports them.
+        FeatureInfo wifi = new FeatureInfo();
+        wifi.name = PackageManager.FEATURE_WIFI;
+        shadowOf(StartTest.app().getPackageManager()).addSystemAvailableFeature(wifi);
     }
 
     @After
@@ -76,7 +88,12 @@ public class SignUpTest {
         BasicRegistrationActivity signUp = signUp("robin.gray@example.com", "Lakes-and-Trees-8");
         Intent next = StartTest.next(signUp);
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(StartTest.backend.baseUrl() + "/personal-info", ((WebViewData) next.getParcelableExtra("VIEW_MODEL_EXTRA_KEY")).getUrl());
         assertTrue(StartTest.backend.hasUser("robin.gray@example.com"));
+        // The request carried the NuDetect session's behaviour payload.
+        JsonObject fraud = StartTest.backend.fraudDetectData("robin.gray@example.com").getAsJsonObject();
+        assertFalse(fraud.get("userBehaviorPayload").getAsString().isEmpty());
+        assertFalse(fraud.get("fraudSessionId").getAsString().isEmpty());
     }
 
     private static WebView webView(View view) {
