@@ -60,6 +60,6 @@ public final class y_2 {
 
     /** The app's Play services status (helpers.googlePlayServicesStatus on the application): ConnectionResult.SUCCESS (0) when usable. */
     public static int C() {
-        return com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(app.di2.AppHolder.getApplication());
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app.di2.AppHolder.getApplication());
     }
 }

@@ -1,8 +1,8 @@
 package helpers
 
 import android.content.Context
-import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.GoogleApiAvailability
 
 /** Play services' availability on this device, as a ConnectionResult code. */
 fun Context.googlePlayServicesStatus(): Int =
-    GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this)
+    GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)

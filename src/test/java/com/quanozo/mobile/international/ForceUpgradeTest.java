@@ -40,6 +40,55 @@ public class ForceUpgradeTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
+        // The device's key store, which Robolectric lacks: the passcode screen keeps its key there.
+        java.security.Security.addProvider(new DeviceKeyStore());
+    }
+
+    /** An in-memory "AndroidKeyStore": AES keys generated under an alias and looked up by it. */
+    public static final class DeviceKeyStore extends java.security.Provider {
+        static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public DeviceKeyStore() {
+            super("AndroidKeyStore", "1.0", "in-memory device key store");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        public static final class Store extends java.security.KeyStoreSpi {
+            public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+            public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+            public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
+            public Date engineGetCreationDate(String alias) { return null; }
+            public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
+            public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { }
+            public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { }
+            public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+            public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
+            public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+            public int engineSize() { return KEYS.size(); }
+            public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+            public boolean engineIsCertificateEntry(String alias) { return false; }
+            public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+            public void engineStore(java.io.OutputStream stream, char[] password) { }
+            public void engineLoad(java.io.InputStream stream, char[] password) { }
+        }
+
+        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+            private String alias;
+
+            protected void engineInit(java.security.SecureRandom random) { }
+            protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+                alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
+            }
+            protected void engineInit(int keysize, java.security.SecureRandom random) { }
+            protected javax.crypto.SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[32];
+                new java.security.SecureRandom().nextBytes(bytes);
+                javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+                if (alias != null) KEYS.put(alias, key);
+                return key;
+            }
+        }
     }
 
     @After
@@ -67,7 +116,8 @@ public class ForceUpgradeTest {
 
     @Test
     public void theForceUpgradeFlagOnBlocksTheAppWithAPromptToTheStore() throws Exception {
-        // The value the remote config service would have sent and the app activated.
+        // The value the remote config service would have sent and the app activated (after the start's own fetch).
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         FirebaseRemoteConfig.getInstance().f.c.put(new ConfigContainer(new JSONObject().put("forceUpgradeEnabledAndroid", "true"), new Date()));
         PasscodeActivity passcode = unlockScreen();
         DialogFragment prompt = (DialogFragment) passcode.getSupportFragmentManager().findFragmentByTag(ActivityHelpers.FORCE_UPGRADE_TAG);
@@ -77,7 +127,8 @@ public class ForceUpgradeTest {
         assertFalse(prompt.isCancelable());
         Button update = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         update.performClick();
-        Intent store = StartTest.next(passcode);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent store = shadowOf(passcode).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + passcode.getPackageName(), store.getDataString());
     }
