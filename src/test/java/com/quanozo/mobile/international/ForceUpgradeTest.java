@@ -1,0 +1,135 @@
+package com.quanozo.mobile.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.config.FeatureFlags;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.quanozo.mobile.international.landing.ui.LandingActivity;
+import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+
+import helpers.ActivityHelpers;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Remote-config flags with the code's defaults, and the force-upgrade prompt when its flag is on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rCA")
+public class ForceUpgradeTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartTest.startBackend();
+        // The device's key store, which Robolectric lacks: the passcode screen keeps its key there.
+        java.security.Security.addProvider(new DeviceKeyStore());
+    }
+
+    /** An in-memory "AndroidKeyStore": AES keys generated under an alias and looked up by it. */
+    public static final class DeviceKeyStore extends java.security.Provider {
+        static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public DeviceKeyStore() {
+            super("AndroidKeyStore", "1.0", "in-memory device key store");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        public static final class Store extends java.security.KeyStoreSpi {
+            public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+            public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+            public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
+            public Date engineGetCreationDate(String alias) { return null; }
+            public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
+            public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { }
+            public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { }
+            public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+            public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
+            public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+            public int engineSize() { return KEYS.size(); }
+            public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+            public boolean engineIsCertificateEntry(String alias) { return false; }
+            public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+            public void engineStore(java.io.OutputStream stream, char[] password) { }
+            public void engineLoad(java.io.InputStream stream, char[] password) { }
+        }
+
+        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+            private String alias;
+
+            protected void engineInit(java.security.SecureRandom random) { }
+            protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+                alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
+            }
+            protected void engineInit(int keysize, java.security.SecureRandom random) { }
+            protected javax.crypto.SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[32];
+                new java.security.SecureRandom().nextBytes(bytes);
+                javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+                if (alias != null) KEYS.put(alias, key);
+                return key;
+            }
+        }
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** A start with a stored session: Landing sends the user to unlock with the passcode. */
+    private PasscodeActivity unlockScreen() {
+        StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        PasscodeActivity passcode = Robolectric.buildActivity(PasscodeActivity.class, StartTest.next(landing)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return passcode;
+    }
+
+    @Test
+    public void withNoRemoteValuesTheFlagsHaveTheCodesDefaultsAndNoPromptShows() {
+        PasscodeActivity passcode = unlockScreen();
+        assertFalse(FeatureFlags.forceUpgradeEnabled.getValue());
+        assertTrue(FeatureFlags.consistentTrackingFix.getValue());
+        assertTrue(FeatureFlags.branchDeepLinking.getValue());
+        assertNull(passcode.getSupportFragmentManager().findFragmentByTag(ActivityHelpers.FORCE_UPGRADE_TAG));
+    }
+
+    @Test
+    public void theForceUpgradeFlagOnBlocksTheAppWithAPromptToTheStore() throws Exception {
+        // The value the remote config service would have sent and the app activated (after the start's own fetch).
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        FirebaseRemoteConfig.getInstance().f.c.put(new ConfigContainer(new JSONObject().put("forceUpgradeEnabledAndroid", "true"), new Date()));
+        PasscodeActivity passcode = unlockScreen();
+        DialogFragment prompt = (DialogFragment) passcode.getSupportFragmentManager().findFragmentByTag(ActivityHelpers.FORCE_UPGRADE_TAG);
+        AlertDialog dialog = (AlertDialog) prompt.getDialog();
+        System.out.println("PasscodeActivity shows " + StartTest.texts(dialog.getWindow().getDecorView()));
+        assertTrue(StartTest.texts(dialog.getWindow().getDecorView()).contains(passcode.getString(R.string.force_upgrade_message)));
+        assertFalse(prompt.isCancelable());
+        Button update = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        update.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent store = shadowOf(passcode).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + passcode.getPackageName(), store.getDataString());
+    }
+}
