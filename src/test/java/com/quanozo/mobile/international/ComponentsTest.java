@@ -131,7 +131,7 @@ public class ComponentsTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     static Context themed() {

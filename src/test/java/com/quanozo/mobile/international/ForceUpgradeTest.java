@@ -41,59 +41,12 @@ public class ForceUpgradeTest {
     public static void startBackend() throws Exception {
         StartTest.startBackend();
         // The device's key store, which Robolectric lacks: the passcode screen keeps its key there.
-        java.security.Security.addProvider(new DeviceKeyStore());
-    }
-
-    /** An in-memory "AndroidKeyStore": AES keys generated under an alias and looked up by it. */
-    public static final class DeviceKeyStore extends java.security.Provider {
-        static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
-
-        public DeviceKeyStore() {
-            super("AndroidKeyStore", "1.0", "in-memory device key store");
-            put("KeyStore.AndroidKeyStore", Store.class.getName());
-            put("KeyGenerator.AES", Generator.class.getName());
-        }
-
-        public static final class Store extends java.security.KeyStoreSpi {
-            public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-            public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
-            public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
-            public Date engineGetCreationDate(String alias) { return null; }
-            public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
-            public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { }
-            public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { }
-            public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-            public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
-            public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-            public int engineSize() { return KEYS.size(); }
-            public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-            public boolean engineIsCertificateEntry(String alias) { return false; }
-            public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
-            public void engineStore(java.io.OutputStream stream, char[] password) { }
-            public void engineLoad(java.io.InputStream stream, char[] password) { }
-        }
-
-        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
-            private String alias;
-
-            protected void engineInit(java.security.SecureRandom random) { }
-            protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
-                alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
-            }
-            protected void engineInit(int keysize, java.security.SecureRandom random) { }
-            protected javax.crypto.SecretKey engineGenerateKey() {
-                byte[] bytes = new byte[32];
-                new java.security.SecureRandom().nextBytes(bytes);
-                javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
-                if (alias != null) KEYS.put(alias, key);
-                return key;
-            }
-        }
+        device.AndroidKeyStore.install();
     }
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** A start with a stored session: Landing sends the user to unlock with the passcode. */

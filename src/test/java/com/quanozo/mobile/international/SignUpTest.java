@@ -58,7 +58,7 @@ public class SignUpTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** The sign-up screen as the landing page's Sign up link opens it. */

@@ -53,7 +53,7 @@ public class UkLoginTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     private LoginActivity logIn(String email, String password) throws Exception {
