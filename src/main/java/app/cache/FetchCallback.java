@@ -160,4 +160,10 @@ public final class FetchCallback extends Call.Callback<Object> {
         cacheStore.enqueue(operation, response);
         ((CreateSource.CreateEmitter) this.emitter).onNext(response);
     }
+
+    /** The call is over: the stream ends after its one response. */
+    @Override
+    public final void onCompleted() {
+        ((CreateSource.CreateEmitter) this.emitter).onComplete();
+    }
 }

@@ -63,7 +63,7 @@ internal class JalneTraViewModel(
     private val repository: JalneTraRepository,
     private val creditScoreRepository: ScoreDetailsFetcher,
     private val applicationConfig: ApplicationConfig,
-    private val resources: Resources,
+    resources: Resources,
     val judgementTracker: EventRouter,
     private val rdvs: FeatureFlagResolver,
     ssoManager: AuthManager,

@@ -135,12 +135,12 @@ public final class ResponseMapper implements Function<Object, Observable<?>> {
                     CardOffersData cardOffersResponse = new CardOffersData(num, hasOffers, isThinFile, score);
                     result = new CardOffersState.Success(cardOffersResponse);
                 } else if (resource instanceof Resource.Error) {
-                    result = CardOffersState.Loading.INSTANCE;
+                    result = CardOffersState.Error.INSTANCE;
                 } else {
                     if (!(resource instanceof Resource.Loading)) {
                         throw new UnknownLocaleException(0);
                     }
-                    result = CardOffersState.Error.INSTANCE;
+                    result = CardOffersState.Loading.INSTANCE;
                 }
                 // Every handled input produces exactly one state item.
                 return Observable.just(result);
@@ -278,12 +278,12 @@ public final class ResponseMapper implements Function<Object, Observable<?>> {
                     owner.stateSubject.onNext(strokeMap);
                     result = new JalneTraState.Success(dataResponse);
                 } else if (resource instanceof Resource.Error) {
-                    result = JalneTraState.Loading.INSTANCE;
+                    result = JalneTraState.Error.INSTANCE;
                 } else {
                     if (!(resource instanceof Resource.Loading)) {
                         throw new UnknownLocaleException(0);
                     }
-                    result = JalneTraState.Error.INSTANCE;
+                    result = JalneTraState.Loading.INSTANCE;
                 }
                 return Observable.just(result);
             }
