@@ -11,6 +11,7 @@ import app.jalnetra.JalneTraListHolder
 import app.jalnetra.SwitchingObserver
 import app.credit.model.CreditFactor
 import app.home.cards.BaseFragment
+import app.home.cards.BaseViewModel
 import com.quanozo.mobile.international.QuanoZoApp
 import com.quanozo.mobile.international.R
 import com.quanozo.mobile.utils.DebugLog
@@ -67,7 +68,7 @@ class FactorDetailFragment : BaseFragment() {
         if (creditFactorType != null) {
             // Set before subscribing, so updates from the repository already find the flow in
             // place.
-            viewModel.factorDetails = JalneTraFlow(creditFactorType, viewModel.applicationConfig)
+            viewModel.factorDetails = JalneTraFlow(creditFactorType, (viewModel as BaseViewModel).applicationConfig)
             viewModel.addDisposables(
                 ff.y_2.b0(
                     viewModel.repository.stateSubject

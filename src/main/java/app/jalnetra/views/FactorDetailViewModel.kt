@@ -43,7 +43,7 @@ import java.util.Locale
 class FactorDetailViewModel(
     val repository: JalneTraRepository,
     val applicationConfig: ApplicationConfig,
-    private val resources: Resources,
+    resources: Resources,
     private val dateFormatter: DateFormatter,
     private val judgementTracker: EventRouter,
     ssoManager: AuthManager
