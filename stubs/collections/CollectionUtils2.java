@@ -76,8 +76,8 @@ public final class CollectionUtils2 {
         return new ArrayList<>(collection);
     }
 
-    /** addAll(elements), the receiver first. */
-    public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> elements) {
+    /** addAll(elements), the receiver last as in concat: addAll(elements, receiver) adds elements to receiver. */
+    public static <T> boolean addAll(Iterable<? extends T> elements, Collection<? super T> collection) {
         return CollectionsKt.addAll(collection, elements);
     }
 

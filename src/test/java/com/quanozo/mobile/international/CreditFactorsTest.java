@@ -109,6 +109,22 @@ public class CreditFactorsTest {
     }
 
     @Test
+    public void theOffersTeaserCountsTheDistinctCardOffersForTheLatestScoreAndOpensTheMarketplace() throws Exception {
+        Host host = openReport("alex.martin@example.com", "Maple-Leaf-2024");
+        // 742 qualifies for all six offers of the stand-in's catalogue, each counted once.
+        String button = host.getResources().getQuantityString(R.plurals.credit_factors_mp_button, 6, 6);
+        View teaser = row(host, button);
+        System.out.println("Teaser shows " + StartTest.texts(teaser));
+        assertTrue(StartTest.texts(teaser).contains("742"));
+        teaser.findViewById(R.id.button).performClick();
+        StartTest.settle(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent web = StartTest.next(host);
+        com.quanozo.mobile.international.webview.components.WebViewData page =
+                (com.quanozo.mobile.international.webview.components.WebViewData) web.getExtras().get("VIEW_MODEL_EXTRA_KEY");
+        assertEquals(StartTest.backend.baseUrl() + "/marketplace-credit-cards", page.getUrl());
+    }
+
+    @Test
     public void tappingHardInquiriesOpensTheNativeDetailWithTheInquiryRowsAndAnotherFactorItsWebPage() throws Exception {
         Host host = openReport("alex.martin@example.com", "Maple-Leaf-2024");
         row(host, host.getString(R.string.hard_inquiries_title)).findViewById(R.id.card).performClick();
