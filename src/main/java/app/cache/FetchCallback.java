@@ -163,10 +163,4 @@ public final class FetchCallback extends Call.Callback<Object> {
         // COMPLETED status ends it); waiting callers such as the post-auth score fetch need the end.
         ((CreateSource.CreateEmitter) this.emitter).onComplete();
     }
-
-    /** The call is over: the stream ends after its one response. */
-    @Override
-    public final void onCompleted() {
-        ((CreateSource.CreateEmitter) this.emitter).onComplete();
-    }
 }

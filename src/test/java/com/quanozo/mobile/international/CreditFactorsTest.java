@@ -42,7 +42,7 @@ public class CreditFactorsTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** Home's pager is the app's host of the REPORT tab; this stands in for it while Home's shell is not ready. */
