@@ -549,7 +549,7 @@ public final class BackendServer {
         o.addProperty("step", step);
         o.addProperty("vertical", vertical);
         o.addProperty("url", url);
-        o.addProperty("trackingPayload", "{\"vertical\":\"" + vertical + "\",\"step\":\"" + step + "\",\"destination\":\"" + type + "\"}");
+        o.addProperty("trackingPayload", Base64.getEncoder().encodeToString(("{\"vertical\":\"" + vertical + "\",\"step\":\"" + step + "\",\"destination\":\"" + type + "\"}").getBytes(StandardCharsets.UTF_8)));
         return o;
     }
 
