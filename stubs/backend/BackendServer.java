@@ -64,6 +64,7 @@ public final class BackendServer {
     public static final String SPANS = "/zipkin/api/v2/spans";               // POST [spans], gzip or plain
     public static final String STATS = "/_stats";                            // GET counts of what was kept
     public static final String QUIZ_RESULTS = "/marketplace/results";        // GET ?vertical=: the matches for the quiz's answers
+    public static final String STORIES_READ = "/smart-money/read";           // POST: the smart-money page marks the user's stories opened
     // GraphQL QuizFlow(vertical) and SubmitQuizStep(vertical, step, answers [{id,value}]): see quizGraphQl
     // Everything else under "/" is a web page (see Pages).
 
@@ -177,6 +178,7 @@ public final class BackendServer {
             return json(200, quiz != null ? quiz : data.graphQl(request, userOf(r), this));
         }
         if (p.equals(QUIZ_RESULTS)) return quizResults(r);
+        if (p.equals(STORIES_READ)) return post ? storiesRead(r) : notAllowed();
         int darwin = p.indexOf("/darwin/");
         if (darwin >= 0) return darwin(r, p.substring(darwin));
         if (p.startsWith(EVENTS)) return post ? keepEvents(r) : notAllowed();
@@ -593,6 +595,16 @@ public final class BackendServer {
         resp.text = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Your matches</title></head><body>\n<h1>Your matches</h1>\n"
                 + (spare > 0 ? match : "<p id=\"match\">No matches: your housing costs take all of your monthly income.</p>") + "\n</body></html>\n";
         return resp;
+    }
+
+    /** The smart-money page's "Mark as read": every story of the user becomes OPENED. */
+    private Resp storiesRead(Req r) {
+        User user = userOf(r);
+        if (user == null) return error(401, "UNAUTHORIZED", "no session");
+        JsonObject all = data.root.getAsJsonObject("stories");
+        if (all != null && all.has(key(user.email)))
+            for (JsonElement e : all.getAsJsonArray(key(user.email))) e.getAsJsonObject().addProperty("status", "OPENED");
+        return json(200, new JsonObject());
     }
 
     // ---------------------------------------------------------------- users and sessions

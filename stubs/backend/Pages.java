@@ -63,7 +63,7 @@ final class Pages {
                 if (stories != null && stories.has(BackendServer.key(user.email)))
                     for (JsonElement e : stories.getAsJsonArray(BackendServer.key(user.email)))
                         b.append("<li>").append(esc(e.getAsJsonObject().get("code").getAsString())).append(" (").append(esc(e.getAsJsonObject().get("status").getAsString())).append(")</li>");
-                b.append("</ul>\n<button onclick=\"call('onSmartMoveStatusUpdated')\">Mark as read</button>\n");
+                b.append("</ul>\n<button onclick=\"fetch('" + BackendServer.STORIES_READ + "',{method:'POST'}).then(function(){call('onSmartMoveStatusUpdated')})\">Mark as read</button>\n");
                 break;
             }
             case "/finances":

@@ -93,12 +93,11 @@ public final class ServiceFactory implements Factory {
                 Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                 Intrinsics.checkNotNullParameter(rdvs, "rdvs");
                 List<String> defaultSubsets;
-                // UK passes the default subset list on both sides of "androidConfig_unauth". Every
-                // other region uses "androidConfig_unauth_canada" and adds "androidConfig_canada"
-                // only in the last list.
+                // UK fetches "androidConfig_unauth" before sign-in and adds "androidConfig" to the
+                // last list; every other region does the same with the "_canada" subsets.
                 DarwinConfig darwinConfig = new DarwinConfig(applicationConfig.getEndpoints().getDarwinUrl(),
                         applicationConfig instanceof UkRegion
-                                ? new SubsetConfig(defaultSubsets = SubsetConfig.DEFAULT_UNAUTH_SUBSETS, "androidConfig_unauth", defaultSubsets)
+                                ? new SubsetConfig(defaultSubsets = SubsetConfig.DEFAULT_UNAUTH_SUBSETS, "androidConfig_unauth", AuthUtils.listOf(new String[]{"androidConfig_unauth", "androidConfig"}))
                                 : new SubsetConfig(AuthUtils.singletonList("androidConfig_unauth_canada"), "androidConfig_unauth_canada",
                                 AuthUtils.listOf(new String[]{"androidConfig_unauth_canada", "androidConfig_canada"})));
                 RdvsProviderLambda rdvsInitializer = new RdvsProviderLambda(rdvs);

@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import java.util.Arrays;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -19,6 +23,7 @@ import app.credit.model.ProductType;
 
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.quizflow.results.ui.MarketplaceResultsWebViewActivity;
+import com.quanozo.mobile.international.quizflow.ui.CurrencyTextInputLayout;
 import com.quanozo.mobile.international.quizflow.ui.QuizFlowActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The quiz flow, started from its extras (nothing in the app opens it), against the back-end stand-in: its steps,
@@ -122,5 +128,57 @@ public class QuizFlowTest {
         WebViewData page = results.getParcelableExtra("VIEW_MODEL_EXTRA_KEY");
         assertTrue(page.getUrl(), page.getUrl().startsWith(System.getProperty("quanozo.backend")));
         assertTrue(page.getUrl(), page.getUrl().endsWith("/marketplace/results?vertical=CREDIT_CARDS"));
+    }
+
+    @Test
+    public void anAmountIsCheckedOnTheScreenThenByTheBackEndAndAnEditClearsItsError() throws Exception {
+        QuizFlowActivity quiz = open(quizAt(ProductType.CREDIT_CARDS, "YOUR_MONTHLY_HOUSING_COSTS"));
+        CurrencyTextInputLayout amount = find(content(quiz), CurrencyTextInputLayout.class);
+        answer(quiz, "");
+        assertEquals("YOUR_MONTHLY_HOUSING_COSTS", step(quiz));
+        assertEquals("Enter an amount in whole numbers", String.valueOf(amount.getError()));
+
+        answer(quiz, "99999999");
+        assertEquals("YOUR_MONTHLY_HOUSING_COSTS", step(quiz));
+        assertEquals("Enter an amount in whole numbers, up to 10,000,000", String.valueOf(amount.getError()));
+
+        amount.getEditText().setText("1200");
+        assertNull(amount.getError());
+    }
+
+    @Test
+    public void aDateNeedsBothAMonthAndAYear() throws Exception {
+        QuizFlowActivity quiz = open(quizAt(ProductType.PERSONAL_LOANS, "YOUR_EMPLOYMENT"));
+        ViewGroup date = (ViewGroup) content(quiz).getChildAt(0);
+        find(date.getChildAt(0), Spinner.class).setSelection(3);
+        StartTest.settle(() -> false);
+        click(quiz, "Continue");
+        assertEquals("YOUR_EMPLOYMENT", step(quiz));
+        assertEquals("Choose a month and a year", content(quiz).getChildAt(0).getTag());
+    }
+
+    @Test
+    public void reviewingBeforeEveryAnswerShowsTheBackEndsMessageAndGoesToTheQuestionLeft() throws Exception {
+        QuizFlowActivity quiz = open(quizAt(ProductType.PERSONAL_LOANS, "YOUR_STATUS"));
+        click(quiz, "See my matches");
+        assertEquals("Answer every question first.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(step(quiz), Arrays.asList("YOUR_INCOME", "YOUR_EMPLOYMENT").contains(step(quiz)));
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
+    public void theResultsPageShowsTheBackEndsMatchesAndItsDoneButtonClosesIt() throws Exception {
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        String url = System.getProperty("quanozo.backend") + "/marketplace/results?vertical=CREDIT_CARDS";
+        Intent intent = new Intent(StartTest.app(), MarketplaceResultsWebViewActivity.class)
+                .putExtra("VIEW_MODEL_EXTRA_KEY", WebViewData.CREATOR.create(url, false, false));
+        MarketplaceResultsWebViewActivity results = Robolectric.buildActivity(MarketplaceResultsWebViewActivity.class, intent).setup().get();
+        StartTest.settle(() -> false);
+        assertEquals(url, shadowOf(find(results.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        TextView done = results.findViewById(R.id.text);
+        StartTest.show(results);
+        assertEquals("Done", done.getText().toString());
+        done.performClick();
+        assertTrue(results.isFinishing());
     }
 }
