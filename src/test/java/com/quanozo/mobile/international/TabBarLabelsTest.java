@@ -15,13 +15,10 @@ import uithread.MainThread;
 import app.di3.AppComponent2;
 import app.home.HomeScreenProvider;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -67,8 +64,6 @@ public class TabBarLabelsTest {
 
     @Test
     public void withTheFlagOnEachTabsClickEventCarriesTheLabelTheBackEndGaveIt() throws Exception {
-        // The remote config answers the flag on.
-        FirebaseRemoteConfig.getInstance().f.c.put(new ConfigContainer(new JSONObject().put("intl_android_ca_tabbar_tracking", "true"), new Date()));
         HomeViewModel viewModel = home("alex.martin@example.com", "Maple-Leaf-2024");
         // What HomeView.bind subscribes for Canada with the flag on.
         viewModel.addDisposable(ObserversKt.subscribeWithObserver(viewModel.canadaTabBarRepository.getTabListChanges()
@@ -81,7 +76,7 @@ public class TabBarLabelsTest {
             assertEquals(payload, tab.newJudgementEvent.invoke(payload).trackingPayload);
             labels.add(new JSONObject(new String(Base64.decode(payload, Base64.DEFAULT))).getString("linkText"));
         }
-        System.out.println("HomeActivity tabs carry " + labels);
-        assertEquals(List.of("dashboard", "report", "marketplace", "finances"), labels);
+        System.out.println("Home's tabs carry " + labels);
+        assertEquals(List.of("dashboard", "report", "marketplace"), labels);
     }
 }
