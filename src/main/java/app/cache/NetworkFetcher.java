@@ -137,7 +137,12 @@ public final class NetworkFetcher {
      * response. A response already in the cache is answered from it; requests in flight are shared.
      */
     public final sh.j_2 query(androidx.navigation.g_2 queryWithLocalData, Function1 mapToNetworkState) {
-        Single resolved = fetch(queryWithLocalData, mapToNetworkState, FetchPolicy.CACHE_FIRST);
+        return query(queryWithLocalData, mapToNetworkState, FetchPolicy.CACHE_FIRST);
+    }
+
+    /** The same stream with the given policy: NETWORK_ONLY asks the server again even when a response is cached. */
+    public final sh.j_2 query(androidx.navigation.g_2 queryWithLocalData, Function1 mapToNetworkState, FetchPolicy fetchPolicy) {
+        Single resolved = fetch(queryWithLocalData, mapToNetworkState, fetchPolicy);
         return sh.j_2.of(io.reactivex.rxjava3.core.Single.wrap(resolved).flatMapObservable(source -> (io.reactivex.rxjava3.core.ObservableSource) source));
     }
 

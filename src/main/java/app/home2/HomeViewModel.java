@@ -219,7 +219,7 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         // Outside the UK, or with valdaRoEnabled off, no query runs and the Money tab badge is
         // never set.
         if (this.applicationConfig instanceof UkRegion && this.remoteDataValues.uk.smartMoveBadgeOnMoneyTab.getValue().booleanValue()) {
-            final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new valdaro.ValdaRoStoriesQuery(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE)
+            final sh.j_2 storiesQuery = this.valdaRoRepository.ckGraphQlClient.query(ze.d_2.j1(new valdaro.ValdaRoStoriesQuery(), "api/valdaro/smart_money_stories.json"), StoriesResultMapper.INSTANCE, app.cache.NetworkFetcher.FetchPolicy.NETWORK_ONLY)
                     .f(new app.cache.QueryResultMapper(7), Integer.MAX_VALUE);
             y_2.b0(storiesQuery.m(ni.a_2.c), new ValdaRoBadgeUpdater());
         }

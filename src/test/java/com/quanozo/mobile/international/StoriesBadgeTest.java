@@ -52,7 +52,7 @@ public class StoriesBadgeTest {
         for (HomeTabItem tab : viewModel.homeTabs.getVisibleTabs()) if (tab.tabType == HomeTab.MONEY && moneyTab == 0) moneyTab = tab.viewId;
         viewModel.loadValdaRoStories();
         StartTest.settle(() -> badge(viewModel) != null);
-        System.out.println("HomeActivity's Money tab badge: " + badge(viewModel));
+        System.out.println("Home's Money tab badge: " + badge(viewModel));
         // Olivia has one NEW and one VIEWED story, both unopened, and one ACTIONED.
         assertEquals(new HomeTabItemBadgeUpdate(moneyTab, 2, true), badge(viewModel));
 

@@ -7,7 +7,9 @@ import android.util.Base64;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import app.common.DarwinLoader;
 import app.home2.HomeTabItem;
+import darwin.DarwinManager;
 import app.home2.HomeViewModel;
 import app.home2.TabListObserver;
 import common.ObserversKt;
@@ -45,7 +47,7 @@ public class TabBarLabelsTest {
     }
 
     /**
-     * Logs in from the login screen, as LoginTest does, then builds Home's view model as HomeActivity.onCreate
+     * Logs in from the login screen, as LoginTest does, fetches what the passcode screen fetches, then builds Home's view model as HomeActivity.onCreate
      * does (Home's layout is not joined on this branch, so HomeView is not built).
      */
     static HomeViewModel home(String email, String password) throws Exception {
@@ -56,6 +58,10 @@ public class TabBarLabelsTest {
         StartTest.settle(() -> login.loginView.loginButton.isEnabled());
         login.loginView.loginButton.performClick();
         StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // On unlock the passcode screen fetches the signed-in Darwin configuration before opening Home.
+        boolean[] fetched = {false};
+        new DarwinLoader(DarwinManager.instance).fetchUserData(() -> { fetched[0] = true; return kotlin.Unit.INSTANCE; });
+        StartTest.settle(() -> fetched[0]);
         AppComponent2 c = QuanoZoApp.component();
         return new HomeScreenProvider(c.getResources(), c.getApplicationConfig(), c.getSsoManager(), c.getSsoTokenStore().userData,
                 c.getPersistentAppData(), c.getEventRouter(), c.getPushDependencies(), c.getCanadaTabBarRepository(), c.getStoriesService(),
