@@ -159,5 +159,8 @@ public final class FetchCallback extends Call.Callback<Object> {
         // The response is handed to the cache queue before subscribers receive it through onNext.
         cacheStore.enqueue(operation, response);
         ((CreateSource.CreateEmitter) this.emitter).onNext(response);
+        // A query or mutation has one response, so the call's stream ends with it (as Apollo's
+        // COMPLETED status ends it); waiting callers such as the post-auth score fetch need the end.
+        ((CreateSource.CreateEmitter) this.emitter).onComplete();
     }
 }

@@ -71,7 +71,8 @@ public class TabBarLabelsTest {
     @Test
     public void withTheFlagOnEachTabsClickEventCarriesTheLabelTheBackEndGaveIt() throws Exception {
         HomeViewModel viewModel = home("alex.martin@example.com", "Maple-Leaf-2024");
-        // What HomeView.bind subscribes for Canada with the flag on.
+        // What HomeView.bind subscribes for Canada with canadaTabBarTracking on (in this host the flag reads its
+        // default, off: y_2.C() reports Play services missing, so RemoteConfigFlag skips the remote value).
         viewModel.addDisposable(ObserversKt.subscribeWithObserver(viewModel.canadaTabBarRepository.getTabListChanges()
                 .observeOn(MainThread.scheduler()), new TabListObserver(viewModel)));
         StartTest.settle(() -> !viewModel.pendingEvents.isEmpty());
