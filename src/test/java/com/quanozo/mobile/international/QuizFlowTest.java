@@ -50,7 +50,7 @@ public class QuizFlowTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     /** The intent the quiz's own destination converter builds for a step of a vertical. */

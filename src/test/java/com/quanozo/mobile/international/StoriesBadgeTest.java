@@ -37,7 +37,7 @@ public class StoriesBadgeTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        StartTest.resetWorkManager();
     }
 
     static HomeTabItemBadgeUpdate badge(HomeViewModel viewModel) {
