@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import base.TakeoverData
 import com.quanozo.mobile.ckcomponents.CkButtonGroup
 import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView
+import com.quanozo.mobile.ckcomponents.ixdelia.bindButton
 import com.quanozo.mobile.international.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import compat.ContextColors
@@ -113,11 +114,13 @@ class IxdeLiaDialog : BottomSheetDialogFragment() {
                 val view = CkIxdeLiaSingleActionInformationView(context)
                 view.binding.image.visibility = View.GONE
                 view.binding.noImageExtraMarginSpace.visibility = View.VISIBLE
-                view.binding.title.bindText(null)
-                view.binding.description.bindText(null)
-                view.binding.buttonGroup
-                // This variant is not supported here and always fails.
-                throw NullPointerException()
+                view.binding.title.bindText(data.title)
+                view.binding.description.bindText(data.description)
+                view.binding.buttonGroup.setOrientation(data.buttonGroupOrientation)
+                val dismissAction = DismissOnActionAction(this)
+                view.binding.ixdeLiaPrimaryBtn.bindButton(data.primaryTakeoverButton, dismissAction)
+                view.binding.ixdeLiaSecondaryBtn.bindButton(data.secondaryTakeoverButton, dismissAction)
+                view
             }
 
             is IxdeLiaMultiActionVariantData -> {

@@ -16,6 +16,9 @@ import app.common.ViewModelFactory
 import app.common.WebViewFlow
 import app.home.cards.BaseFragment
 import app.jsbridge.WebViewJsBridge
+import app.jalnetra.SwitchingObserver
+import dialogs.show
+import ixdelia.IxdeLiaDialog
 import web.WebEventTracker
 import analytics.AnalyticsTracker as LoadTimeTracker
 import analytics.UrlLoadTracker
@@ -101,7 +104,10 @@ class WebViewFragment : BaseFragment() {
             viewModel.navigationMessages.observe(this) {
                 holder.webView.loadUrl(it, viewModel.buildFraudHeaders())
             }
-            viewModel.pendingErrors.observe(this) { Unit }
+            viewModel.pendingErrors.observe(this) { takeover ->
+                if (takeover is IxdeLiaData) IxdeLiaDialog.create(requireActivity(), takeover.data, takeover.onDismiss).show(requireActivity())
+            }
+            viewModel.navigationLiveEvents.observe(this, SwitchingObserver(6, holder, viewModel))
             viewModel.jsBridge.observe(this) { Unit }
             webViewInitialized = true
         } else {

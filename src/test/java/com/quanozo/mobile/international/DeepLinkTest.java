@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.support.customtabs.ICustomTabsCallback;
@@ -28,8 +29,11 @@ import app.navigation.PasscodeTarget;
 
 import com.quanozo.mobile.international.customtab.ui.AuthCustomTabActivity;
 import com.quanozo.mobile.international.deeplinking.InternationalDeepLinkingActivity;
+import com.quanozo.mobile.international.home.ui.HomeActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
+import com.quanozo.mobile.international.webview.components.WebViewData;
+import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 
 import java.util.List;
 
@@ -163,5 +167,55 @@ public class DeepLinkTest {
         assertEquals(authorization.tokenName, headers.getString("x-sealed-auth"));
         assertTrue(headers.getString("x-sealed-auth").length() > 0);
         assertTrue(tab.isFinishing());
+    }
+
+    @Test
+    public void withTheRedirectFlagOnALogoutLinkAsksForThePasscodeAndKeepsTheSession() throws Exception {
+        StartTest.backend.setDarwinFeature("androidConfig_canada", "logout_redirect_patch", true);
+        try {
+            PushTest.logIn();
+            HomeTest.unlock();
+            int sessions = StartTest.backend.liveSessions();
+            PasscodeTarget verify = (PasscodeTarget) route("/logout");
+            assertEquals(PasscodeMode.VERIFY, verify.getMode());
+            StartTest.settle(() -> false);
+            assertEquals(sessions, StartTest.backend.liveSessions());
+            assertTrue(QuanoZoApp.component().getSsoManager().isLoggedIn());
+        } finally {
+            StartTest.backend.setDarwinFeature("androidConfig_canada", "logout_redirect_patch", false);
+        }
+    }
+
+    @Test
+    public void anOfferFromAPageOpensItsCustomTabOnlyWhereChromeAnswersTheCustomTabsIntent() throws Exception {
+        ComponentName chrome = new ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main");
+        PackageInfo chromeInfo = new PackageInfo();
+        chromeInfo.packageName = chrome.getPackageName();
+        chromeInfo.versionName = "120.0.6099.43";
+        shadowOf(StartTest.app().getPackageManager()).installPackage(chromeInfo);
+        IntentFilter browsing = new IntentFilter(Intent.ACTION_VIEW);
+        browsing.addCategory(Intent.CATEGORY_BROWSABLE);
+        browsing.addCategory(Intent.CATEGORY_DEFAULT);
+        browsing.addDataScheme("http");
+        shadowOf(StartTest.app().getPackageManager()).addActivityIfNotPresent(chrome);
+        shadowOf(StartTest.app().getPackageManager()).addIntentFilterForActivity(chrome, browsing);
+
+        HomeActivity home = HomeTest.home(new HomeTarget(null, null, false));
+        HomeTest.select(home, "Marketplace");
+        String offer = StartTest.backend.baseUrl() + "/offer/visa", fallback = StartTest.backend.baseUrl() + "/marketplace";
+        WebViewBridgeTest.bridge(HomeTest.webView(home, 2)).openInCustomTab(offer, fallback);
+        StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = StartTest.next(home);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(fallback, ((WebViewData) next.getParcelableExtra("VIEW_MODEL_EXTRA_KEY")).getUrl());
+
+        ComponentName tabs = new ComponentName(chrome.getPackageName(), "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService");
+        shadowOf(StartTest.app().getPackageManager()).addServiceIfNotPresent(tabs);
+        shadowOf(StartTest.app().getPackageManager()).addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        WebViewBridgeTest.bridge(HomeTest.webView(home, 2)).openInCustomTab(offer, fallback);
+        StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        next = StartTest.next(home);
+        assertEquals(AuthCustomTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(offer, next.getStringExtra("url_extra"));
     }
 }

@@ -59,11 +59,15 @@ public class HomeTest {
         return open(target);
     }
 
-    static HomeActivity open(HomeTarget target) throws Exception {
-        // On unlock the passcode screen fetches the signed-in Darwin configuration before opening Home.
+    /** On unlock the passcode screen fetches the signed-in Darwin configuration before opening Home. */
+    static void unlock() throws Exception {
         boolean[] fetched = {false};
         new DarwinLoader(DarwinManager.instance).fetchUserData(() -> { fetched[0] = true; return kotlin.Unit.INSTANCE; });
         StartTest.settle(() -> fetched[0]);
+    }
+
+    static HomeActivity open(HomeTarget target) throws Exception {
+        unlock();
         Intent intent = target.createIntent(StartTest.app());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         StartTest.settle(() -> false);

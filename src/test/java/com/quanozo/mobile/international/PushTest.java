@@ -13,9 +13,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 
 import androidx.work.impl.WorkManagerImpl;
+
+import app.navigation.HomeTarget;
 
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
@@ -40,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Push tokens, push messages and their notifications, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +152,32 @@ public class PushTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, again.getString(R.string.post_notifications_opt_in_yes), View.FIND_VIEWS_WITH_TEXT);
         yes.get(0).performClick();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void belowApi33ADashboardLinkAskingForPushesShowsTheOptInTakeover() throws Exception {
+        StartTest.backend.setDarwinFeature("androidConfig_canada", "email_to_push_dialog", true);
+        // Robolectric here has only API 35's framework: the device reports 32 while Home opens.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            logIn();
+            HomeTarget target = (HomeTarget) QuanoZoApp.component().getUrlMatcher().resolve(Uri.parse(StartTest.backend.baseUrl() + "/dashboard?showPushOptIn=1"));
+            HomeActivity home = HomeTest.open(target);
+            assertNull(shadowOf(home).getLastRequestedPermission());
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            List<String> shown = StartTest.texts(sheet.getWindow().getDecorView());
+            System.out.println("The push opt-in takeover shows " + shown);
+            assertEquals(List.of(home.getString(R.string.push_opted_in_title), home.getString(R.string.push_opted_in_description_push_enabled),
+                    home.getString(R.string.push_opted_in_button_dismiss)), shown);
+            ArrayList<View> dismiss = new ArrayList<>();
+            sheet.getWindow().getDecorView().findViewsWithText(dismiss, home.getString(R.string.push_opted_in_button_dismiss), View.FIND_VIEWS_WITH_TEXT);
+            dismiss.get(0).performClick();
+            StartTest.settle(() -> !sheet.isShowing());
+            assertFalse(sheet.isShowing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            StartTest.backend.setDarwinFeature("androidConfig_canada", "email_to_push_dialog", false);
+        }
     }
 }

@@ -1,17 +1,28 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.biometric.t_2;
 import androidx.work.impl.WorkManagerImpl;
 
+import app.common.WebViewFlow;
 import app.jsbridge.WebViewJsBridge;
 import app.navigation.HomeTarget;
+import app.sso2.SsoTokenStore;
+
+import backend.BackendServer;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
@@ -25,10 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import webview.IxdeLiaData;
-import webview.WebViewController;
-import webview.WebViewFragment;
+import java.util.ArrayList;
+import java.util.List;
+
 
 /** Home's web pages calling the app through the EmbeddedClientIntl bridge, as the back end's pages do. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,13 +131,50 @@ public class WebViewBridgeTest {
     }
 
     @Test
-    public void aHelpPageTakeoverCarriesItsTitleAndButtons() throws Exception {
+    public void aHelpPageTakeoverShowsItsTextsAndClosesOnAPress() throws Exception {
         HomeActivity home = HomeTest.home(new HomeTarget(null, null, false));
-        WebViewFragment page = (WebViewFragment) HomeTest.page(home, 0);
-        bridge(page.fragmentView.getWebView()).showIxdeLiaInfo("Need help?", "Write to us.", "contact", "Contact us", "close", "Close");
-        StartTest.settle(() -> false);
-        IxdeLiaData takeover = (IxdeLiaData) new ViewModelProvider(page).get(WebViewController.class).pendingErrors.getValue();
-        assertEquals("Need help?", takeover.data.title);
-        assertEquals("Contact us", takeover.data.primaryTakeoverButton.text);
+        bridge(HomeTest.webView(home, 0)).showIxdeLiaInfo("Need help?", "Write to us.", "contact", "Contact us", "close", "Close");
+        StartTest.settle(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> shown = StartTest.texts(sheet.getWindow().getDecorView());
+        System.out.println("The page's takeover shows " + shown);
+        assertEquals(List.of("Need help?", "Write to us.", "Contact us", "Close"), shown);
+        ArrayList<View> contact = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(contact, "Contact us", View.FIND_VIEWS_WITH_TEXT);
+        contact.get(0).performClick();
+        StartTest.settle(() -> !sheet.isShowing());
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aPageEndingItsFlowEndsTheWebViewFlowItsLoadStarted() throws Exception {
+        StartTest.backend.setDarwinFeature("androidConfig_unauth_canada", "ca_webview_pageview_tracking", true);
+        try {
+            HomeActivity home = HomeTest.home(new HomeTarget(null, null, false));
+            assertTrue(t_2.runningFlows.containsKey(WebViewFlow.class));
+            bridge(HomeTest.webView(home, 0)).endFlow();
+            StartTest.settle(() -> !t_2.runningFlows.containsKey(WebViewFlow.class));
+            assertFalse(t_2.runningFlows.containsKey(WebViewFlow.class));
+        } finally {
+            StartTest.backend.setDarwinFeature("androidConfig_unauth_canada", "ca_webview_pageview_tracking", false);
+        }
+    }
+
+    static int crumbRequests() {
+        return (int) StartTest.backend.requests(null).stream().filter(seen -> seen.path.endsWith(BackendServer.CA_CSRF)).count();
+    }
+
+    @Test
+    public void anInternalSsoRefreshFetchesAFreshCrumbAndKeepsTheUserOnHome() throws Exception {
+        HomeActivity home = HomeTest.homeSignedIn();
+        SsoTokenStore tokens = QuanoZoApp.component().getSsoManager().tokenStore;
+        String crumb = tokens.csrfToken;
+        int fetched = crumbRequests();
+        bridge(HomeTest.webView(home, 0)).authorizationAction("sso-refresh-internal", "");
+        StartTest.settle(() -> tokens.csrfToken != null && !tokens.csrfToken.equals(crumb));
+        assertEquals(fetched + 1, crumbRequests());
+        assertNotEquals(crumb, tokens.csrfToken);
+        assertNull(shadowOf(home).peekNextStartedActivity());
+        assertTrue(QuanoZoApp.component().getSsoManager().isLoggedIn());
     }
 }
