@@ -95,7 +95,8 @@ public class PushTest {
         logIn();
         Intent home = new app.navigation.HomeTarget().createIntent(StartTest.app());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        StartTest.settle(() -> StartTest.backend.pushTokens(EMAIL).contains(FirebaseMessaging.m.getToken()));
+        // The token is at the back end from an earlier login too: wait for this one's registration to be stored here.
+        StartTest.settle(() -> FirebaseMessaging.m.getToken().equals(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).getString("push", null)));
         StartTest.show(activity);
         String token = FirebaseMessaging.m.getToken();
         assertTrue(StartTest.backend.pushTokens(EMAIL).contains(token));
