@@ -63,7 +63,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.FIRST_NAME, // errorFieldName
-        0x340
+        0x342
     )
     @JvmField
     val lastNameField = FormField.TextField(
@@ -78,7 +78,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.LAST_NAME, // errorFieldName
-        0x340
+        0x342
     )
     @JvmField
     val streetAddressField = FormField.TextField(
@@ -93,7 +93,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.THOROUGHFARE, // errorFieldName
-        0x240
+        0x242
     )
     /**
      * Optional field: an empty value passes, and anything else must match addressRegex.
@@ -116,7 +116,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         null, // errorFieldName
-        0x1280
+        0x1282
     )
     @JvmField
     val cityField = FormField.TextField(
@@ -131,7 +131,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.LOCALITY, // errorFieldName
-        0x340
+        0x342
     )
     /**
      * Selection is valid only when the index lies inside items, so an out-of-range index such as
@@ -170,7 +170,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.POSTAL_CODE, // errorFieldName
-        0x300 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.postalCodeTransformer::transform */
+        0x302 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.postalCodeTransformer::transform */
     ).apply { placeholderRes = R.string.reg_step2_postal_code_placeholder }
     @JvmField
     val dateOfBirthField = FormField.DateField(
@@ -201,7 +201,7 @@ class RegistrationStep2ViewModel(
         null, // visualTransformation
         true, // isEnabled
         ErrorField.SOCIAL_INSURANCE_NUMBER, // errorFieldName
-        0x280 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.sinTransformer::transform, hideKeyboardOnEnter = true */
+        0x282 /* no slot in the Java FormField.TextField: transformedValue = AuthUtils.sinTransformer::transform, hideKeyboardOnEnter = true */
     ).apply { placeholderRes = R.string.reg_step2_social_insurance_number_placeholder }
     /**
      * No validator and no error field, so the income choice never blocks submission.
