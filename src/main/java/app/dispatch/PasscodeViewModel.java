@@ -59,7 +59,7 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
 
     /**
      * The passcode is accepted: on to the strategy's target, or to Home on the deep link that
-     * waited for the unlock.
+     * waited for the unlock. The link stays pending: Home resolves it through the router.
      */
     public final void proceed(String from) {
         NavigationTarget target = strategy.navigationTarget();
@@ -67,7 +67,6 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
         Uri pendingUri = pendingIntent == null ? null : pendingIntent.getData();
         if (pendingUri != null) {
             target = new HomeTarget(null, pendingUri, false);
-            pendingDeepLink.reset();
         }
         state.setValue(new NavigateEvent(target));
     }
@@ -75,11 +74,6 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
     /** A failed attempt. The screen itself clears the digits and shows the error. */
     public final void onFailure(Throwable error) {
         DebugLog.recordThrowable(error);
-    }
-
-    /** Forgot passcode: the session is dropped and the user signs in again from Landing. */
-    public final void forgotPasscode(String from) {
-        refreshSession(null);
     }
 
     /** Logout from the passcode screen; message is the Landing screen's message, or null. */

@@ -47,14 +47,29 @@ public class StartTest {
     public static void startBackend() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(0);
-            System.setProperty("quanozo.backend", backend.baseUrl());
         }
+        // Each Robolectric sandbox has its own stand-in; the property is the process's.
+        System.setProperty("quanozo.backend", backend.baseUrl());
     }
 
     @After
     public void forgetWorkManager() {
-        // QuanoZoApp initialises WorkManager itself, which may happen once per process.
+        resetWorkManager();
+    }
+
+    /**
+     * QuanoZoApp initialises WorkManager itself, which may happen once per process; WorkManager keeps its
+     * first instance (with the first app's worker factory) unless both its statics are cleared.
+     */
+    static void resetWorkManager() {
         WorkManagerImpl.setDelegate(null);
+        try {
+            java.lang.reflect.Field first = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            first.setAccessible(true);
+            first.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Context app() {
