@@ -171,6 +171,8 @@ public final class BackendServer {
     }
     public Set<String> pushTokens(String email) { User u = users.get(key(email)); return u == null ? Set.of() : Set.copyOf(u.pushTokens); }
     public boolean hasUser(String email) { return users.containsKey(key(email)); }
+    /** The personal info step 2 stored for the user (the SIN kept only as its hash), null until then. */
+    public JsonObject personalInfo(String email) { User u = users.get(key(email)); return u == null || u.profile == null ? null : u.profile.deepCopy(); }
     public int liveSessions() { return (int) sessions.values().stream().distinct().count(); }
     /** Sets (value null: removes) one parameter of a feature in a subset of the Darwin configuration served from now on. */
     public void darwinValue(String subset, String feature, String parameter, JsonElement value) {

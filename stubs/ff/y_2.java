@@ -41,7 +41,9 @@ public final class y_2 {
     /** androidx.compose.runtime.Updater.set: applies the setter to the node when the value is new. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void Y(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        // The value has its own slot (read first, so the write cannot land on the caller's last remembered value).
+        Object old = composer.rememberedValue();
+        if (composer.getInserting() || !java.util.Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
