@@ -120,10 +120,9 @@ public final class SubmitAction extends Lambda implements Function0 {
          }
 
          String sin = model.sinField.getText();
-         // Null when the bracket amount is not a parseable int.
-         Integer income = StringParsing.toIntOrNull(
-            ((IncomeBrackets.Bracket) model.incomeField.getOptions().get(model.incomeField.getIndex())).getValue()
-         );
+         // Null when no bracket is chosen (the income is optional) or its amount is not a parseable int.
+         IncomeBrackets.Bracket bracket = (IncomeBrackets.Bracket) CollectionUtils2.getOrNull(model.incomeField.getIndex(), model.incomeField.getOptions());
+         Integer income = bracket == null ? null : StringParsing.toIntOrNull(bracket.getValue());
          // Both the terms flag and this consent flag are read from termsField.
          boolean consentGiven = model.acceptTermsField.isChecked();
          PersonalInfoRequest request = new PersonalInfoRequest(

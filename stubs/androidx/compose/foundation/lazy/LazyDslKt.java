@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (also androidx.compose.foundation.lazy.LazyDslKt): LazyColumn composes every item into a column in a ScrollView.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (also androidx.compose.foundation.lazy.LazyDslKt): LazyColumn composes every item, each in its own box, into a column in a ScrollView.
 package androidx.compose.foundation.lazy;
 
 import android.view.ViewGroup;
@@ -33,7 +33,11 @@ public final class LazyDslKt {
                 for (int b = 0; b < scope.blocks.size(); b++) {
                     for (int i = 0; i < scope.counts.get(b); i++) {
                         c.startReplaceableGroup(b * 100003 + i);
-                        scope.blocks.get(b).invoke(LazyItemScope.INSTANCE, i, c, 0);
+                        // Each item is its own node, so the column's children are the items (scrollToItem finds them).
+                        LinearLayout item = c.emit(LinearLayout.class, LinearLayout::new);
+                        item.setOrientation(LinearLayout.VERTICAL);
+                        final int block = b, index = i;
+                        c.composeInto(item, (cc, ch) -> scope.blocks.get(block).invoke(LazyItemScope.INSTANCE, index, cc, 0));
                         c.endReplaceableGroup();
                     }
                 }
