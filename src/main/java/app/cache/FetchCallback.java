@@ -160,4 +160,12 @@ public final class FetchCallback extends Call.Callback<Object> {
         cacheStore.enqueue(operation, response);
         ((CreateSource.CreateEmitter) this.emitter).onNext(response);
     }
+
+    /** The call has given all its responses: the stream ends. */
+    @Override
+    public final void onStatusEvent(com.apollographql.apollo.ApolloCall.StatusEvent event) {
+        if (event == com.apollographql.apollo.ApolloCall.StatusEvent.COMPLETED) {
+            ((CreateSource.CreateEmitter) this.emitter).onComplete();
+        }
+    }
 }

@@ -22,12 +22,17 @@ import app.tracking4.EventType;
 import app.tracking4.NewRelicScheduler;
 import app.tracking4.NewRelicTracker;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.quanozo.mobile.tracking.background.BackgroundJudgementUploader;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -36,8 +41,12 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The background workers, run by the app's WorkManager through its CompositeWorkerFactory, each delivering what
@@ -117,5 +126,35 @@ public class WorkersTest {
         clock.advanceTimeBy(15, TimeUnit.SECONDS);
         StartTest.settle(() -> StartTest.backend.events().stream().anyMatch(e -> e.toString().contains("com.example.lookalike")));
         assertTrue(StartTest.backend.events().stream().anyMatch(e -> e.toString().contains("com.example.lookalike")));
+    }
+
+    /** A device with Play services: the app starts Remote Config and reads its flags from it. */
+    @Implements(GoogleApiAvailabilityLight.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(android.content.Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "en-rCA", shadows = PlayServices.class)
+    public void withZipkinOnTheSpansOfTheScoreFetchAfterALoginReachTheCollector() throws Exception {
+        // As Remote Config's server would turn it on, once the start's fetch is activated: sampling every process.
+        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseRemoteConfig.getInstance().f.c.put(new ConfigContainer(
+                new JSONObject().put("zipkin_enabled2", "true").put("zipkin_sampling_rate", "100"), new Date()));
+        try {
+            int before = StartTest.backend.spanCount();
+            // A login fetches the credit score (GetCreditScoreDetails) through the GraphQL client.
+            StartTest.next(AttributionTest.logIn());
+            assertEquals(ListenableWorker.Result.success(), runEnqueued("com.quanozo.mobile.zipkin-worker"));
+            List<String> names = StartTest.backend.spans().subList(before, StartTest.backend.spanCount()).stream()
+                    .map(span -> span.getAsJsonObject().get("name").getAsString()).collect(java.util.stream.Collectors.toList());
+            assertTrue(names.toString(), names.contains("GetCreditScoreDetails"));
+            assertTrue(names.toString(), names.contains("GraphQL Response Parsing"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().f.c.put(null);
+        }
     }
 }
