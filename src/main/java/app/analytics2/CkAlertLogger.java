@@ -15,7 +15,7 @@ public final class CkAlertLogger {
      */
     public CkAlertLogger(String module, ErrorReporter errorReporter, int mask) {
         this.module = module;
-        this.errorReporter = (mask & 2) != 0 || errorReporter == null
+        this.errorReporter = (mask & 4) != 0 || errorReporter == null
                 ? ErrorReporter.ErrorReporters.newRelicReporter
                 : errorReporter;
     }

@@ -9,6 +9,7 @@ import com.quanozo.mobile.utils.Severity;
  */
 public final class ErrorLogger {
     public final void report(Severity errorSeverity, String moduleName, String errorIdentifier, String errorData, String errorType, String payload) {
-        DebugLog.reportError(new Object[]{new Exception(moduleName + ": " + errorIdentifier), "severity=" + errorSeverity, "data=" + errorData, "type=" + errorType, "payload=" + payload});
+        // A message first, then the throwable: DebugLog records the throwable, with the message as its breadcrumb.
+        DebugLog.reportError(new Object[]{"{} severity=" + errorSeverity + ", data=" + errorData + ", type=" + errorType + ", payload=" + payload, new Exception(moduleName + ": " + errorIdentifier)});
     }
 }

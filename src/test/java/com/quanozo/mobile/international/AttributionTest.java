@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,5 +45,45 @@ public class AttributionTest {
         login.loginView.loginButton.performClick();
         StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    @Test
+    public void aLoginIsLoggedToFirebaseAndToBranch() throws Exception {
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(StartTest.app());
+        int firebaseBefore = firebase.a.events.size();
+        int branchBefore = mh.c_2.g().requests.size();
+        StartTest.next(logIn());
+        List<String> firebaseEvents = firebase.a.events.subList(firebaseBefore, firebase.a.events.size()).stream()
+                .map(Object::toString).collect(Collectors.toList());
+        System.out.println("Firebase gets " + firebaseEvents);
+        assertEquals(List.of("login"), firebaseEvents);
+        assertEquals("16675076", firebase.a.userProperties.get("build_version_code"));
+        List<JSONObject> branch = mh.c_2.g().requests.subList(branchBefore, mh.c_2.g().requests.size());
+        assertEquals(1, branch.size());
+        assertEquals("login", branch.get(0).getString("name"));
+        JSONObject data = branch.get(0).getJSONObject("custom_data");
+        assertEquals("false", data.getString("Incomplete_Registration"));
+        assertEquals("ca", data.getString("user_country"));
+    }
+
+    @Test
+    public void aLoginTheBackEndRefusesIsReportedToCrashlytics() throws Exception {
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        int before = crashlytics.exceptions.size();
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginView.emailEdit.setText("alex.martin@example.com");
+        login.loginView.passwordEdit.setText("Maple-Leaf-2023");
+        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
+        login.loginView.loginButton.performClick();
+        StartTest.settle(() -> login.loginView.authErrorText.getText().length() > 0);
+        System.out.println("LoginActivity shows " + login.loginView.authErrorText.getText());
+        // The start turns reporting on, under the hashed device id.
+        assertTrue(crashlytics.collectionEnabled);
+        assertEquals(com.quanozo.mobile.utils.DeviceIdHasher.getDeviceId(), crashlytics.userId);
+        List<String> reported = crashlytics.exceptions.subList(before, crashlytics.exceptions.size()).stream()
+                .map(Throwable::getMessage).collect(Collectors.toList());
+        assertTrue(reported.toString(), reported.contains("app-international: INTL_API_ERROR"));
+        assertTrue(crashlytics.logs.stream().anyMatch(log -> log.contains("INTL_API_ERROR") && log.contains("ServerError")));
     }
 }
