@@ -23,6 +23,8 @@ import app.tracking4.NewRelicScheduler;
 import app.tracking4.NewRelicTracker;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -37,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -149,10 +152,13 @@ public class WorkersTest {
             // A login fetches the credit score (GetCreditScoreDetails) through the GraphQL client.
             StartTest.next(AttributionTest.logIn());
             assertEquals(ListenableWorker.Result.success(), runEnqueued("com.quanozo.mobile.zipkin-worker"));
-            List<String> names = StartTest.backend.spans().subList(before, StartTest.backend.spanCount()).stream()
-                    .map(span -> span.getAsJsonObject().get("name").getAsString()).collect(java.util.stream.Collectors.toList());
-            assertTrue(names.toString(), names.contains("GetCreditScoreDetails"));
-            assertTrue(names.toString(), names.contains("GraphQL Response Parsing"));
+            Map<String, JsonObject> byName = StartTest.backend.spans().subList(before, StartTest.backend.spanCount()).stream()
+                    .map(JsonElement::getAsJsonObject).collect(Collectors.toMap(span -> span.get("name").getAsString(), span -> span));
+            System.out.println("The span collector keeps " + byName.keySet());
+            JsonObject fetch = byName.get("GetCreditScoreDetails"), parsing = byName.get("GraphQL Response Parsing");
+            // The parsing span is the fetch span's child, in its trace.
+            assertEquals(fetch.get("id"), parsing.get("parentId"));
+            assertEquals(fetch.get("traceId"), parsing.get("traceId"));
         } finally {
             FirebaseRemoteConfig.getInstance().f.c.put(null);
         }
