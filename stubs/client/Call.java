@@ -21,10 +21,6 @@ public interface Call<T> {
             onFailure(e);
         }
 
-        /** SCHEDULED, FETCH_CACHE, FETCH_NETWORK, then COMPLETED once no more responses come. */
-        public void onStatusEvent(com.apollographql.apollo.ApolloCall.StatusEvent event) {
-        }
-
         /** The real callback that feeds this one. */
         public com.apollographql.apollo.ApolloCall.Callback<T> toReal() {
             Callback<T> self = this;
@@ -43,11 +39,6 @@ public interface Call<T> {
                 public void onHttpError(ApolloHttpException e) {
                     Object raw = e.rawResponse();
                     self.onHttpError(new HttpException(raw instanceof tj.e0_2 ? (tj.e0_2) raw : null));
-                }
-
-                @Override
-                public void onStatusEvent(com.apollographql.apollo.ApolloCall.StatusEvent event) {
-                    self.onStatusEvent(event);
                 }
             };
         }

@@ -159,13 +159,8 @@ public final class FetchCallback extends Call.Callback<Object> {
         // The response is handed to the cache queue before subscribers receive it through onNext.
         cacheStore.enqueue(operation, response);
         ((CreateSource.CreateEmitter) this.emitter).onNext(response);
-    }
-
-    /** The call has given all its responses: the stream ends. */
-    @Override
-    public final void onStatusEvent(com.apollographql.apollo.ApolloCall.StatusEvent event) {
-        if (event == com.apollographql.apollo.ApolloCall.StatusEvent.COMPLETED) {
-            ((CreateSource.CreateEmitter) this.emitter).onComplete();
-        }
+        // A query or mutation has one response, so the call's stream ends with it (as Apollo's
+        // COMPLETED status ends it); waiting callers such as the post-auth score fetch need the end.
+        ((CreateSource.CreateEmitter) this.emitter).onComplete();
     }
 }

@@ -129,7 +129,7 @@ public final class NetworkFetcher {
         cacheOperationQueue.getClass();
         Intrinsics.checkNotNullParameter(operation, "operation");
         CacheResolveTask resolveTask = new CacheResolveTask(cacheOperationQueue, operation, fetchPolicy, (Observable) sourceObservable, mapToNetworkState, 0);
-        return new gi.c_2(resolveTask, 1).subscribeOn(cacheOperationQueue.transactionStore.scheduler).observeOn(Schedulers.worker);
+        return new gi.c_2(resolveTask).subscribeOn(cacheOperationQueue.transactionStore.scheduler).observeOn(Schedulers.worker);
     }
 
     /**
