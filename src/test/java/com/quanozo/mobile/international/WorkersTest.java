@@ -56,6 +56,7 @@ import org.robolectric.annotation.Implements;
  * it holds to the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WorkersTest.PlayServices.class)
 public class WorkersTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -131,7 +132,7 @@ public class WorkersTest {
         assertTrue(StartTest.backend.events().stream().anyMatch(e -> e.toString().contains("com.example.lookalike")));
     }
 
-    /** A device with Play services: the app starts Remote Config and reads its flags from it. */
+    /** A device with Play services (one sandbox for the class): the app starts Remote Config and reads its flags from it. */
     @Implements(GoogleApiAvailabilityLight.class)
     public static class PlayServices {
         @Implementation
@@ -141,7 +142,7 @@ public class WorkersTest {
     }
 
     @Test
-    @Config(qualifiers = "en-rCA", shadows = PlayServices.class)
+    @Config(qualifiers = "en-rCA")
     public void withZipkinOnTheSpansOfTheScoreFetchAfterALoginReachTheCollector() throws Exception {
         // As Remote Config's server would turn it on, once the start's fetch is activated: sampling every process.
         shadowOf(Looper.getMainLooper()).idle();
