@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +22,9 @@ import java.util.function.Function;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerImpl extends Composer {
-    private static final List<WeakReference<ComposerImpl>> live = new ArrayList<>();
+    // Held strongly (nothing else holds a composition: held weakly, one could be collected mid-test and stop
+    // recomposing); dropped when its activity is destroyed or its application is no longer the running one.
+    private static final List<ComposerImpl> live = new ArrayList<>();
     private static ComposerImpl current;
 
     public final Context context;
@@ -35,7 +36,7 @@ public final class ComposerImpl extends Composer {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<Map<CompositionLocal<?>, Object>> provided = new ArrayDeque<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private boolean composing;
     private String lastSlot;
 
@@ -72,7 +73,7 @@ public final class ComposerImpl extends Composer {
         this.root = root;
         this.content = content;
         synchronized (live) {
-            live.add(new WeakReference<>(this));
+            live.add(this);
         }
         compose();
     }
@@ -90,30 +91,64 @@ public final class ComposerImpl extends Composer {
         return current;
     }
 
-    /** Called by every state write: each live composition recomposes on the main thread. */
+    /**
+     * Called by every state write (on any thread): each live composition recomposes on the main thread. A composition
+     * whose activity is gone, or that belongs to an application no longer running (an earlier test's), is dropped.
+     */
     public static void invalidateAll() {
+        Object app = currentApplication();
         synchronized (live) {
             for (int i = live.size() - 1; i >= 0; i--) {
-                ComposerImpl c = live.get(i).get();
-                if (c == null) live.remove(i); else c.invalidate();
+                ComposerImpl c = live.get(i);
+                if (c.gone(app)) live.remove(i); else c.invalidate();
             }
         }
     }
 
+    private boolean gone(Object app) {
+        if (app != null && context.getApplicationContext() != app) return true;
+        android.app.Activity a = activity(context);
+        return a != null && a.isDestroyed();
+    }
+
+    private static android.app.Activity activity(Context c) {
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof android.app.Activity) return (android.app.Activity) c;
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public void invalidate() {
-        if (scheduled) return;
-        scheduled = true;
+        synchronized (this) {
+            if (scheduled) return;
+            scheduled = true;
+        }
         handler.post(this::compose);
     }
 
     public void dispose() {
         synchronized (live) {
-            live.removeIf(r -> r.get() == this || r.get() == null);
+            live.remove(this);
         }
     }
 
     public void compose() {
-        scheduled = false;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            invalidate();
+            return;
+        }
+        synchronized (this) {
+            scheduled = false;
+        }
         if (composing) {
             invalidate();
             return;

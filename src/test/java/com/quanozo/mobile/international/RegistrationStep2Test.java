@@ -113,12 +113,169 @@ public class RegistrationStep2Test {
         assertEquals(null, shadowOf(step2).getNextStartedActivity());
     }
 
+    @Test
+    public void aRequiredFieldLeftEmptyShowsItsErrorScrollsToItAndNothingIsSent() throws Exception {
+        RegistrationStep2Activity step2 = openStep2("sky.moss@example.com");
+        fill(step2, "Ontario");
+        type(step2, R.string.reg_step2_city_label, "");
+        int posts = posts();
+        submit(step2);
+        View root = step2.getWindow().getDecorView();
+        TextView error = find(root, step2.getString(R.string.reg_step2_city_validation_error));
+        System.out.println("RegistrationStep2Activity shows under the city: " + error.getText());
+        // The form scrolls to the city, the first field in error.
+        ScrollView list = first(root, ScrollView.class);
+        View city = ((ViewGroup) list.getChildAt(0)).getChildAt(8);
+        assertTrue(isAncestor(city, error));
+        await(() -> list.getScrollY() == city.getTop());
+        assertEquals(city.getTop(), list.getScrollY());
+        assertEquals(posts, posts());
+        assertEquals(null, StartTest.backend.personalInfo("sky.moss@example.com"));
+    }
+
+    @Test
+    public void theBackEndsRefusalShowsOnItsFieldAndTheFormsMessage() throws Exception {
+        // A territory is listed, but the back end takes only the provinces.
+        RegistrationStep2Activity step2 = openStep2("drew.hale@example.com");
+        fill(step2, "Yukon");
+        submit(step2);
+        await(() -> find(step2.getWindow().getDecorView(), step2.getString(R.string.reg_step2_error_field_generic)) != null);
+        View root = step2.getWindow().getDecorView();
+        StartTest.show(step2);
+        View province = (View) find(root, step2.getString(R.string.reg_step2_province_label)).getParent();
+        assertTrue(isAncestor(province, find(root, step2.getString(R.string.reg_step2_province_validation_error))));
+        assertTrue(find(root, step2.getString(R.string.reg_step2_button)) != null);
+        assertEquals(null, StartTest.backend.personalInfo("drew.hale@example.com"));
+
+        // The same person signing up again is told an account exists, with its masked e-mail.
+        RegistrationStep2Activity first = openStep2("casey.fox@example.com");
+        fill(first, "Ontario");
+        submit(first);
+        await(() -> StartTest.backend.personalInfo("casey.fox@example.com") != null);
+        RegistrationStep2Activity again = openStep2("casey.fox.2@example.com");
+        fill(again, "Ontario");
+        submit(again);
+        await(() -> StartTest.texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Reg step2 error already registered")));
+        List<String> shown = StartTest.texts(again.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Reg step2 error already registered c***@example.com"));
+        assertEquals(null, StartTest.backend.personalInfo("casey.fox.2@example.com"));
+    }
+
+    @Test
+    public void theFieldsFilterWhatIsTypedAndCheckItByTheirRules() throws Exception {
+        RegistrationStep2Activity step2 = openStep2("jo.lake@example.com");
+        View root = step2.getWindow().getDecorView();
+        // Filters: the postal code upper-cased without spaces, the SIN's digits only, a name's last 25 characters.
+        type(step2, R.string.reg_step2_postal_code_label, "k1a 0b1");
+        type(step2, R.string.reg_step2_social_insurance_number_label, "046-454-286");
+        type(step2, R.string.reg_step2_first_name_label, "Abcdefghij Klmnopqrst Uvwxyz");
+        assertEquals("K1A0B1", field(root, step2.getString(R.string.reg_step2_postal_code_label)).getText().toString());
+        assertEquals("046454286", field(root, step2.getString(R.string.reg_step2_social_insurance_number_label)).getText().toString());
+        assertEquals("defghij Klmnopqrst Uvwxyz", field(root, step2.getString(R.string.reg_step2_first_name_label)).getText().toString());
+
+        // Refused: digits in a name, a blank street, '!' in a unit, a city with digits, no province, a postal code
+        // starting with D, no birth date, a SIN of 5 digits.
+        type(step2, R.string.reg_step2_first_name_label, "R2D2");
+        type(step2, R.string.reg_step2_last_name_label, "Gray");
+        type(step2, R.string.reg_step2_street_address_label, " ");
+        type(step2, R.string.reg_step2_unit_number_label, "4!");
+        type(step2, R.string.reg_step2_city_label, "Ottawa 2");
+        type(step2, R.string.reg_step2_postal_code_label, "D1A1A1");
+        type(step2, R.string.reg_step2_social_insurance_number_label, "12345");
+        submit(step2);
+        int[] refused = {R.string.reg_step2_first_name_validation_error, R.string.reg_step2_street_address_validation_error,
+                R.string.reg_step2_unit_number_validation_error, R.string.reg_step2_city_validation_error,
+                R.string.reg_step2_province_validation_error, R.string.reg_step2_postal_code_validation_error,
+                R.string.reg_step2_date_of_birth_validation_error, R.string.reg_step2_social_insurance_number_validation_error};
+        for (int error : refused) assertTrue(step2.getString(error), find(root, step2.getString(error)) != null);
+        assertEquals(null, find(root, step2.getString(R.string.reg_step2_last_name_validation_error)));
+
+        // Taken: French accents and apostrophes, '#' in a street, no unit, the all-zero postal code, no SIN. The terms
+        // box left unticked, nothing is sent.
+        RegistrationStep2Activity other = openStep2("jo.lake.2@example.com");
+        View form = other.getWindow().getDecorView();
+        type(other, R.string.reg_step2_first_name_label, "Renée O’Brien-Côté");
+        type(other, R.string.reg_step2_last_name_label, "Lake");
+        type(other, R.string.reg_step2_street_address_label, "#4, 12 Birch St.");
+        type(other, R.string.reg_step2_city_label, "Trois-Rivières");
+        type(other, R.string.reg_step2_postal_code_label, "000 000");
+        open(other, R.string.reg_step2_province_label);
+        choose(other, "Quebec");
+        open(other, R.string.reg_step2_income_label);
+        choose(other, "Under $25,000");
+        pickBirthDate(other, LocalDate.now().minusYears(30));
+        int posts = posts();
+        submit(other);
+        for (int error : refused) assertEquals(other.getString(error), null, find(form, other.getString(error)));
+        assertEquals(posts, posts());
+    }
+    @Test
+    public void theFormsPartsShowAndHideWhatTheyHold() throws Exception {
+        RegistrationStep2Activity step2 = openStep2("pat.reed@example.com");
+        View root = step2.getWindow().getDecorView();
+        // The step indicator names the three steps; a field's help shows as its placeholder, another's under its label.
+        List<String> shown = StartTest.texts(root);
+        assertEquals(List.of("Reg label step 2", "Reg label step 3", "Reg label step 4"), shown.subList(1, 4));
+        assertEquals(step2.getString(R.string.reg_step2_street_address_help), field(root, step2.getString(R.string.reg_step2_street_address_label)).getHint().toString());
+        assertTrue(shown.contains(step2.getString(R.string.reg_step2_postal_code_placeholder)));
+
+        // The dropdown closes on a choice and shows it.
+        open(step2, R.string.reg_step2_province_label);
+        choose(step2, "Manitoba");
+        EditText province = field(root, step2.getString(R.string.reg_step2_province_label));
+        assertEquals("Manitoba", province.getText().toString());
+        assertEquals(1, ((ViewGroup) province.getParent().getParent()).getChildCount());
+
+        // The date picker opens at January of the latest allowed year (18 years back); closing it unpicked shows the error.
+        ((View) field(root, step2.getString(R.string.reg_step2_date_of_birth_label)).getParent()).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(LocalDate.now().minusYears(18).getYear(), dialog.getDatePicker().getYear());
+        assertEquals(0, dialog.getDatePicker().getMonth());
+        dialog.dismiss();
+        StartTest.settle(() -> true);
+        assertTrue(find(root, step2.getString(R.string.reg_step2_date_of_birth_validation_error)) != null);
+
+        // The income's info button opens the bottom sheet; its button closes it.
+        find(root, "info").performClick();
+        await(() -> find(root, step2.getString(R.string.reg_step2_income_info)) != null);
+        StartTest.show(step2);
+        find(root, step2.getString(R.string.ok)).performClick();
+        await(() -> find(root, step2.getString(R.string.reg_step2_income_info)) == null);
+        assertEquals(null, find(root, step2.getString(R.string.reg_step2_income_info)));
+    }
+
     // ---------------------------------------------------------------- the user's hands on the form
+
+    /** Fills every field with what the back end takes, the given province chosen. */
+    static void fill(Activity screen, String province) throws InterruptedException {
+        type(screen, R.string.reg_step2_first_name_label, "Casey");
+        type(screen, R.string.reg_step2_last_name_label, "Fox");
+        type(screen, R.string.reg_step2_street_address_label, "7 Cedar Path");
+        type(screen, R.string.reg_step2_city_label, "Toronto");
+        type(screen, R.string.reg_step2_postal_code_label, "M5V 2T6");
+        open(screen, R.string.reg_step2_province_label);
+        choose(screen, province);
+        open(screen, R.string.reg_step2_income_label);
+        choose(screen, "Under $25,000");
+        pickBirthDate(screen, LocalDate.of(1985, 9, 3));
+        first(screen.getWindow().getDecorView(), CheckBox.class).performClick();
+        StartTest.settle(() -> true);
+    }
 
     /** Waits for what the back end's answer brings (the machine may be slow). */
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 6 && !done.getAsBoolean(); i++) StartTest.settle(done);
     }
+
+    static int posts() {
+        return (int) StartTest.backend.requests(null).stream().filter(r -> r.path.endsWith(BackendServer.CA_STEP2) && r.method.equals("POST")).count();
+    }
+
+    static boolean isAncestor(View ancestor, View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == ancestor) return true;
+        return false;
+    }
+
 
     static void type(Activity screen, int label, String text) throws InterruptedException {
         field(screen.getWindow().getDecorView(), screen.getString(label)).setText(text);
@@ -181,5 +338,11 @@ public class RegistrationStep2Test {
             if (f != null) return f;
         }
         return null;
+    }
+
+    static void dump(android.view.View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println(ind + v.getClass().getSimpleName() + t + (v.hasOnClickListeners() ? " [click]" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }
