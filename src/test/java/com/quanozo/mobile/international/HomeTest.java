@@ -194,17 +194,22 @@ public class HomeTest {
     }
 
     @Test
-    public void theReportTabShowsTheNativeCreditFactorsWhenItsFlagIsOnAndTheWebReportOtherwise() throws Exception {
-        StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_factors_enabled", true);
+    public void theReportTabShowsTheNativeCreditFactorsWhenItsFlagIsOn() throws Exception {
+        // The stand-in serves credit_factors_enabled on.
+        HomeActivity home = home(new HomeTarget(HomeTab.REPORT, null, false));
+        assertEquals(1, home.getView().viewPager.getCurrentItem());
+        assertTrue(page(home, 1) instanceof JalneTraFragment);
+    }
+
+    @Test
+    public void theReportTabShowsTheWebReportWhenTheNativeFlagsAreOff() throws Exception {
+        StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_factors_enabled", false);
         try {
             HomeActivity home = home(new HomeTarget(HomeTab.REPORT, null, false));
-            assertEquals(1, home.getView().viewPager.getCurrentItem());
-            assertTrue(page(home, 1) instanceof JalneTraFragment);
+            assertEquals(base() + "/report", loaded(home, 1));
         } finally {
-            StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_factors_enabled", false);
+            StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_factors_enabled", true);
         }
-        HomeActivity home = home(new HomeTarget(HomeTab.REPORT, null, false));
-        assertEquals(base() + "/report", loaded(home, 1));
     }
 
     @Test
