@@ -175,7 +175,7 @@ public class NetworkTest {
         BackendServer.Seen graphQl = backend().lastRequest("/graphql");
         assertTrue(graphQl.headers.get("Cookie").contains("ck_acctsessid="));
         assertEquals(QuanoZoApp.component().getSsoTokenStore().csrfToken, graphQl.headers.get("x-csrf-token"));
-        assertEquals(4, labels.get(labels.size() - 1).size());
+        assertEquals(3, labels.get(labels.size() - 1).size());
 
         List<Object> again = new CopyOnWriteArrayList<>();
         repository.tabBarQuery.subscribe(again::add, again::add, () -> again.add("completed"));

@@ -72,7 +72,7 @@ public class RegistrationStep2Test {
 
     @Test
     public void aCanadaUserFillsStep2FromTheBackEndsListsAndTheBackEndHoldsThePersonalInfo() throws Exception {
-        RegistrationStep2Activity step2 = openStep2("robin.gray@example.com");
+        RegistrationStep2Activity step2 = openStep2("river.stone@example.com");
         View root = step2.getWindow().getDecorView();
         type(step2, R.string.reg_step2_first_name_label, "Robin");
         type(step2, R.string.reg_step2_last_name_label, "Gray");
@@ -96,8 +96,8 @@ public class RegistrationStep2Test {
         StartTest.show(step2);
 
         submit(step2);
-        await(() -> StartTest.backend.personalInfo("robin.gray@example.com") != null);
-        JsonObject stored = StartTest.backend.personalInfo("robin.gray@example.com");
+        await(() -> StartTest.backend.personalInfo("river.stone@example.com") != null);
+        JsonObject stored = StartTest.backend.personalInfo("river.stone@example.com");
         assertEquals("Robin", stored.get("firstName").getAsString());
         assertEquals("Gray", stored.get("lastName").getAsString());
         assertEquals("12 Birch Street", stored.get("thoroughfare").getAsString());
@@ -115,7 +115,7 @@ public class RegistrationStep2Test {
 
     @Test
     public void aRequiredFieldLeftEmptyShowsItsErrorScrollsToItAndNothingIsSent() throws Exception {
-        RegistrationStep2Activity step2 = openStep2("sky.moss@example.com");
+        RegistrationStep2Activity step2 = openStep2("sage.wood@example.com");
         fill(step2, "Ontario");
         type(step2, R.string.reg_step2_city_label, "");
         int posts = posts();
@@ -130,13 +130,13 @@ public class RegistrationStep2Test {
         await(() -> list.getScrollY() == city.getTop());
         assertEquals(city.getTop(), list.getScrollY());
         assertEquals(posts, posts());
-        assertEquals(null, StartTest.backend.personalInfo("sky.moss@example.com"));
+        assertEquals(null, StartTest.backend.personalInfo("sage.wood@example.com"));
     }
 
     @Test
     public void theBackEndsRefusalShowsOnItsFieldAndTheFormsMessage() throws Exception {
         // A territory is listed, but the back end takes only the provinces.
-        RegistrationStep2Activity step2 = openStep2("drew.hale@example.com");
+        RegistrationStep2Activity step2 = openStep2("dale.brook@example.com");
         fill(step2, "Yukon");
         submit(step2);
         await(() -> find(step2.getWindow().getDecorView(), step2.getString(R.string.reg_step2_error_field_generic)) != null);
@@ -145,20 +145,20 @@ public class RegistrationStep2Test {
         View province = (View) find(root, step2.getString(R.string.reg_step2_province_label)).getParent();
         assertTrue(isAncestor(province, find(root, step2.getString(R.string.reg_step2_province_validation_error))));
         assertTrue(find(root, step2.getString(R.string.reg_step2_button)) != null);
-        assertEquals(null, StartTest.backend.personalInfo("drew.hale@example.com"));
+        assertEquals(null, StartTest.backend.personalInfo("dale.brook@example.com"));
 
         // The same person signing up again is told an account exists, with its masked e-mail.
-        RegistrationStep2Activity first = openStep2("casey.fox@example.com");
+        RegistrationStep2Activity first = openStep2("corey.lynx@example.com");
         fill(first, "Ontario");
         submit(first);
-        await(() -> StartTest.backend.personalInfo("casey.fox@example.com") != null);
-        RegistrationStep2Activity again = openStep2("casey.fox.2@example.com");
+        await(() -> StartTest.backend.personalInfo("corey.lynx@example.com") != null);
+        RegistrationStep2Activity again = openStep2("corey.lynx.2@example.com");
         fill(again, "Ontario");
         submit(again);
         await(() -> StartTest.texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Reg step2 error already registered")));
         List<String> shown = StartTest.texts(again.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Reg step2 error already registered c***@example.com"));
-        assertEquals(null, StartTest.backend.personalInfo("casey.fox.2@example.com"));
+        assertEquals(null, StartTest.backend.personalInfo("corey.lynx.2@example.com"));
     }
 
     @Test
