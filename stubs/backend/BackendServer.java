@@ -84,6 +84,7 @@ public final class BackendServer {
     final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
     final List<Integer> eventBatchSizes = new CopyOnWriteArrayList<>();   // events per accepted upload, in order
     volatile int eventsOutage;                                              // non-zero: the events route answers this status and keeps nothing
+    volatile int graphQlOutage;                                             // non-zero: the GraphQL route answers this status
     final List<Seen> seen = new CopyOnWriteArrayList<>();
 
     /** A request as it arrived: method, path (query string less), headers (names lower-case) and body text. */
@@ -161,6 +162,8 @@ public final class BackendServer {
     public List<Integer> eventBatchSizes() { return List.copyOf(eventBatchSizes); }
     /** Makes the events route answer status (say 500, or 400) without keeping anything; 0 ends the outage. */
     public void eventsOutage(int status) { eventsOutage = status; }
+    /** Makes the GraphQL route answer status (say 503) to every operation; 0 ends the outage. */
+    public void graphQlOutage(int status) { graphQlOutage = status; }
     public List<JsonElement> newRelicEvents() { return List.copyOf(newRelicEvents); }
     public List<JsonElement> spans() { return List.copyOf(spans); }
     public List<JsonElement> exposureLogs() { return List.copyOf(exposureLogs); }
@@ -225,6 +228,7 @@ public final class BackendServer {
         if (p.equals(CA_STEP2)) return post ? submitPersonalInfo(r) : registrationStep(r);
         if (p.startsWith(CA_PUSH) || p.startsWith(UK_PUSH)) return post ? push(r, p.substring(p.lastIndexOf('/') + 1)) : notAllowed();
         if (p.equals(GRAPHQL)) {
+            if (graphQlOutage != 0) return error(graphQlOutage, "UNAVAILABLE", "GraphQL is not answering now");
             JsonObject request = r.graphQlRequest();
             JsonObject quiz = quizGraphQl(request, userOf(r));
             return json(200, quiz != null ? quiz : data.graphQl(request, userOf(r), this));

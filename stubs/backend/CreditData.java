@@ -123,13 +123,13 @@ final class CreditData {
         return s.isEmpty() ? 4 : s.get(0).get("score").getAsInt();
     }
 
-    /** The catalogue's offers the score qualifies for on this surface, grouped by category in catalogue order. */
+    /** The catalogue's offers the score qualifies for on this surface (all, when none is asked), grouped by category in catalogue order. */
     private JsonArray offers(int score, String surface) {
         Map<String, JsonArray> byCategory = new LinkedHashMap<>();
         for (JsonElement e : root.getAsJsonArray("offers")) {
             JsonObject offer = e.getAsJsonObject();
             if (score < offer.get("minScore").getAsInt()) continue;
-            if (surface != null && offer.has("surfaces") && !offer.getAsJsonArray("surfaces").contains(new JsonPrimitive(surface))) continue;
+            if (surface != null && !(offer.has("surfaces") && offer.getAsJsonArray("surfaces").contains(new JsonPrimitive(surface)))) continue;
             byCategory.computeIfAbsent(offer.get("category").getAsString(), k -> new JsonArray()).add(o("__typename", "Offers_Offer", "id", offer.get("id").getAsString()));
         }
         JsonArray out = new JsonArray();

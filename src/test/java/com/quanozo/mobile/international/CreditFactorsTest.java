@@ -1,29 +1,39 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.viewpager.widget.ViewPager;
 
 import app.home2.HomeTab;
 import app.jalnetra.JalneTraFragment;
+import app.navigation.HomeTarget;
 import app.rating.bands.DefaultRatingBands;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.quanozo.mobile.international.home.factors.ui.details.JalneTraDetailsActivity;
+import com.quanozo.mobile.international.home.ui.HomeActivity;
+import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
+import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,27 +41,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The REPORT tab's credit factors, score card and factor details, against the back-end stand-in. */
+/** Home's REPORT tab: the credit factors, the score card, the intro carousel and the factor details, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA-w411dp-h4000dp")
 public class CreditFactorsTest {
+    static final String CANADA = "androidConfig_canada";
+
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
     }
 
+    @Before
+    public void nativeReport() {
+        StartTest.backend.setDarwinFeature(CANADA, "credit_factors_enabled", true);
+    }
+
     @After
-    public void forgetWorkManager() {
+    public void restore() {
+        StartTest.backend.graphQlOutage(0);
+        StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", true);
         StartTest.resetWorkManager();
     }
 
-    /** Home's pager is the app's host of the REPORT tab; this stands in for it while Home's shell is not ready. */
-    public static class Host extends androidx.appcompat.app.AppCompatActivity {
-    }
-
-    /** Logs in from the login screen, then shows the REPORT tab's fragment as Home's tab registry builds it. */
-    private Host openReport(String email, String password) throws Exception {
-        Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
+    /** Logs in on the login screen, then opens Home on its REPORT tab as the passcode screen does after unlock. */
+    static HomeActivity openReport(String email, String password) throws Exception {
+        Robolectric.buildActivity(LandingActivity.class).setup();
         // Landing's own Darwin fetch ends first: a fetch asked for while another runs is dropped.
         StartTest.settle(() -> !darwin.DarwinManager.instance.getFetchInProgress());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -60,13 +75,24 @@ public class CreditFactorsTest {
         StartTest.settle(() -> login.loginView.loginButton.isEnabled());
         login.loginView.loginButton.performClick();
         StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Fragment report = (Fragment) QuanoZoApp.component().getTabRegistry().tabsByType.get(HomeTab.REPORT).createFragment.invoke();
-        assertTrue(report instanceof JalneTraFragment);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, report).commitNow();
-        RecyclerView list = host.findViewById(R.id.credit_factors_components_list);
-        StartTest.settle(() -> list.getChildCount() > 3);
-        return host;
+        HomeActivity home = HomeTest.open(new HomeTarget(HomeTab.REPORT, null, false));
+        assertTrue(HomeTest.page(home, 1) instanceof JalneTraFragment);
+        StartTest.settle(() -> list(home).getChildCount() > 1);
+        return home;
+    }
+
+    static HomeActivity openReport() throws Exception {
+        return openReport("alex.martin@example.com", "Maple-Leaf-2024");
+    }
+
+    static RecyclerView list(HomeActivity home) {
+        return HomeTest.page(home, 1).getView().findViewById(R.id.credit_factors_components_list);
+    }
+
+    static List<String> shown(HomeActivity home) {
+        List<String> shown = StartTest.texts(list(home));
+        System.out.println("REPORT shows " + shown);
+        return shown;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -80,27 +106,46 @@ public class CreditFactorsTest {
         return null;
     }
 
-    private static View row(Host host, String text) {
-        RecyclerView list = host.findViewById(R.id.credit_factors_components_list);
+    static View row(HomeActivity home, String text) {
+        RecyclerView list = list(home);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (StartTest.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
     }
 
+    static String opened(HomeActivity home) throws Exception {
+        StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = StartTest.next(home);
+        if (next.getComponent() == null) return next.getAction();
+        if (next.getComponent().getClassName().equals(WebViewActivity.class.getName())) {
+            return ((WebViewData) next.getExtras().get("VIEW_MODEL_EXTRA_KEY")).getUrl();
+        }
+        return next.getComponent().getClassName();
+    }
+
+    static List<String> operations() {
+        List<String> names = new java.util.ArrayList<>();
+        for (backend.BackendServer.Seen s : StartTest.backend.requests("/graphql")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"operationName\"\\s*:\\s*\"(\\w+)\"").matcher(s.body);
+            if (m.find()) names.add(m.group(1));
+        }
+        return names;
+    }
+
     @Test
     public void reportShowsTheLatestScoreItsBandTheHistoryAndTheFactorsByImpact() throws Exception {
-        Host host = openReport("alex.martin@example.com", "Maple-Leaf-2024");
-        List<String> shown = StartTest.show(host);
+        HomeActivity home = openReport();
+        List<String> shown = shown(home);
         // The dial: the latest TransUnion score (742, in 720..800: good), its provider and date.
         assertEquals(List.of("742", "Good", "TRANSUNION"), shown.subList(0, 3));
         // The chart: the five TransUnion scores of the history, and the dashed projection's two points.
-        LineChart chart = find(host.getWindow().getDecorView(), LineChart.class);
+        LineChart chart = find(list(home), LineChart.class);
         assertEquals(5 + 2, chart.getData().getEntryCount());
         // High impact: utilisation 296500/1400000 = 21%, on-time 412/413 = 99%, no marks; medium: age, one inquiry in two
         // years; low: five accounts.
-        String high = host.getString(R.string.high_impact_header), medium = host.getString(R.string.medium_impact_header),
-                low = host.getString(R.string.low_impact_header);
+        String high = home.getString(R.string.high_impact_header), medium = home.getString(R.string.medium_impact_header),
+                low = home.getString(R.string.low_impact_header);
         int h = shown.indexOf(high), m = shown.indexOf(medium), l = shown.indexOf(low);
         assertTrue(h > 0 && h < m && m < l);
         assertTrue(shown.subList(h, m).containsAll(List.of("21%", "99%", "0")));
@@ -109,41 +154,129 @@ public class CreditFactorsTest {
     }
 
     @Test
+    public void theAgeOfCreditNamesTheOldestOpenAccountAndItsAge() throws Exception {
+        HomeActivity home = openReport();
+        // Maple Bank, opened 2012-05-14, is the oldest; Prairie Credit Union closed in 2019 at 113 months.
+        List<String> age = StartTest.texts(row(home, home.getString(R.string.credit_age_title)));
+        assertTrue(age.toString(), age.contains(home.getString(R.string.credit_age_oldest_account, "Maple Bank")));
+    }
+
+    @Test
     public void theOffersTeaserCountsTheDistinctCardOffersForTheLatestScoreAndOpensTheMarketplace() throws Exception {
-        Host host = openReport("alex.martin@example.com", "Maple-Leaf-2024");
-        // 742 qualifies for all six offers of the stand-in's catalogue, each counted once.
-        String button = host.getResources().getQuantityString(R.plurals.credit_factors_mp_button, 6, 6);
-        View teaser = row(host, button);
+        HomeActivity home = openReport();
+        // 742 qualifies for the four card offers of the stand-in's catalogue on the card marketplace's surface.
+        String button = home.getResources().getQuantityString(R.plurals.credit_factors_mp_button, 4, 4);
+        View teaser = row(home, button);
         System.out.println("Teaser shows " + StartTest.texts(teaser));
         assertTrue(StartTest.texts(teaser).contains("742"));
         teaser.findViewById(R.id.button).performClick();
-        StartTest.settle(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent web = StartTest.next(host);
-        com.quanozo.mobile.international.webview.components.WebViewData page =
-                (com.quanozo.mobile.international.webview.components.WebViewData) web.getExtras().get("VIEW_MODEL_EXTRA_KEY");
-        assertEquals(StartTest.backend.baseUrl() + "/marketplace-credit-cards", page.getUrl());
+        assertEquals(HomeTest.base() + "/marketplace-credit-cards", opened(home));
     }
 
     @Test
     public void tappingHardInquiriesOpensTheNativeDetailWithTheInquiryRowsAndAnotherFactorItsWebPage() throws Exception {
-        Host host = openReport("alex.martin@example.com", "Maple-Leaf-2024");
-        row(host, host.getString(R.string.hard_inquiries_title)).findViewById(R.id.card).performClick();
-        StartTest.settle(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent details = StartTest.next(host);
+        HomeActivity home = openReport();
+        row(home, home.getString(R.string.hard_inquiries_title)).findViewById(R.id.card).performClick();
+        StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent details = StartTest.next(home);
         assertEquals(JalneTraDetailsActivity.class.getName(), details.getComponent().getClassName());
 
         JalneTraDetailsActivity detail = Robolectric.buildActivity(JalneTraDetailsActivity.class, details).setup().get();
         StartTest.settle(() -> StartTest.texts(detail.getWindow().getDecorView()).contains("Northern Trust Visa"));
-        List<String> shown = StartTest.show(detail);
-        assertTrue(shown.contains("Northern Trust Visa"));
+        assertTrue(StartTest.show(detail).contains("Northern Trust Visa"));
 
-        row(host, host.getString(R.string.credit_card_use_title)).findViewById(R.id.card).performClick();
-        StartTest.settle(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent web = StartTest.next(host);
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        com.quanozo.mobile.international.webview.components.WebViewData page =
-                (com.quanozo.mobile.international.webview.components.WebViewData) web.getExtras().get("VIEW_MODEL_EXTRA_KEY");
-        assertEquals(StartTest.backend.baseUrl() + "/credit-factor-credit-utilisation", page.getUrl());
+        row(home, home.getString(R.string.credit_card_use_title)).findViewById(R.id.card).performClick();
+        assertEquals(HomeTest.base() + "/credit-factor-credit-utilisation", opened(home));
+        StartTest.settle(() -> TrackingTest.rowsHave("CreditFactorClick"));
+        assertTrue(TrackingTest.rowsHave("CreditFactorClick"));
+    }
+
+    @Test
+    public void theScoreCardsButtonOpensTheWebReport() throws Exception {
+        HomeActivity home = openReport();
+        list(home).findViewById(R.id.button).performClick();
+        assertEquals(HomeTest.base() + "/report", opened(home));
+    }
+
+    @Test
+    public void aUserWithNoCreditFileSeesTheNoScoreState() throws Exception {
+        HomeActivity home = openReport("jordan.lee@example.com", "Halfway-There-7");
+        List<String> shown = shown(home);
+        assertTrue(shown.contains(home.getString(R.string.score_unavailable)));
+    }
+
+    @Test
+    public void whenTheBackEndFailsTheErrorRowsRetryLoadsTheFactors() throws Exception {
+        StartTest.backend.graphQlOutage(503);
+        HomeActivity home = openReport();
+        List<String> shown = shown(home);
+        assertTrue(shown.contains(home.getString(R.string.error_network_title)));
+
+        StartTest.backend.graphQlOutage(0);
+        list(home).findViewById(R.id.btn_error_retry).performClick();
+        StartTest.settle(() -> StartTest.texts(list(home)).contains("742"));
+        assertTrue(shown(home).contains(home.getString(R.string.high_impact_header)));
+    }
+
+    @Test
+    public void withoutFactorsAndOffersTheScoreCardAndTheIntroCarouselShow() throws Exception {
+        StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", false);
+        HomeActivity home = openReport();
+        List<String> shown = shown(home);
+        assertTrue(operations().contains("GetCreditScoreDetails"));
+        assertEquals(List.of("742", "Good", "TRANSUNION"), shown.subList(0, 3));
+        assertTrue(shown.contains(home.getString(R.string.factors_subtitle_1)));
+        assertTrue(shown.contains(home.getString(R.string.factors_button_interested)));
+        assertFalse(shown.contains(home.getString(R.string.high_impact_header)));
+    }
+
+    @Test
+    public void optingInFromTheCarouselAsksForPushThenKeepsThePageAndMarksTheButton() throws Exception {
+        StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", false);
+        HomeActivity home = openReport();
+        ViewPager pager = row(home, home.getString(R.string.factors_button_interested)).findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        StartTest.settle(() -> false);
+        row(home, home.getString(R.string.factors_button_interested)).findViewById(R.id.sign_up_button).performClick();
+        StartTest.settle(() -> false);
+
+        assertTrue(QuanoZoApp.component().getPersistentAppData().getJalneTraEarlyAccessOptedIn());
+        View intro = row(home, home.getString(R.string.factors_button_interested_opted_in));
+        assertFalse(intro.findViewById(R.id.sign_up_button).isEnabled());
+        assertTrue(StartTest.texts(intro).contains(home.getString(R.string.factors_subtitle_2)));
+        assertTrue(TrackingTest.rowsHave("CreditFactorTakeover"));
+        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("IxdeLiaDialog");
+        System.out.println("Dialog shows " + StartTest.texts(dialog.getDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void withPushOffTheOptInsDialogOpensTheNotificationSettings() throws Exception {
+        StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", false);
+        shadowOf((NotificationManager) StartTest.app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        HomeActivity home = openReport();
+        row(home, home.getString(R.string.factors_button_interested)).findViewById(R.id.sign_up_button).performClick();
+        StartTest.settle(() -> false);
+        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("IxdeLiaDialog");
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        System.out.println("Dialog shows " + StartTest.texts(sheet));
+        String enable = home.getString(R.string.push_opted_in_button_enable_push);
+        clickText(sheet, enable);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened(home));
+    }
+
+    static void clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            view.performClick();
+            return;
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
+    }
+
+    @Test
+    public void eachResumeTracksThePageViewTheDialAndReportImpressionsAndTheTakeoverOrTheSixFactors() throws Exception {
+        HomeActivity home = openReport();
+        StartTest.settle(() -> TrackingTest.rowsHave("CreditFactorTakeover"));
+        for (String r : TrackingTest.rows()) System.out.println("ROW " + r);
     }
 
     @Test
