@@ -10,15 +10,16 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.creditscore.CreditScoreViewModel;
 import app.home2.HomeTab;
 import app.jalnetra.JalneTraFragment;
+import app.jalnetra.JalneTraViewModel;
 import app.navigation.HomeTarget;
 import app.rating.bands.DefaultRatingBands;
 
@@ -29,6 +30,7 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.international.webview.ui.WebViewActivity;
+import com.quanozo.mobile.utils.LoadingItemViewModel;
 
 import java.util.List;
 
@@ -52,9 +54,13 @@ public class CreditFactorsTest {
         StartTest.startBackend();
     }
 
+    /** The back end's uploads before the test: the stand-in lives as long as the process. */
+    static int uploadsBefore;
+
     @Before
     public void nativeReport() {
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_enabled", true);
+        uploadsBefore = StartTest.backend.eventCount();
     }
 
     @After
@@ -116,12 +122,29 @@ public class CreditFactorsTest {
 
     static String opened(HomeActivity home) throws Exception {
         StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent next = StartTest.next(home);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        System.out.println("HomeActivity starts " + (next.getComponent() == null ? next.getAction() : next.getComponent().getShortClassName()));
         if (next.getComponent() == null) return next.getAction();
         if (next.getComponent().getClassName().equals(WebViewActivity.class.getName())) {
             return ((WebViewData) next.getExtras().get("VIEW_MODEL_EXTRA_KEY")).getUrl();
         }
         return next.getComponent().getClassName();
+    }
+
+    /** The credit-factors screen's events of this code (null: none) and type (1 impression, 2 click, 3 page view), stored or uploaded. */
+    static long tracked(String code, int type) {
+        // Rows first: one uploaded in between is then seen twice, and counted once.
+        List<com.google.gson.JsonElement> events = new java.util.ArrayList<>();
+        for (String row : TrackingTest.rows()) events.add(com.google.gson.JsonParser.parseString(row));
+        events.addAll(StartTest.backend.events().subList(uploadsBefore, StartTest.backend.eventCount()));
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement e : events) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            boolean codeIs = code == null ? !o.has("system_eventCode") : o.has("system_eventCode") && o.get("system_eventCode").getAsString().equals(code);
+            if (o.has("content_screen") && o.get("content_screen").getAsString().equals("credit-factors") && codeIs
+                    && o.get("system_eventType").getAsInt() == type) seen.add(o.get("content_impressionId").getAsString() + o.get("system_tsEvent"));
+        }
+        return seen.size();
     }
 
     static List<String> operations() {
@@ -142,23 +165,17 @@ public class CreditFactorsTest {
         // The chart: the five TransUnion scores of the history, and the dashed projection's two points.
         LineChart chart = find(list(home), LineChart.class);
         assertEquals(5 + 2, chart.getData().getEntryCount());
-        // High impact: utilisation 296500/1400000 = 21%, on-time 412/413 = 99%, no marks; medium: age, one inquiry in two
-        // years; low: five accounts.
+        // High impact: utilisation 296500/1400000 = 21%, on-time 412/413 = 99%, no marks; medium: the oldest account
+        // (Maple Bank, opened 2012-05-14, before Prairie Credit Union closed at 113 months), one inquiry in two years; low:
+        // five accounts.
         String high = home.getString(R.string.high_impact_header), medium = home.getString(R.string.medium_impact_header),
                 low = home.getString(R.string.low_impact_header);
         int h = shown.indexOf(high), m = shown.indexOf(medium), l = shown.indexOf(low);
         assertTrue(h > 0 && h < m && m < l);
         assertTrue(shown.subList(h, m).containsAll(List.of("21%", "99%", "0")));
         assertTrue(shown.subList(m, l).contains("1"));
+        assertTrue(shown.subList(m, l).contains(home.getString(R.string.credit_age_oldest_account, "Maple Bank")));
         assertTrue(shown.subList(l, shown.size()).contains("5"));
-    }
-
-    @Test
-    public void theAgeOfCreditNamesTheOldestOpenAccountAndItsAge() throws Exception {
-        HomeActivity home = openReport();
-        // Maple Bank, opened 2012-05-14, is the oldest; Prairie Credit Union closed in 2019 at 113 months.
-        List<String> age = StartTest.texts(row(home, home.getString(R.string.credit_age_title)));
-        assertTrue(age.toString(), age.contains(home.getString(R.string.credit_age_oldest_account, "Maple Bank")));
     }
 
     @Test
@@ -174,7 +191,7 @@ public class CreditFactorsTest {
     }
 
     @Test
-    public void tappingHardInquiriesOpensTheNativeDetailWithTheInquiryRowsAndAnotherFactorItsWebPage() throws Exception {
+    public void tappingHardInquiriesOpensTheNativeDetailWithTheInquiryRowsAndEachOtherFactorItsWebPage() throws Exception {
         HomeActivity home = openReport();
         row(home, home.getString(R.string.hard_inquiries_title)).findViewById(R.id.card).performClick();
         StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
@@ -185,10 +202,16 @@ public class CreditFactorsTest {
         StartTest.settle(() -> StartTest.texts(detail.getWindow().getDecorView()).contains("Northern Trust Visa"));
         assertTrue(StartTest.show(detail).contains("Northern Trust Visa"));
 
-        row(home, home.getString(R.string.credit_card_use_title)).findViewById(R.id.card).performClick();
-        assertEquals(HomeTest.base() + "/credit-factor-credit-utilisation", opened(home));
-        StartTest.settle(() -> TrackingTest.rowsHave("CreditFactorClick"));
-        assertTrue(TrackingTest.rowsHave("CreditFactorClick"));
+        java.util.Map<Integer, String> pages = java.util.Map.of(R.string.credit_card_use_title, "credit-utilisation",
+                R.string.payment_history_title, "on-time-payment-history", R.string.derogatory_remarks_title, "derogatory-marks",
+                R.string.credit_age_title, "age-of-credit-extended", R.string.total_accounts_title, "total-accounts");
+        for (java.util.Map.Entry<Integer, String> factor : pages.entrySet()) {
+            row(home, home.getString(factor.getKey())).findViewById(R.id.card).performClick();
+            assertEquals(HomeTest.base() + "/credit-factor-" + factor.getValue(), opened(home));
+        }
+        // Each tap is tracked as a click on its factor.
+        StartTest.settle(() -> tracked("CreditFactorClick", 2) == 6);
+        assertEquals(6, tracked("CreditFactorClick", 2));
     }
 
     @Test
@@ -206,16 +229,34 @@ public class CreditFactorsTest {
     }
 
     @Test
-    public void whenTheBackEndFailsTheErrorRowsRetryLoadsTheFactors() throws Exception {
+    public void whenTheBackEndFailsTheErrorRowsRetryShowsLoadingThenTheFactors() throws Exception {
         StartTest.backend.graphQlOutage(503);
         HomeActivity home = openReport();
-        List<String> shown = shown(home);
-        assertTrue(shown.contains(home.getString(R.string.error_network_title)));
+        assertTrue(shown(home).contains(home.getString(R.string.error_network_title)));
+
+        StartTest.backend.graphQlOutage(0);
+        List<Object> states = new java.util.ArrayList<>();
+        JalneTraViewModel viewModel = new ViewModelProvider(HomeTest.page(home, 1)).get(JalneTraViewModel.class);
+        viewModel.getItemsLiveData().observeForever(items -> states.add(items.get(0)));
+        list(home).findViewById(R.id.btn_error_retry).performClick();
+        StartTest.settle(() -> StartTest.texts(list(home)).contains("742"));
+        // The error row at hand, then the loading row, then the score card heading the factors.
+        assertTrue(states.get(1) instanceof LoadingItemViewModel);
+        assertTrue(states.get(states.size() - 1) instanceof CreditScoreViewModel);
+        assertTrue(shown(home).contains(home.getString(R.string.high_impact_header)));
+    }
+
+    @Test
+    public void withoutFactorsAndOffersAFailedScoreFetchShowsTheErrorRowAndRetryTheScoreCard() throws Exception {
+        StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", false);
+        StartTest.backend.graphQlOutage(503);
+        HomeActivity home = openReport();
+        assertTrue(shown(home).contains(home.getString(R.string.error_network_title)));
 
         StartTest.backend.graphQlOutage(0);
         list(home).findViewById(R.id.btn_error_retry).performClick();
         StartTest.settle(() -> StartTest.texts(list(home)).contains("742"));
-        assertTrue(shown(home).contains(home.getString(R.string.high_impact_header)));
+        assertTrue(shown(home).contains(home.getString(R.string.factors_button_interested)));
     }
 
     @Test
@@ -228,25 +269,32 @@ public class CreditFactorsTest {
         assertTrue(shown.contains(home.getString(R.string.factors_subtitle_1)));
         assertTrue(shown.contains(home.getString(R.string.factors_button_interested)));
         assertFalse(shown.contains(home.getString(R.string.high_impact_header)));
+
+        // The card's button opens the full summary, then its click event the web report (the newest is seen first).
+        list(home).findViewById(R.id.button).performClick();
+        assertEquals(List.of(HomeTest.base() + "/report", HomeActivity.class.getName()), List.of(opened(home), opened(home)));
     }
 
     @Test
     public void optingInFromTheCarouselAsksForPushThenKeepsThePageAndMarksTheButton() throws Exception {
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", false);
         HomeActivity home = openReport();
-        ViewPager pager = row(home, home.getString(R.string.factors_button_interested)).findViewById(R.id.view_pager);
-        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        String interested = home.getString(R.string.factors_button_interested);
+        ViewPager pager = row(home, interested).findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
         StartTest.settle(() -> false);
-        row(home, home.getString(R.string.factors_button_interested)).findViewById(R.id.sign_up_button).performClick();
-        StartTest.settle(() -> false);
+        row(home, interested).findViewById(R.id.sign_up_button).performClick();
+        StartTest.settle(() -> tracked("CreditFactorTakeover", 2) == 1);
 
-        assertTrue(QuanoZoApp.component().getPersistentAppData().getJalneTraEarlyAccessOptedIn());
-        View intro = row(home, home.getString(R.string.factors_button_interested_opted_in));
-        assertFalse(intro.findViewById(R.id.sign_up_button).isEnabled());
-        assertTrue(StartTest.texts(intro).contains(home.getString(R.string.factors_subtitle_2)));
-        assertTrue(TrackingTest.rowsHave("CreditFactorTakeover"));
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("IxdeLiaDialog");
         System.out.println("Dialog shows " + StartTest.texts(dialog.getDialog().getWindow().getDecorView()));
+        assertTrue(StartTest.texts(dialog.getDialog().getWindow().getDecorView()).contains(home.getString(R.string.push_opted_in_title)));
+        assertEquals(1, tracked("CreditFactorTakeover", 2));
+        assertTrue(QuanoZoApp.component().getPersistentAppData().getJalneTraEarlyAccessOptedIn());
+        // The card is rebuilt on the page the user was on, its button spent.
+        View intro = row(home, home.getString(R.string.factors_button_interested_opted_in));
+        assertFalse(intro.findViewById(R.id.sign_up_button).isEnabled());
+        assertEquals(1, ((ViewPager) intro.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
@@ -275,8 +323,17 @@ public class CreditFactorsTest {
     @Test
     public void eachResumeTracksThePageViewTheDialAndReportImpressionsAndTheTakeoverOrTheSixFactors() throws Exception {
         HomeActivity home = openReport();
-        StartTest.settle(() -> TrackingTest.rowsHave("CreditFactorTakeover"));
-        for (String r : TrackingTest.rows()) System.out.println("ROW " + r);
+        StartTest.settle(() -> tracked("CreditFactorTakeover", 1) == 1);
+        assertEquals(List.of(1L, 1L, 1L, 1L, 0L), List.of(tracked(null, 3), tracked(null, 1), tracked("creditReportClick", 1),
+                tracked("CreditFactorTakeover", 1), tracked("CreditFactorClick", 1)));
+
+        // Once opted in, the next resume tracks the six factors in place of the takeover.
+        QuanoZoApp.component().getPersistentAppData().setJalneTraEarlyAccessOptedIn(true);
+        HomeTest.select(home, "Today");
+        HomeTest.select(home, "Report");
+        StartTest.settle(() -> tracked("CreditFactorClick", 1) == 6);
+        assertEquals(List.of(2L, 2L, 2L, 1L, 6L), List.of(tracked(null, 3), tracked(null, 1), tracked("creditReportClick", 1),
+                tracked("CreditFactorTakeover", 1), tracked("CreditFactorClick", 1)));
     }
 
     @Test
