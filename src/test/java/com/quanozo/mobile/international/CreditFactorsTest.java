@@ -32,6 +32,9 @@ import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 import com.quanozo.mobile.utils.LoadingItemViewModel;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import java.util.List;
 
 import org.junit.After;
@@ -54,17 +57,16 @@ public class CreditFactorsTest {
         StartTest.startBackend();
     }
 
-    /** The back end's uploads before the test: the stand-in lives as long as the process. */
-    static int uploadsBefore;
-
     @Before
     public void nativeReport() {
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_enabled", true);
-        uploadsBefore = StartTest.backend.eventCount();
+        // The upload delay's timer runs on RxJava's computation scheduler: held, the events stay in their rows.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
     }
 
     @After
     public void restore() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
         StartTest.backend.graphQlOutage(0);
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", true);
         StartTest.resetWorkManager();
@@ -131,20 +133,16 @@ public class CreditFactorsTest {
         return next.getComponent().getClassName();
     }
 
-    /** The credit-factors screen's events of this code (null: none) and type (1 impression, 2 click, 3 page view), stored or uploaded. */
+    /** The credit-factors screen's stored events of this code (null: none) and type (1 impression, 2 click, 3 page view). */
     static long tracked(String code, int type) {
-        // Rows first: one uploaded in between is then seen twice, and counted once.
-        List<com.google.gson.JsonElement> events = new java.util.ArrayList<>();
-        for (String row : TrackingTest.rows()) events.add(com.google.gson.JsonParser.parseString(row));
-        events.addAll(StartTest.backend.events().subList(uploadsBefore, StartTest.backend.eventCount()));
-        java.util.Set<String> seen = new java.util.HashSet<>();
-        for (com.google.gson.JsonElement e : events) {
-            com.google.gson.JsonObject o = e.getAsJsonObject();
+        long n = 0;
+        for (String row : TrackingTest.rows()) {
+            com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(row).getAsJsonObject();
             boolean codeIs = code == null ? !o.has("system_eventCode") : o.has("system_eventCode") && o.get("system_eventCode").getAsString().equals(code);
             if (o.has("content_screen") && o.get("content_screen").getAsString().equals("credit-factors") && codeIs
-                    && o.get("system_eventType").getAsInt() == type) seen.add(o.get("content_impressionId").getAsString() + o.get("system_tsEvent"));
+                    && o.get("system_eventType").getAsInt() == type) n++;
         }
-        return seen.size();
+        return n;
     }
 
     static List<String> operations() {
