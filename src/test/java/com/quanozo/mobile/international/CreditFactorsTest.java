@@ -145,9 +145,11 @@ public class CreditFactorsTest {
         return n;
     }
 
-    static List<String> operations() {
+    /** The GraphQL operations the back end received, from the from-th on. */
+    static List<String> operations(int from) {
         List<String> names = new java.util.ArrayList<>();
-        for (backend.BackendServer.Seen s : StartTest.backend.requests("/graphql")) {
+        List<backend.BackendServer.Seen> seen = StartTest.backend.requests("/graphql");
+        for (backend.BackendServer.Seen s : seen.subList(from, seen.size())) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"operationName\"\\s*:\\s*\"(\\w+)\"").matcher(s.body);
             if (m.find()) names.add(m.group(1));
         }
@@ -213,10 +215,12 @@ public class CreditFactorsTest {
     }
 
     @Test
-    public void theScoreCardsButtonOpensTheWebReport() throws Exception {
+    public void theScoreCardsButtonOpensTheWebReportAndIsTracked() throws Exception {
         HomeActivity home = openReport();
         list(home).findViewById(R.id.button).performClick();
         assertEquals(HomeTest.base() + "/report", opened(home));
+        StartTest.settle(() -> tracked("creditReportClick", 2) == 1);
+        assertEquals(1, tracked("creditReportClick", 2));
     }
 
     @Test
@@ -260,9 +264,11 @@ public class CreditFactorsTest {
     @Test
     public void withoutFactorsAndOffersTheScoreCardAndTheIntroCarouselShow() throws Exception {
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", false);
+        int before = StartTest.backend.requests("/graphql").size();
         HomeActivity home = openReport();
         List<String> shown = shown(home);
-        assertTrue(operations().contains("GetCreditScoreDetails"));
+        assertTrue(operations(before).contains("GetCreditScoreDetails"));
+        assertFalse(operations(before).contains("GetJalneTraWithScore"));
         assertEquals(List.of("742", "Good", "TRANSUNION"), shown.subList(0, 3));
         assertTrue(shown.contains(home.getString(R.string.factors_subtitle_1)));
         assertTrue(shown.contains(home.getString(R.string.factors_button_interested)));
