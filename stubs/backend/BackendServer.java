@@ -84,6 +84,7 @@ public final class BackendServer {
     final List<JsonElement> exposureLogs = new CopyOnWriteArrayList<>();
     final List<Integer> eventBatchSizes = new CopyOnWriteArrayList<>();   // events per accepted upload, in order
     volatile int eventsOutage;                                              // non-zero: the events route answers this status and keeps nothing
+    volatile int darwinOutage;                                              // non-zero: the Darwin routes answer this status
     final List<Seen> seen = new CopyOnWriteArrayList<>();
 
     /** A request as it arrived: method, path (query string less), headers (names lower-case) and body text. */
@@ -161,6 +162,8 @@ public final class BackendServer {
     public List<Integer> eventBatchSizes() { return List.copyOf(eventBatchSizes); }
     /** Makes the events route answer status (say 500, or 400) without keeping anything; 0 ends the outage. */
     public void eventsOutage(int status) { eventsOutage = status; }
+    /** Makes the Darwin routes (configuration and exposure logging) answer status, say 503; 0 ends the outage. */
+    public void darwinOutage(int status) { darwinOutage = status; }
     public List<JsonElement> newRelicEvents() { return List.copyOf(newRelicEvents); }
     public List<JsonElement> spans() { return List.copyOf(spans); }
     public List<JsonElement> exposureLogs() { return List.copyOf(exposureLogs); }
@@ -463,6 +466,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- darwin and uploads
 
     private Resp darwin(Req r, String p) {
+        if (darwinOutage != 0) return error(darwinOutage, "UNAVAILABLE", "Darwin is not answering now");
         if (p.startsWith(DARWIN_CONFIG) && r.method.equals("GET")) {
             String[] parts = p.substring(DARWIN_CONFIG.length()).split("/");
             if (parts.length != 3 || !parts[1].equals("session")) return error(404, "NOT_FOUND", p);

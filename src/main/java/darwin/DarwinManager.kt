@@ -116,16 +116,16 @@ class DarwinManager constructor(
         this.model = configToStore
         updateCount++
 
-        // Only release the latch for the unauth source
-        if (configSource == ConfigMode.UNAUTH_ONLY) {
-            // Waiters in awaitUnauthConfig resume here; a cached or full config does not count as
-            // unauth readiness.
-            latch.release()
-        }
-
         // Every model set leaves the logger holding only this model's requestId.
         exposureQueue.seenIds.clear()
         exposureQueue.lastStatus = requestId
+
+        // Only release the latch for the unauth source
+        if (configSource == ConfigMode.UNAUTH_ONLY) {
+            // Waiters in awaitUnauthConfig resume here, at once, so the logger is set first; a
+            // cached or full config does not count as unauth readiness.
+            latch.release()
+        }
         return configToStore
     }
 
