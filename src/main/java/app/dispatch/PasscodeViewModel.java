@@ -59,7 +59,8 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
 
     /**
      * The passcode is accepted: on to the strategy's target, or to Home on the deep link that
-     * waited for the unlock. The link stays pending: Home resolves it through the router.
+     * waited for the unlock. The link stays pending: Home resolves it through the router. The
+     * signed-in Darwin configuration is fetched first, when the one held has expired.
      */
     public final void proceed(String from) {
         NavigationTarget target = strategy.navigationTarget();
@@ -68,7 +69,11 @@ public final class PasscodeViewModel extends BaseSsoViewModel {
         if (pendingUri != null) {
             target = new HomeTarget(null, pendingUri, false);
         }
-        state.setValue(new NavigateEvent(target));
+        NavigationTarget destination = target;
+        darwinLoader.fetchUserData(() -> {
+            state.setValue(new NavigateEvent(destination));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A failed attempt. The screen itself clears the digits and shows the error. */

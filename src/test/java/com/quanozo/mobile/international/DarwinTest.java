@@ -74,7 +74,9 @@ public class DarwinTest {
         JsonObject log = logs.get(logs.size() - 1).getAsJsonObject();
         System.out.println("The back end got the exposure " + log);
         assertEquals(1851, log.get("variationId").getAsInt());
-        assertTrue(log.get("consumerRequestId").getAsString().startsWith("android-"));
+        // Logged against the request whose answer the landing read.
+        String requestId = log.get("consumerRequestId").getAsString();
+        assertTrue(NetworkTest.darwinFetches().stream().anyMatch(r -> r.path.contains("/configuration/" + requestId + "/session/")));
     }
 
     @Test
@@ -87,6 +89,22 @@ public class DarwinTest {
             List<String> tabs = HomeTest.tabs(home);
             System.out.println("HomeActivity shows the tabs " + tabs);
             assertEquals(List.of("Today", "Credit", "Marketplace"), tabs);
+        } finally {
+            StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_tab_enabled", false);
+        }
+    }
+
+    @Test
+    public void anUnlockAfterARestartFetchesTheFullConfigBeforeHomeOpens() throws Exception {
+        PasscodeTest.setPasscode("2580");
+        // Changed after the login's fetch: the config kept on disk still has it off.
+        StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_tab_enabled", true);
+        try {
+            PasscodeActivity passcode = PasscodeTest.restartToVerify();
+            PasscodeTest.enter(passcode, "2580");
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, StartTest.next(passcode)).setup().get();
+            StartTest.settle(() -> false);
+            assertEquals(List.of("Today", "Credit", "Marketplace"), HomeTest.tabs(home));
         } finally {
             StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_tab_enabled", false);
         }
