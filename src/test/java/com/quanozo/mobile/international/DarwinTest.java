@@ -2,12 +2,11 @@ package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
@@ -52,7 +51,7 @@ public class DarwinTest {
     public void theConfigFetchedAtStartIsKeptOnDiskAndReadAtAStartTheBackEndRefuses() throws Exception {
         File cache = new File(StartTest.app().getFilesDir(), "darwin_disk_cache.json");
         StartTest.settle(() -> cache.length() > 0);
-        JsonObject kept = com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(cache.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject kept = JsonParser.parseString(new String(Files.readAllBytes(cache.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         assertTrue(kept.get("data").getAsString().contains("native_landing_v2"));
 
         StartTest.backend.darwinOutage(503);
@@ -104,6 +103,7 @@ public class DarwinTest {
             PasscodeTest.enter(passcode, "2580");
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class, StartTest.next(passcode)).setup().get();
             StartTest.settle(() -> false);
+            System.out.println("HomeActivity shows the tabs " + HomeTest.tabs(home));
             assertEquals(List.of("Today", "Credit", "Marketplace"), HomeTest.tabs(home));
         } finally {
             StartTest.backend.setDarwinFeature("androidConfig_canada", "credit_tab_enabled", false);
