@@ -52,13 +52,17 @@ public class LogoutTest {
         ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartTest.settle(() -> shadowOf(passcode).peekNextStartedActivity() != null);
 
+        // The session's cookies are cleared on the io thread when the logout ends.
+        okhttp3.HttpUrl site = okhttp3.HttpUrl.get(StartTest.backend.baseUrl() + "/");
+        StartTest.settle(() -> StartTest.backend.liveSessions() == liveSessions - 1
+                && QuanoZoApp.component().getSsoManager().cookieJar.cookieJar.loadForRequest(site).stream().noneMatch(c -> c.name().equals("ck_acctsessid")));
         StartTest.show(passcode);
         Intent next = StartTest.next(passcode);
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(liveSessions - 1, StartTest.backend.liveSessions());
         assertNull(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).getString("SSO_TOKEN_PREFERENCE_KEY", null));
         // No session cookie is left for the site (an anonymous CSRF fetch may bring a new crumb).
-        for (okhttp3.Cookie cookie : QuanoZoApp.component().getSsoManager().cookieJar.cookieJar.loadForRequest(okhttp3.HttpUrl.get(StartTest.backend.baseUrl() + "/"))) {
+        for (okhttp3.Cookie cookie : QuanoZoApp.component().getSsoManager().cookieJar.cookieJar.loadForRequest(site)) {
             assertTrue(cookie.toString(), !cookie.name().equals("ck_acctsessid"));
         }
     }
