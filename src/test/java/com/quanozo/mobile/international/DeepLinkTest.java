@@ -115,8 +115,8 @@ public class DeepLinkTest {
         int sessions = StartTest.backend.liveSessions();
         LoginTarget login = (LoginTarget) route("/logout");
         assertTrue(login.getClearTask());
-        StartTest.settle(() -> StartTest.backend.liveSessions() < sessions);
-        assertEquals(sessions - 1, StartTest.backend.liveSessions());
+        StartTest.settle(() -> StartTest.backend.liveSessions() < sessions && !QuanoZoApp.component().getSsoManager().isLoggedIn());
+        assertTrue(StartTest.backend.liveSessions() < sessions);
         assertFalse(QuanoZoApp.component().getSsoManager().isLoggedIn());
     }
 

@@ -56,6 +56,8 @@ public class HomeTest {
     static HomeActivity home(HomeTarget target) throws Exception {
         StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();
         Robolectric.buildActivity(LandingActivity.class).setup();
+        // Landing's own Darwin fetch ends first: a fetch asked for while another runs is dropped.
+        StartTest.settle(() -> !DarwinManager.instance.getFetchInProgress());
         return open(target);
     }
 
