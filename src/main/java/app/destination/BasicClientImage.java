@@ -22,6 +22,19 @@ public final class BasicClientImage {
         this.impressionEvent = impressionEvent;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof BasicClientImage)) return false;
+        BasicClientImage that = (BasicClientImage) o;
+        return typename.equals(that.typename) && java.util.Objects.equals(imageId, that.imageId)
+                && java.util.Objects.equals(imageUrl, that.imageUrl) && java.util.Objects.equals(impressionEvent, that.impressionEvent);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(typename, imageId, imageUrl, impressionEvent);
+    }
+
     public static final class Mapper implements i5.i_2<BasicClientImage> {
         @Override
         public final BasicClientImage a(i5.j_2 reader) {

@@ -23,6 +23,16 @@ public final class ClickEventInfo {
         this.trackingPayload = trackingPayload;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ClickEventInfo && typename.equals(((ClickEventInfo) o).typename) && trackingPayload.equals(((ClickEventInfo) o).trackingPayload);
+    }
+
+    @Override
+    public int hashCode() {
+        return typename.hashCode() * 31 + trackingPayload.hashCode();
+    }
+
     public static final class ClickEventInfoMapper implements i5.i_2<ClickEventInfo> {
         @Override
         public final ClickEventInfo a(i5.j_2 reader) {

@@ -35,24 +35,12 @@ public class AttributionTest {
         StartTest.resetWorkManager();
     }
 
-    /** Logs alex in from the login screen, as LoginTest does, until the app moves on. */
-    static LoginActivity logIn() throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText("alex.martin@example.com");
-        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return login;
-    }
-
     @Test
     public void aLoginIsLoggedToFirebaseAndToBranch() throws Exception {
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(StartTest.app());
         int firebaseBefore = firebase.a.events.size();
         int branchBefore = mh.c_2.g().requests.size();
-        StartTest.next(logIn());
+        StartTest.next(StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024"));
         List<String> firebaseEvents = firebase.a.events.subList(firebaseBefore, firebase.a.events.size()).stream()
                 .map(Object::toString).collect(Collectors.toList());
         System.out.println("Firebase gets " + firebaseEvents);
@@ -70,13 +58,7 @@ public class AttributionTest {
     public void aLoginTheBackEndRefusesIsReportedToCrashlytics() throws Exception {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         int before = crashlytics.exceptions.size();
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText("alex.martin@example.com");
-        login.loginView.passwordEdit.setText("Maple-Leaf-2023");
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> login.loginView.authErrorText.getText().length() > 0);
+        LoginActivity login = StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2023");
         System.out.println("LoginActivity shows " + login.loginView.authErrorText.getText());
         // The start turns reporting on, under the hashed device id.
         assertTrue(crashlytics.collectionEnabled);

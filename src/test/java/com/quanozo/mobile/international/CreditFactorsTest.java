@@ -74,15 +74,7 @@ public class CreditFactorsTest {
 
     /** Logs in on the login screen, then opens Home on its REPORT tab as the passcode screen does after unlock. */
     static HomeActivity openReport(String email, String password) throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        // Landing's own Darwin fetch ends first: a fetch asked for while another runs is dropped.
-        StartTest.settle(() -> !darwin.DarwinManager.instance.getFetchInProgress());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText(email);
-        login.loginView.passwordEdit.setText(password);
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StartTest.logIn(email, password);
         HomeActivity home = HomeTest.open(new HomeTarget(HomeTab.REPORT, null, false));
         assertTrue(HomeTest.page(home, 1) instanceof JalneTraFragment);
         StartTest.settle(() -> list(home).getChildCount() > 1);

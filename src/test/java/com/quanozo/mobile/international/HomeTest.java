@@ -80,13 +80,7 @@ public class HomeTest {
 
     /** Logs in on the login screen (a session the back end knows), then opens Home as the passcode screen would. */
     static HomeActivity homeSignedIn() throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText("alex.martin@example.com");
-        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024");
         return open(new HomeTarget(null, null, false));
     }
 

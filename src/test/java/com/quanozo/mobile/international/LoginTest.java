@@ -32,21 +32,9 @@ public class LoginTest {
         StartTest.resetWorkManager();
     }
 
-    private LoginActivity logIn(String email, String password) throws Exception {
-        // The app reaches the login screen from Landing; without it, BaseActivity sends the user back there.
-        Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText(email);
-        login.loginView.passwordEdit.setText(password);
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null || login.loginView.authErrorText.getText().length() > 0);
-        return login;
-    }
-
     @Test
     public void theRightPasswordOpensThePasscodeScreenToSetAPin() throws Exception {
-        LoginActivity login = logIn("alex.martin@example.com", "Maple-Leaf-2024");
+        LoginActivity login = StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024");
         Intent next = StartTest.next(login);
         assertEquals(PasscodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SET", String.valueOf(next.getSerializableExtra("managerTypeKey")));
@@ -55,7 +43,7 @@ public class LoginTest {
 
     @Test
     public void aWrongPasswordIsRefusedOnTheLoginScreen() throws Exception {
-        LoginActivity login = logIn("alex.martin@example.com", "Maple-Leaf-2023");
+        LoginActivity login = StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2023");
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         String shown = login.loginView.authErrorText.getText().toString();
         System.out.println("LoginActivity shows " + shown);

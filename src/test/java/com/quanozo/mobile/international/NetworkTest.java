@@ -71,14 +71,7 @@ public class NetworkTest {
 
     /** Logs in from the login screen, as a user does. */
     static void logIn() throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText("alex.martin@example.com");
-        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        StartTest.next(login);
+        StartTest.next(StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024"));
     }
 
     /** The requests for one GraphQL operation the back end received (in this process). */

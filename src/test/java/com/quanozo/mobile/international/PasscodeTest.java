@@ -80,14 +80,7 @@ public class PasscodeTest {
 
     /** Logs alex in from the login screen and opens the passcode screen it starts (SET, from login). */
     static PasscodeActivity logInToSetPasscode() throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText("alex.martin@example.com");
-        login.loginView.passwordEdit.setText("Maple-Leaf-2024");
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(PasscodeActivity.class, StartTest.next(login)).setup().get();
+        return Robolectric.buildActivity(PasscodeActivity.class, StartTest.next(StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024"))).setup().get();
     }
 
     /** Presses the keypad's buttons for these digits, as a user would, and lets the app answer. */

@@ -26,8 +26,6 @@ import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.international.notification.InternationalFcmService;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -40,24 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Push tokens, push messages and their notifications, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "en-rCA", shadows = PushTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+@Config(qualifiers = "en-rCA")
 public class PushTest {
-    /** The device has Play services (Robolectric's has none), so the app may use pushes. */
-    @Implements(value = GoogleApiAvailabilityLight.class, isInAndroidSdk = false)
-    public static class PlayServicesPresent {
-        @Implementation
-        public int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
-        }
-    }
-
     static final String EMAIL = "alex.martin@example.com";
     static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
             R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
@@ -80,14 +67,7 @@ public class PushTest {
     }
 
     static void logIn(String email, String password) throws Exception {
-        Robolectric.buildActivity(com.quanozo.mobile.international.landing.ui.LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText(email);
-        login.loginView.passwordEdit.setText(password);
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(PasscodeActivity.class.getName(), StartTest.next(login).getComponent().getClassName());
+        assertEquals(PasscodeActivity.class.getName(), StartTest.next(StartTest.logIn(email, password)).getComponent().getClassName());
     }
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
  * for a Canadian user who logged in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "en-rCA", shadows = PushTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+@Config(qualifiers = "en-rCA")
 public class RateAppTest {
     static final long DAY = TimeUnit.DAYS.toMillis(1);
     int sdk;
@@ -47,8 +47,6 @@ public class RateAppTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartTest.startBackend();
-        // Each Robolectric sandbox has its own stand-in: the app of this one talks to it.
-        System.setProperty("quanozo.backend", StartTest.backend.baseUrl());
     }
 
     @Before
@@ -61,7 +59,8 @@ public class RateAppTest {
     }
 
     @After
-    public void restore() {
+    public void restore() throws Exception {
+        FirebaseRemoteConfig.a().f.c.put(new ConfigContainer(new JSONObject(), new Date()));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         StartTest.resetWorkManager();
     }

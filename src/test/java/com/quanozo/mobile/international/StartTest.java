@@ -101,6 +101,22 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Logs in on the login screen as a user does, once Landing's own Darwin fetch has ended (a fetch asked for while
+     * another runs is dropped), until the app moves on or shows why not.
+     */
+    static com.quanozo.mobile.international.login.ui.LoginActivity logIn(String email, String password) throws Exception {
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        settle(() -> !darwin.DarwinManager.instance.getFetchInProgress());
+        com.quanozo.mobile.international.login.ui.LoginActivity login = Robolectric.buildActivity(com.quanozo.mobile.international.login.ui.LoginActivity.class).setup().get();
+        login.loginView.emailEdit.setText(email);
+        login.loginView.passwordEdit.setText(password);
+        settle(() -> login.loginView.loginButton.isEnabled());
+        login.loginView.loginButton.performClick();
+        settle(() -> shadowOf(login).peekNextStartedActivity() != null || login.loginView.authErrorText.getText().length() > 0);
+        return login;
+    }
+
     static Intent next(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println(activity.getClass().getSimpleName() + " starts " + (next == null ? null : next.getComponent().getShortClassName()));

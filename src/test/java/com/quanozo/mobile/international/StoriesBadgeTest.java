@@ -1,15 +1,14 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
-
-import androidx.work.impl.WorkManagerImpl;
+import static org.junit.Assert.assertFalse;
 
 import app.home2.HomeTab;
 import app.home2.HomeTabItem;
-import app.home2.HomeTabItemBadgeUpdate;
-import app.home2.HomeViewModel;
+import app.navigation.HomeTarget;
 
-import java.util.List;
+import com.google.android.material.badge.BadgeDrawable;
+import com.quanozo.mobile.international.home.ui.HomeActivity;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -23,9 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The UK Money tab's badge: the count of the user's unopened smart-money stories, reloaded when the page says they
- * changed. Driven through Home's view model as HomeActivity drives it (its onCreate and its SMART_MONEY_UPDATE
- * handler both call loadValdaRoStories; HomeView shows each badge update of storiesState).
+ * The UK Money tab's badge on Home: the count of the user's unopened smart-money stories, reloaded when the Money page
+ * says they changed (onSmartMoveStatusUpdated on its bridge).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB")
@@ -40,29 +38,26 @@ public class StoriesBadgeTest {
         StartTest.resetWorkManager();
     }
 
-    static HomeTabItemBadgeUpdate badge(HomeViewModel viewModel) {
-        List<HomeTabItemBadgeUpdate> badges = viewModel.storiesState.getValue();
-        return badges.isEmpty() ? null : badges.get(0);
-    }
-
     @Test
     public void theMoneyTabShowsTheUnopenedStoriesAndTheCountIsReloadedWhenThePageMarksThemRead() throws Exception {
-        HomeViewModel viewModel = TabBarLabelsTest.home("olivia.brown@example.co.uk", "Thames-Walk-31");
+        StartTest.logIn("olivia.brown@example.co.uk", "Thames-Walk-31");
+        HomeActivity home = HomeTest.open(new HomeTarget(null, null, false));
         int moneyTab = 0;
-        for (HomeTabItem tab : viewModel.homeTabs.getVisibleTabs()) if (tab.tabType == HomeTab.MONEY && moneyTab == 0) moneyTab = tab.viewId;
-        viewModel.loadValdaRoStories();
-        StartTest.settle(() -> badge(viewModel) != null);
-        System.out.println("Home's Money tab badge: " + badge(viewModel));
+        for (HomeTabItem tab : HomeTest.viewModel(home).tabs) if (tab.tabType == HomeTab.MONEY) moneyTab = tab.viewId;
+        BadgeDrawable badge = home.getView().getBottomNavigation().getOrCreateBadge(moneyTab);
+        StartTest.settle(() -> badge.isVisible());
+        System.out.println("Home's Money tab badge: " + badge.getNumber());
         // Olivia has one NEW and one VIEWED story, both unopened, and one ACTIONED.
-        assertEquals(new HomeTabItemBadgeUpdate(moneyTab, 2, true), badge(viewModel));
+        assertEquals(2, badge.getNumber());
 
-        // The smart-money page marks the stories read with the session, then calls onSmartMoveStatusUpdated.
-        Request read = new Request.Builder().url(System.getProperty("quanozo.backend") + "/smart-money/read").post(RequestBody.create(new byte[0])).build();
+        HomeTest.select(home, "Money");
+        // The smart-money page marks the stories read with the session, then tells the app.
+        Request read = new Request.Builder().url(HomeTest.base() + "/smart-money/read").post(RequestBody.create(new byte[0])).build();
         try (Response response = QuanoZoApp.component().okHttpClientProvider.get().newCall(read).execute()) {
             assertEquals(200, response.code());
         }
-        viewModel.loadValdaRoStories();
-        StartTest.settle(() -> !badge(viewModel).show);
-        assertEquals(new HomeTabItemBadgeUpdate(moneyTab, -1, false), badge(viewModel));
+        WebViewBridgeTest.bridge(HomeTest.webView(home, home.getView().viewPager.getCurrentItem())).onSmartMoveStatusUpdated();
+        StartTest.settle(() -> !badge.isVisible());
+        assertFalse(badge.hasNumber());
     }
 }

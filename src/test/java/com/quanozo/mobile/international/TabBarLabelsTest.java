@@ -1,26 +1,20 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import app.common.DarwinLoader;
-import app.home2.HomeTabItem;
-import darwin.DarwinManager;
 import app.home2.HomeViewModel;
-import app.home2.TabListObserver;
-import common.ObserversKt;
-import uithread.MainThread;
-import app.di3.AppComponent2;
-import app.home.HomeScreenProvider;
+import app.navigation.HomeTarget;
 
-import com.quanozo.mobile.international.landing.ui.LandingActivity;
-import com.quanozo.mobile.international.login.ui.LoginActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.quanozo.mobile.international.home.ui.HomeActivity;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -28,11 +22,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Canada's tab bar from the back end: each tab's click event carries the tracking label the back end gave that tab. */
+/** Canada's tab bar from the back end: on Home, each tab's click event carries the tracking label the back end gave that tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
 public class TabBarLabelsTest {
@@ -42,48 +35,46 @@ public class TabBarLabelsTest {
     }
 
     @After
-    public void forgetWorkManager() {
+    public void forgetWorkManager() throws Exception {
+        FirebaseRemoteConfig.a().f.c.put(new ConfigContainer(new JSONObject(), new Date()));
         StartTest.resetWorkManager();
     }
 
-    /**
-     * Logs in from the login screen, as LoginTest does, fetches what the passcode screen fetches, then builds Home's view model as HomeActivity.onCreate
-     * does (Home's layout is not joined on this branch, so HomeView is not built).
-     */
-    static HomeViewModel home(String email, String password) throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginView.emailEdit.setText(email);
-        login.loginView.passwordEdit.setText(password);
-        StartTest.settle(() -> login.loginView.loginButton.isEnabled());
-        login.loginView.loginButton.performClick();
-        StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null);
-        // On unlock the passcode screen fetches the signed-in Darwin configuration before opening Home.
-        boolean[] fetched = {false};
-        new DarwinLoader(DarwinManager.instance).fetchUserData(() -> { fetched[0] = true; return kotlin.Unit.INSTANCE; });
-        StartTest.settle(() -> fetched[0]);
-        AppComponent2 c = QuanoZoApp.component();
-        return new HomeScreenProvider(c.getResources(), c.getApplicationConfig(), c.getSsoManager(), c.getSsoTokenStore().userData,
-                c.getPersistentAppData(), c.getEventRouter(), c.getPushDependencies(), c.getCanadaTabBarRepository(), c.getStoriesService(),
-                c.getTabRegistry(), c.getRdvsConfig(), c.getUrlMatcher(), c.getDeepLinkHandler(), c.getPendingSet()).invoke();
+    /** Logs in and opens Home as the passcode screen does, with the tab-bar tracking flag as the Firebase console serves it. */
+    static HomeActivity home(String tracking) throws Exception {
+        StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024");
+        // The value the remote config service would have sent and the app activated (after the start's own fetch).
+        FirebaseRemoteConfig.a().f.c.put(new ConfigContainer(new JSONObject().put("intl_android_ca_tabbar_tracking", tracking), new Date()));
+        return HomeTest.open(new HomeTarget(null, null, false));
+    }
+
+    /** The Marketplace tab's click event as the back end received it. */
+    static JSONObject marketplaceClick(HomeActivity home) throws Exception {
+        int before = StartTest.backend.events().size();
+        HomeTest.select(home, "Marketplace");
+        StartTest.settle(() -> StartTest.backend.events().stream().skip(before).anyMatch(e -> e.toString().contains("marketplaceClick")));
+        return new JSONObject(StartTest.backend.events().stream().skip(before).map(Object::toString).filter(e -> e.contains("marketplaceClick")).findFirst().get());
     }
 
     @Test
     public void withTheFlagOnEachTabsClickEventCarriesTheLabelTheBackEndGaveIt() throws Exception {
-        HomeViewModel viewModel = home("alex.martin@example.com", "Maple-Leaf-2024");
-        // What HomeView.bind subscribes for Canada with canadaTabBarTracking on (in this host the flag reads its
-        // default, off: y_2.C() reports Play services missing, so RemoteConfigFlag skips the remote value).
-        viewModel.addDisposable(ObserversKt.subscribeWithObserver(viewModel.canadaTabBarRepository.getTabListChanges()
-                .observeOn(MainThread.scheduler()), new TabListObserver(viewModel)));
-        StartTest.settle(() -> !viewModel.pendingEvents.isEmpty());
+        HomeActivity home = home("true");
+        HomeViewModel viewModel = HomeTest.viewModel(home);
+        StartTest.settle(() -> viewModel.pendingEvents.size() == 3);
         List<String> labels = new ArrayList<>();
-        for (int i = 0; i < viewModel.tabs.size(); i++) {
-            HomeTabItem tab = viewModel.tabs.get(i);
-            String payload = viewModel.pendingEvents.get(i);
-            assertEquals(payload, tab.newJudgementEvent.invoke(payload).trackingPayload);
-            labels.add(new JSONObject(new String(Base64.decode(payload, Base64.DEFAULT))).getString("linkText"));
-        }
+        for (String payload : viewModel.pendingEvents) labels.add(new JSONObject(new String(Base64.decode(payload, Base64.DEFAULT))).getString("linkText"));
         System.out.println("Home's tabs carry " + labels);
         assertEquals(List.of("dashboard", "report", "marketplace"), labels);
+
+        String payload = new String(Base64.decode(marketplaceClick(home).getString("system_trackingPayload"), Base64.DEFAULT));
+        System.out.println("The Marketplace click carries " + payload);
+        assertTrue(payload.contains("\"linkText\":\"marketplace\""));
+    }
+
+    @Test
+    public void withTheFlagOffTheTabsCarryNoLabel() throws Exception {
+        HomeActivity home = home("false");
+        assertFalse(marketplaceClick(home).has("system_trackingPayload"));
+        assertTrue(HomeTest.viewModel(home).pendingEvents.isEmpty());
     }
 }

@@ -22,10 +22,8 @@ import app.tracking4.EventType;
 import app.tracking4.NewRelicScheduler;
 import app.tracking4.NewRelicTracker;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.quanozo.mobile.tracking.background.BackgroundJudgementUploader;
@@ -48,15 +46,12 @@ import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
  * The background workers, run by the app's WorkManager through its CompositeWorkerFactory, each delivering what
  * it holds to the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WorkersTest.PlayServices.class)
 public class WorkersTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -132,15 +127,6 @@ public class WorkersTest {
         assertTrue(StartTest.backend.events().stream().anyMatch(e -> e.toString().contains("com.example.lookalike")));
     }
 
-    /** A device with Play services (one sandbox for the class): the app starts Remote Config and reads its flags from it. */
-    @Implements(GoogleApiAvailabilityLight.class)
-    public static class PlayServices {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(android.content.Context context) {
-            return ConnectionResult.SUCCESS;
-        }
-    }
-
     @Test
     @Config(qualifiers = "en-rCA")
     public void withZipkinOnTheSpansOfTheScoreFetchAfterALoginReachTheCollector() throws Exception {
@@ -151,7 +137,7 @@ public class WorkersTest {
         try {
             int before = StartTest.backend.spanCount();
             // A login fetches the credit score (GetCreditScoreDetails) through the GraphQL client.
-            StartTest.next(AttributionTest.logIn());
+            StartTest.next(StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024"));
             assertEquals(ListenableWorker.Result.success(), runEnqueued("com.quanozo.mobile.zipkin-worker"));
             Map<String, JsonObject> byName = StartTest.backend.spans().subList(before, StartTest.backend.spanCount()).stream()
                     .map(JsonElement::getAsJsonObject).collect(Collectors.toMap(span -> span.get("name").getAsString(), span -> span));
