@@ -13,8 +13,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +22,7 @@ import org.robolectric.annotation.Config;
 /** Attribution (Firebase Analytics, Branch) and crash reporting, as the app calls them, into the SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class AttributionTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class AttributionTest extends AppTest {
     @Test
     public void aLoginIsLoggedToFirebaseAndToBranch() throws Exception {
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(StartTest.app());

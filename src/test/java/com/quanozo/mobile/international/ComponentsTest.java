@@ -101,8 +101,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.lang.reflect.Method;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,7 +110,6 @@ import org.robolectric.android.AttributeSetBuilder;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quanozo.mobile.ckcomponents.CkBadge;
 import com.quanozo.mobile.ckcomponents.CkButton;
@@ -121,18 +118,8 @@ import com.quanozo.mobile.ckcomponents.CkSectionHeader;
 
 /** The component library, each component inflated from a layout with the attributes it reads, as a screen would. */
 @RunWith(RobolectricTestRunner.class)
-public class ComponentsTest {
+public class ComponentsTest extends AppTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
 
     static Context themed() {
         return new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

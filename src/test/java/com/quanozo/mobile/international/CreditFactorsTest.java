@@ -39,7 +39,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,13 +48,8 @@ import org.robolectric.annotation.Config;
 /** Home's REPORT tab: the credit factors, the score card, the intro carousel and the factor details, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA-w411dp-h4000dp")
-public class CreditFactorsTest {
+public class CreditFactorsTest extends AppTest {
     static final String CANADA = "androidConfig_canada";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
 
     @Before
     public void nativeReport() {
@@ -69,7 +63,6 @@ public class CreditFactorsTest {
         RxJavaPlugins.setComputationSchedulerHandler(null);
         StartTest.backend.graphQlOutage(0);
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_and_offers", true);
-        StartTest.resetWorkManager();
     }
 
     /** Logs in on the login screen, then opens Home on its REPORT tab as the passcode screen does after unlock. */
@@ -93,17 +86,6 @@ public class CreditFactorsTest {
         List<String> shown = StartTest.texts(list(home));
         System.out.println("REPORT shows " + shown);
         return shown;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static View row(HomeActivity home, String text) {
@@ -155,7 +137,7 @@ public class CreditFactorsTest {
         // The dial: the latest TransUnion score (742, in 720..800: good), its provider and date.
         assertEquals(List.of("742", "Good", "TRANSUNION"), shown.subList(0, 3));
         // The chart: the five TransUnion scores of the history, and the dashed projection's two points.
-        LineChart chart = find(list(home), LineChart.class);
+        LineChart chart = StartTest.find(list(home), LineChart.class);
         assertEquals(5 + 2, chart.getData().getEntryCount());
         // High impact: utilisation 296500/1400000 = 21%, on-time 412/413 = 99%, no marks; medium: the oldest account
         // (Maple Bank, opened 2012-05-14, before Prairie Credit Union closed at 113 months), one inquiry in two years; low:

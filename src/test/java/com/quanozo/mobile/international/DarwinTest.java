@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +27,10 @@ import org.robolectric.annotation.Config;
 /** The experiment config (Darwin): fetched at start, kept on disk, exposures posted, the full config after login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class DarwinTest {
+public class DarwinTest extends AppTest {
     @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
+    public static void installKeyStore() {
         device.AndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
     }
 
     static LandingActivity landing() throws Exception {

@@ -16,7 +16,6 @@ import android.support.customtabs.ICustomTabsCallback;
 import android.support.customtabs.ICustomTabsService;
 import android.net.Uri;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import app.dispatch.PasscodeMode;
 import app.home2.HomeTab;
@@ -37,8 +36,6 @@ import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,19 +45,7 @@ import org.robolectric.annotation.Config;
 /** Links opened from outside the app, routed with and without a session, in Canada. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class DeepLinkTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-        // Each Robolectric sandbox has its own stand-in: the app of this one talks to it.
-        System.setProperty("quanozo.backend", StartTest.backend.baseUrl());
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class DeepLinkTest extends AppTest {
     static Intent link(String path) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(StartTest.backend.baseUrl() + path));
     }

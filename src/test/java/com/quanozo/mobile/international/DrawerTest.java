@@ -14,7 +14,6 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.navigation.HomeTarget;
 
@@ -27,8 +26,6 @@ import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +37,7 @@ import webview.WebViewFragment;
 /** The home drawer: its rows, its switches and logging out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class DrawerTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class DrawerTest extends AppTest {
     static HomeActivity openDrawer() throws Exception {
         HomeActivity home = HomeTest.home(new HomeTarget(null, null, false));
         ViewGroup toolbar = home.getView().getToolbar();

@@ -11,7 +11,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.config.FeatureFlags;
 
@@ -25,7 +24,6 @@ import helpers.ActivityHelpers;
 import java.util.Date;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +34,11 @@ import org.robolectric.annotation.Config;
 /** Remote-config flags with the code's defaults, and the force-upgrade prompt when its flag is on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class ForceUpgradeTest {
+public class ForceUpgradeTest extends AppTest {
     @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
+    public static void installKeyStore() {
         // The device's key store, which Robolectric lacks: the passcode screen keeps its key there.
         device.AndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
     }
 
     /** A start with a stored session: Landing sends the user to unlock with the passcode. */

@@ -11,7 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.common.DarwinLoader;
 import app.home.cards.BaseActivity;
@@ -28,8 +27,6 @@ import com.quanozo.mobile.international.login.ui.LoginActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +38,7 @@ import webview.WebViewFragment;
 /** Home after unlock: the shell, the tabs of each region, a routed tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class HomeTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class HomeTest extends AppTest {
     /** A signed-in user past the passcode screen: Landing first, then Home as the passcode screen opens it. */
     static HomeActivity home(HomeTarget target) throws Exception {
         StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quanozo.mobile.international.quizflow.ui.QuizFlowActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
@@ -35,18 +34,17 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA", shadows = PasscodeTest.DevicePrompt.class)
-public class IdleLockTest {
+public class IdleLockTest extends AppTest {
     /** The clock of the 10 s check (RxJava's computation scheduler). */
     final TestScheduler checks = new TestScheduler();
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        PasscodeTest.startBackend();
+    public static void installKeyStore() {
+        PasscodeTest.installKeyStore();
     }
 
     @After
     public void forget() {
-        StartTest.resetWorkManager();
         RxJavaPlugins.reset();
     }
 

@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +18,7 @@ import org.robolectric.annotation.Config;
 /** Log in from the login screen, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class LoginTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class LoginTest extends AppTest {
     @Test
     public void theRightPasswordOpensThePasscodeScreenToSetAPin() throws Exception {
         LoginActivity login = StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024");

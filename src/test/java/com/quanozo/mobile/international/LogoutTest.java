@@ -11,12 +11,10 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +25,10 @@ import org.robolectric.fakes.RoboMenuItem;
 /** Log out: from the passcode screen's prompt, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA", shadows = PasscodeTest.DevicePrompt.class)
-public class LogoutTest {
+public class LogoutTest extends AppTest {
     @BeforeClass
-    public static void startBackend() throws Exception {
-        PasscodeTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
+    public static void installKeyStore() {
+        PasscodeTest.installKeyStore();
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import app.cache.NetworkFetcher;
 import app.creditscore.ScoreDetailsFetcher;
@@ -38,8 +37,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Request;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,18 +49,8 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class NetworkTest {
+public class NetworkTest extends AppTest {
     static final String LOGIN = "/mobile/4.1/api/auth/login";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
 
     static BackendServer backend() {
         return StartTest.backend;

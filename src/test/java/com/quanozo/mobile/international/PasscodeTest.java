@@ -10,7 +10,6 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import app.sso2.AuthSession;
 import app.sso2.SsoTokenStore;
@@ -20,7 +19,6 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /** The passcode screen: set a PIN after logging in, unlock with it, change it, forget it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA", shadows = PasscodeTest.DevicePrompt.class)
-public class PasscodeTest {
+public class PasscodeTest extends AppTest {
     /**
      * The device's biometric prompt: as on a device, a recognised finger hands back the CryptoObject the
      * prompt was opened with (Robolectric's own prompt hands back none).
@@ -68,14 +66,8 @@ public class PasscodeTest {
     }
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
+    public static void installKeyStore() {
         device.AndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
     }
 
     /** Logs alex in from the login screen and opens the passcode screen it starts (SET, from login). */

@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import app.navigation.HomeTarget;
 
@@ -31,8 +30,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +41,10 @@ import org.robolectric.util.ReflectionHelpers;
 /** Push tokens, push messages and their notifications, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class PushTest {
+public class PushTest extends AppTest {
     static final String EMAIL = "alex.martin@example.com";
     static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
             R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-        // Each Robolectric sandbox has its own stand-in: the app of this one talks to it.
-        System.setProperty("quanozo.backend", StartTest.backend.baseUrl());
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
 
     /** Logs in on the login screen; the passcode screen it goes on to is left out, as it leads to Home. */
     static void logIn() throws Exception {

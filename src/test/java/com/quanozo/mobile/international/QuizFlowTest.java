@@ -17,7 +17,6 @@ import android.webkit.WebView;
 
 import java.util.Arrays;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import app.credit.model.ProductType;
 
@@ -27,8 +26,6 @@ import com.quanozo.mobile.international.quizflow.ui.CurrencyTextInputLayout;
 import com.quanozo.mobile.international.quizflow.ui.QuizFlowActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class QuizFlowTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class QuizFlowTest extends AppTest {
     /** The intent the quiz's own destination converter builds for a step of a vertical. */
     static Intent quizAt(ProductType vertical, String step) {
         Bundle stepBundle = new Bundle();
@@ -78,17 +65,6 @@ public class QuizFlowTest {
         return quiz.getViewModel().getCurrentStep().getStep().getStep();
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static void click(QuizFlowActivity quiz, String label) throws Exception {
         ViewGroup root = (ViewGroup) ((ViewGroup) quiz.findViewById(R.id.container)).getChildAt(0);
         ViewGroup footer = (ViewGroup) root.getChildAt(9);
@@ -100,7 +76,7 @@ public class QuizFlowTest {
     }
 
     static void answer(QuizFlowActivity quiz, String amount) throws Exception {
-        find(content(quiz), EditText.class).setText(amount);
+        StartTest.find(content(quiz), EditText.class).setText(amount);
         click(quiz, "Continue");
     }
 
@@ -114,7 +90,7 @@ public class QuizFlowTest {
         answer(quiz, "1500");
         assertEquals("YOUR_ADDRESS", step(quiz));
         ViewGroup date = (ViewGroup) content(quiz).getChildAt(0);
-        Spinner month = find(date.getChildAt(0), Spinner.class), year = find(date.getChildAt(1), Spinner.class);
+        Spinner month = StartTest.find(date.getChildAt(0), Spinner.class), year = StartTest.find(date.getChildAt(1), Spinner.class);
         month.setSelection(3);
         year.setSelection(5);
         StartTest.settle(() -> false);
@@ -133,7 +109,7 @@ public class QuizFlowTest {
     @Test
     public void anAmountIsCheckedOnTheScreenThenByTheBackEndAndAnEditClearsItsError() throws Exception {
         QuizFlowActivity quiz = open(quizAt(ProductType.CREDIT_CARDS, "YOUR_MONTHLY_HOUSING_COSTS"));
-        CurrencyTextInputLayout amount = find(content(quiz), CurrencyTextInputLayout.class);
+        CurrencyTextInputLayout amount = StartTest.find(content(quiz), CurrencyTextInputLayout.class);
         answer(quiz, "");
         assertEquals("YOUR_MONTHLY_HOUSING_COSTS", step(quiz));
         assertEquals("Enter an amount in whole numbers", String.valueOf(amount.getError()));
@@ -150,7 +126,7 @@ public class QuizFlowTest {
     public void aDateNeedsBothAMonthAndAYear() throws Exception {
         QuizFlowActivity quiz = open(quizAt(ProductType.PERSONAL_LOANS, "YOUR_EMPLOYMENT"));
         ViewGroup date = (ViewGroup) content(quiz).getChildAt(0);
-        find(date.getChildAt(0), Spinner.class).setSelection(3);
+        StartTest.find(date.getChildAt(0), Spinner.class).setSelection(3);
         StartTest.settle(() -> false);
         click(quiz, "Continue");
         assertEquals("YOUR_EMPLOYMENT", step(quiz));
@@ -174,7 +150,7 @@ public class QuizFlowTest {
                 .putExtra("VIEW_MODEL_EXTRA_KEY", WebViewData.CREATOR.create(url, false, false));
         MarketplaceResultsWebViewActivity results = Robolectric.buildActivity(MarketplaceResultsWebViewActivity.class, intent).setup().get();
         StartTest.settle(() -> false);
-        assertEquals(url, shadowOf(find(results.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(url, shadowOf(StartTest.find(results.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         TextView done = results.findViewById(R.id.text);
         StartTest.show(results);
         assertEquals("Done", done.getText().toString());

@@ -13,7 +13,6 @@ import android.os.Build;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -25,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,14 +38,9 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class RateAppTest {
+public class RateAppTest extends AppTest {
     static final long DAY = TimeUnit.DAYS.toMillis(1);
     int sdk;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
 
     @Before
     public void logInOnAndroid12WithRatingOn() throws Exception {
@@ -62,7 +55,6 @@ public class RateAppTest {
     public void restore() throws Exception {
         FirebaseRemoteConfig.a().f.c.put(new ConfigContainer(new JSONObject(), new Date()));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        StartTest.resetWorkManager();
     }
 
     static SharedPreferences appData() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonPrimitive;
 
@@ -37,11 +36,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB")
-public class RateLimitTest {
+public class RateLimitTest extends AppTest {
     @BeforeClass
     public static void limitTwoRequestsAMinute() throws Exception {
         // Set before the app starts: QuanoZoApp fetches the Darwin configuration as it is created.
-        StartTest.startBackend();
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit", "enabled", new JsonPrimitive(true));
         StartTest.backend.darwinValue("androidConfig_unauth", "rate_limit_window_details", "value",
                 new JsonPrimitive("{'default': {'maxRequests': 2, 'windowInterval': 60}}"));
@@ -71,11 +69,6 @@ public class RateLimitTest {
             if (!managers.contains(((RemoteFeature<?>) flag).config)) managers.add(((RemoteFeature<?>) flag).config);
         }
         return managers;
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
     }
 
     /**

@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.List;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import app.sso2.AuthManager;
 import app.sso2.AuthResultConsumer;
@@ -34,8 +33,6 @@ import auth.AuthResultSuccessV2;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.registration.step2.RegistrationStep2Activity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class RegistrationStep2Test {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class RegistrationStep2Test extends AppTest {
     /**
      * A new Canada user finishes step 1 through the app's own sign-up call (as BasicRegistrationView sends it, the
      * session stored as its success callback stores it), then step 2 opens on the page step 1 led to.

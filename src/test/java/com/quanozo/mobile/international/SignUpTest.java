@@ -15,7 +15,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.registration.ui.BasicRegistrationActivity;
@@ -28,9 +27,7 @@ import app.jsbridge.WebViewJsBridge;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,23 +39,17 @@ import org.robolectric.shadows.ShadowWebView;
 /** Sign up from the landing page, in Canada, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class SignUpTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
+public class SignUpTest extends AppTest {
     @Before
     public void deviceFeatures() {
-        // A device lists its features (Robolectric's lists none); NuDetect's payload reports them.
+        listWifi();
+    }
+
+    /** A device lists its features (Robolectric's lists none); NuDetect's payload reports them. */
+    static void listWifi() {
         FeatureInfo wifi = new FeatureInfo();
         wifi.name = PackageManager.FEATURE_WIFI;
         shadowOf(StartTest.app().getPackageManager()).addSystemAvailableFeature(wifi);
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
     }
 
     /** The sign-up screen as the landing page's Sign up link opens it. */

@@ -14,8 +14,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +25,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB")
-public class StoriesBadgeTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class StoriesBadgeTest extends AppTest {
     @Test
     public void theMoneyTabShowsTheUnopenedStoriesAndTheCountIsReloadedWhenThePageMarksThemRead() throws Exception {
         StartTest.logIn("olivia.brown@example.co.uk", "Thames-Walk-31");

@@ -19,7 +19,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,16 +27,10 @@ import org.robolectric.annotation.Config;
 /** Canada's tab bar from the back end: on Home, each tab's click event carries the tracking label the back end gave that tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class TabBarLabelsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
+public class TabBarLabelsTest extends AppTest {
     @After
-    public void forgetWorkManager() throws Exception {
+    public void forgetRemoteConfig() throws Exception {
         FirebaseRemoteConfig.a().f.c.put(new ConfigContainer(new JSONObject(), new Date()));
-        StartTest.resetWorkManager();
     }
 
     /** Logs in and opens Home as the passcode screen does, with the tab-bar tracking flag as the Firebase console serves it. */

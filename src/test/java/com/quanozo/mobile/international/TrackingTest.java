@@ -10,7 +10,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import analytics.ConsistentTrackingEvent;
 import analytics.PageViewEvent;
@@ -34,7 +33,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,14 +43,9 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in's events route in gzip batches; the upload's status decides whether the rows go.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TrackingTest {
+public class TrackingTest extends AppTest {
     /** The upload delay's timer runs on RxJava's computation scheduler: this clock stands in for it. */
     final TestScheduler clock = new TestScheduler();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
 
     @Before
     public void takeTheClock() {
@@ -63,7 +56,6 @@ public class TrackingTest {
     public void giveBack() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
         StartTest.backend.eventsOutage(0);
-        StartTest.resetWorkManager();
     }
 
     /** The tracking_data of the rows waiting for upload. */

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.FeatureInfo;
-import android.content.pm.PackageManager;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
@@ -19,9 +16,7 @@ import com.quanozo.mobile.international.registration.ui.RegistrationActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +32,10 @@ import region.UkRegion;
 /** Log in in the UK (SsoAuthRepository over AuthApiV3), and the auth error codes' messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB")
-public class UkLoginTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
+public class UkLoginTest extends AppTest {
     @Before
     public void deviceFeatures() {
-        // A device lists its features (Robolectric's lists none); NuDetect's payload reports them.
-        FeatureInfo wifi = new FeatureInfo();
-        wifi.name = PackageManager.FEATURE_WIFI;
-        shadowOf(StartTest.app().getPackageManager()).addSystemAvailableFeature(wifi);
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
+        SignUpTest.listWifi();
     }
 
     private LoginActivity logIn(String email, String password) throws Exception {

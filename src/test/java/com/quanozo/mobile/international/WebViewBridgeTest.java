@@ -13,7 +13,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.biometric.t_2;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.common.WebViewFlow;
 import app.jsbridge.WebViewJsBridge;
@@ -30,8 +29,6 @@ import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 import com.quanozo.mobile.international.webview.components.WebViewData;
 import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,17 +42,7 @@ import java.util.List;
 /** Home's web pages calling the app through the EmbeddedClientIntl bridge, as the back end's pages do. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
-public class WebViewBridgeTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        StartTest.resetWorkManager();
-    }
-
+public class WebViewBridgeTest extends AppTest {
     static WebViewJsBridge bridge(WebView webView) {
         return (WebViewJsBridge) shadowOf(webView).getJavascriptInterface("EmbeddedClientIntl");
     }

@@ -40,7 +40,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.json.JSONObject;
 import org.junit.runner.RunWith;
@@ -52,16 +51,10 @@ import org.robolectric.annotation.Config;
  * it holds to the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WorkersTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StartTest.startBackend();
-    }
-
+public class WorkersTest extends AppTest {
     @After
-    public void forgetWorkManager() {
+    public void giveBackTheScheduler() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
-        StartTest.resetWorkManager();
     }
 
     /**
