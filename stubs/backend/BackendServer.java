@@ -382,14 +382,14 @@ public final class BackendServer {
 
     private Resp push(Req r, String action) {
         Session s = sessionOf(r);
-        if (s == null) return loggedOut("Not signed in");
+        // A device goes by its token alone: the app sends its deactivation beside the logout, which may end the session first.
+        boolean deactivate = action.equals("deactivateMobileDevice");
+        if (s == null && !deactivate) return loggedOut("Not signed in");
         String token = r.param("token", "token");
         if (token == null || token.isBlank()) return error(400, "INVALID_REQUEST", "token is required");
-        if (action.equals("registerMobileDevice")) {
+        if (deactivate || action.equals("registerMobileDevice")) {
             for (User u : users.values()) u.pushTokens.remove(token);   // a device belongs to one user
-            s.user.pushTokens.add(token);
-        } else if (action.equals("deactivateMobileDevice")) {
-            s.user.pushTokens.remove(token);
+            if (!deactivate) s.user.pushTokens.add(token);
         } else {
             return error(404, "NOT_FOUND", action);
         }

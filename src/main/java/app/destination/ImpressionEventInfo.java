@@ -48,7 +48,7 @@ public final class ImpressionEventInfo {
         trackingPayload = false;
         if (o instanceof ImpressionEventInfo) {
             final ImpressionEventInfo impressionEventInfo = (ImpressionEventInfo) o;
-            trackingPayload = (this.typename.equals(impressionEventInfo.typename) && this.trackingPayload.equals(impressionEventInfo.trackingPayload) && trackingPayload);
+            trackingPayload = (this.typename.equals(impressionEventInfo.typename) && this.trackingPayload.equals(impressionEventInfo.trackingPayload));
         }
         return trackingPayload;
     }

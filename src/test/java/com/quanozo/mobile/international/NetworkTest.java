@@ -169,8 +169,12 @@ public class NetworkTest extends AppTest {
         logIn();
         NetworkFetcher fetcher = QuanoZoApp.component().networkFetcherProvider.get();
         long before = tabBarRequests();
+        // Both are asked before the cache's thread looks at either, as when two screens ask at once.
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
+        fetcher.gqlCache.transactionStore.scheduler.b(() -> { try { asked.await(); } catch (InterruptedException e) { } });
         List<Object> first = tabBarQuery(fetcher);
         List<Object> second = tabBarQuery(fetcher);
+        asked.countDown();
         StartTest.settle(() -> finished(first) && finished(second));
         assertEquals(last(first).data, last(second).data);
         assertEquals(before + 1, tabBarRequests());

@@ -19,6 +19,7 @@ import android.view.View;
 
 import app.navigation.HomeTarget;
 
+import backend.BackendServer;
 import com.quanozo.mobile.international.home.ui.HomeActivity;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
@@ -57,11 +58,13 @@ public class PushTest extends AppTest {
 
     @Test
     public void aUserWhoAllowsPushesHasATokenAtTheBackEndAfterLoginAndNoneAfterLogout() throws Exception {
+        String register = BackendServer.CA_PUSH + "registerMobileDevice";
+        int registered = StartTest.backend.requests(register).size();
         logIn();
         Intent home = new app.navigation.HomeTarget().createIntent(StartTest.app());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        // The token is at the back end from an earlier login too: wait for this one's registration to be stored here.
-        StartTest.settle(() -> FirebaseMessaging.m.getToken().equals(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).getString("push", null)));
+        // The token is at the back end from an earlier login too: wait for this login's registration to reach it.
+        StartTest.settle(() -> StartTest.backend.requests(register).size() > registered);
         StartTest.show(activity);
         String token = FirebaseMessaging.m.getToken();
         assertTrue(StartTest.backend.pushTokens(EMAIL).contains(token));
