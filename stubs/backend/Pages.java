@@ -85,7 +85,7 @@ final class Pages {
                 b.append("<label>Mobile number <input id=\"phone\" type=\"tel\"></label>\n<button onclick=\"if(/^\\+?[0-9 ()-]{10,}$/.test(document.getElementById('phone').value))location.href='/verify-identity';else document.getElementById('err').textContent='Enter a valid phone number'\">Continue</button><p id=\"err\"></p>\n");
                 break;
             case "/verify-identity":
-                b.append("<p>Your identity is verified.</p><button id=\"finish\" onclick=\"if(!call('endFlow'))location.href='/dashboard'\">Go to my dashboard</button>\n");
+                b.append("<p>Your identity is verified.</p><button id=\"finish\" onclick=\"call('endFlow');location.href='/dashboard'\">Go to my dashboard</button>\n");
                 break;
             default:
                 if (path.startsWith("/credit-factor-")) {

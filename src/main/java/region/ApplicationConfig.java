@@ -257,7 +257,9 @@ public interface ApplicationConfig {
             }
 
             public String getHelpUrl() {
-                return url(urls.getHelpUrl());
+                // A help site's own root is the back end's help page; the back end's root is the dashboard.
+                String help = url(urls.getHelpUrl());
+                return help.equals(host()) ? help + "/help" : help;
             }
 
             public String getPrivacyUrl() {

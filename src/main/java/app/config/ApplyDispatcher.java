@@ -44,8 +44,8 @@ public final class ApplyDispatcher implements Function<Object, Object>, io.react
             case 2:
                 return Observable.just(scoreDetailsState((ScoreDetailsFetcher) owner, (Resource<?>) input));
             case 4:
-                // The landing page's load: the fraud config passes on, FraudConfigManager keeps it.
-                return input;
+                // The landing page's load: the fraud config passes on as a single, FraudConfigManager keeps it.
+                return io.reactivex.rxjava3.core.Single.just(input);
             case 5: {
                 // The server forgot the device; the token stored for it goes too.
                 push.PushDependencies deps = (push.PushDependencies) owner;

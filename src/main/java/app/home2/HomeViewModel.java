@@ -331,9 +331,11 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
         NavigationTarget resolve = null;
         if (pendingUri != null) {
             resolve = this.router.resolve(pendingUri);
+            // Resolving acts on the link (a /logout link logs out), so it is taken up once: a link
+            // left pending would be resolved again at the next Home start.
+            this.pendingDeepLink.reset();
         }
-        // Only a HomeTarget carrying both a tab type and a URI is handled here. Any other result
-        // leaves the pending deep link in place.
+        // Only a HomeTarget carrying both a tab type and a URI is handled here.
         if (resolve instanceof HomeTarget) {
             HomeTarget homeTarget = (HomeTarget) resolve;
             HomeTab itemType2 = homeTarget.itemType;
@@ -341,9 +343,6 @@ public final class HomeViewModel extends BaseSsoViewModel implements PushOptInFr
             if (itemType2 != null && deepLinkUri2 != null) {
                 ((AbstractMap) homeTabs.tabPaths).put(itemType2, deepLinkUri2.toString());
                 q6.d_2.i0(ze.d_2.m0(this), null, 0, new RoutedTabLauncher(this, itemType2, null), 3);
-                // Clearing the pending link after scheduling the launch stops the same link from
-                // being resolved again on the next call without a tab type.
-                this.pendingDeepLink.reset();
             }
         }
     }

@@ -58,10 +58,14 @@ public final class SsoTokenStore {
     }
 
     /**
-     * Keeps the session and stores it encrypted with the current passcode (empty until one is set).
+     * Keeps the session and stores it encrypted with the current passcode. Until a passcode is set the
+     * session stays in memory only, so the app counts as logged in once the passcode exists.
      */
     public final void storeToken(AuthSession session) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         this.token = session;
+        if (this.password == null) {
+            return;
+        }
         CipherKeys keys = keysFor(this.password);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
@@ -110,6 +114,7 @@ public final class SsoTokenStore {
     }
 
     public final void clearSession() {
+        this.password = null;
         this.token = null;
         this.ssoAuthorization = null;
         this.csrfToken = null;

@@ -33,7 +33,7 @@ import com.quanozo.mobile.international.webview.ui.WebViewActivity;
 import com.quanozo.mobile.utils.LoadingItemViewModel;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
 
 import java.util.List;
 
@@ -54,8 +54,39 @@ public class CreditFactorsTest extends AppTest {
     @Before
     public void nativeReport() {
         StartTest.backend.setDarwinFeature(CANADA, "credit_factors_enabled", true);
-        // The upload delay's timer runs on RxJava's computation scheduler: held, the events stay in their rows.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
+        // The upload delay's timer (seconds) runs on RxJava's computation scheduler: held, the events stay in their
+        // rows. The login form's half-second checks run.
+        RxJavaPlugins.setComputationSchedulerHandler(HoldingSecondsScheduler::new);
+    }
+
+    /** Computation as the tests want it: work due within a second runs, later work is held. */
+    static final class HoldingSecondsScheduler extends io.reactivex.rxjava3.core.Scheduler {
+        final io.reactivex.rxjava3.core.Scheduler real;
+
+        HoldingSecondsScheduler(io.reactivex.rxjava3.core.Scheduler real) {
+            this.real = real;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = real.createWorker();
+            return new Worker() {
+                @Override
+                public io.reactivex.rxjava3.disposables.Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return unit.toMillis(delay) >= 1000 ? io.reactivex.rxjava3.disposables.Disposable.empty() : worker.schedule(run, delay, unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
     }
 
     @After

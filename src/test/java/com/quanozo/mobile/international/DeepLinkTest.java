@@ -22,7 +22,6 @@ import app.home2.HomeTab;
 import app.navigation.AuthCustomTabTarget;
 import app.navigation.HomeTarget;
 import app.sso2.SsoAuthorization;
-import app.navigation.LoginTarget;
 import app.navigation.NavigationTarget;
 import app.navigation.PasscodeTarget;
 
@@ -95,14 +94,24 @@ public class DeepLinkTest extends AppTest {
     }
 
     @Test
-    public void aLogoutLinkEndsTheSessionAtTheBackEndAndOpensLogin() throws Exception {
-        PushTest.logIn();
+    public void aLogoutLinkEndsTheSessionAtTheBackEndOnce() throws Exception {
+        PasscodeTest.setPasscode("2580");
         int sessions = StartTest.backend.liveSessions();
-        LoginTarget login = (LoginTarget) route("/logout");
-        assertTrue(login.getClearTask());
+        // Opened from outside: the passcode, then Home resolves the waiting link.
+        Intent verify = StartTest.next(Robolectric.buildActivity(InternationalDeepLinkingActivity.class, link("/logout")).setup().get());
+        PasscodeActivity passcode = Robolectric.buildActivity(PasscodeActivity.class, verify).setup().get();
+        PasscodeTest.enter(passcode, "2580");
+        Robolectric.buildActivity(HomeActivity.class, StartTest.next(passcode)).setup();
         StartTest.settle(() -> StartTest.backend.liveSessions() < sessions && !QuanoZoApp.component().getSsoManager().isLoggedIn());
         assertTrue(StartTest.backend.liveSessions() < sessions);
         assertFalse(QuanoZoApp.component().getSsoManager().isLoggedIn());
+        assertEquals(null, QuanoZoApp.component().getDeepLinkHandler().pendingIntent);
+        // Home asked for the notification permission; the screens after it are the next log-in's.
+        while (shadowOf((android.app.Application) StartTest.app()).getNextStartedActivity() != null) { }
+        // The next log-in stays signed in on Home.
+        Robolectric.buildActivity(HomeActivity.class, PasscodeTest.setPasscode("2580")).setup();
+        StartTest.settle(() -> true);
+        assertTrue(QuanoZoApp.component().getSsoManager().isLoggedIn());
     }
 
     @Test
@@ -158,7 +167,7 @@ public class DeepLinkTest extends AppTest {
     public void withTheRedirectFlagOnALogoutLinkAsksForThePasscodeAndKeepsTheSession() throws Exception {
         StartTest.backend.setDarwinFeature("androidConfig_canada", "logout_redirect_patch", true);
         try {
-            PushTest.logIn();
+            PasscodeTest.setPasscode("2580");
             HomeTest.unlock();
             int sessions = StartTest.backend.liveSessions();
             PasscodeTarget verify = (PasscodeTarget) route("/logout");

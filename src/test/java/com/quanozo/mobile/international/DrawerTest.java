@@ -117,6 +117,7 @@ public class DrawerTest extends AppTest {
             assertTrue(menu.findItem(R.id.uk_learn).isVisible());
             assertFalse(menu.findItem(R.id.ca_education).isVisible());
             assertTrue(HomeTest.fetch(page(tap(home, R.id.uk_learn))).contains("<h1>Insights</h1>"));
+            assertTrue(HomeTest.fetch(page(tap(home, R.id.help))).contains("<h1>Help</h1>"));
         } finally {
             StartTest.backend.setDarwinFeature("androidConfig", "learn_tab", false);
         }

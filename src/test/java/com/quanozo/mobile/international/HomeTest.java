@@ -67,7 +67,7 @@ public class HomeTest extends AppTest {
 
     /** Logs in on the login screen (a session the back end knows), then opens Home as the passcode screen would. */
     static HomeActivity homeSignedIn() throws Exception {
-        StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024");
+        PasscodeTest.setPasscode("2580");
         return open(new HomeTarget(null, null, false));
     }
 

@@ -72,6 +72,7 @@ public class PasscodeTest extends AppTest {
 
     /** Logs alex in from the login screen and opens the passcode screen it starts (SET, from login). */
     static PasscodeActivity logInToSetPasscode() throws Exception {
+        installKeyStore();
         return Robolectric.buildActivity(PasscodeActivity.class, StartTest.next(StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024"))).setup().get();
     }
 

@@ -130,7 +130,7 @@ public class PushTest extends AppTest {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         try {
-            logIn();
+            PasscodeTest.setPasscode("2580");
             HomeTarget target = (HomeTarget) QuanoZoApp.component().getUrlMatcher().resolve(Uri.parse(StartTest.backend.baseUrl() + "/dashboard?showPushOptIn=1"));
             HomeActivity home = HomeTest.open(target);
             assertNull(shadowOf(home).getLastRequestedPermission());

@@ -44,7 +44,7 @@ public class RateAppTest extends AppTest {
 
     @Before
     public void logInOnAndroid12WithRatingOn() throws Exception {
-        PushTest.logIn();
+        PasscodeTest.setPasscode("2580");
         // The rating flag as the Firebase console serves it.
         FirebaseRemoteConfig.a().f.c.put(new ConfigContainer(new JSONObject().put("intl_android_rate_app", "true"), new Date()));
         sdk = Build.VERSION.SDK_INT;

@@ -20,8 +20,6 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.registration.ui.BasicRegistrationActivity;
 import com.quanozo.mobile.international.registration.ui.BasicRegistrationView;
 import com.quanozo.mobile.international.registration.ui.RegistrationActivity;
-import com.quanozo.mobile.international.home.ui.HomeActivity;
-import app.home2.HomeTab;
 import com.google.gson.JsonObject;
 import app.jsbridge.WebViewJsBridge;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
@@ -76,6 +74,8 @@ public class SignUpTest extends AppTest {
 
     @Test
     public void aNewUserSignsUpAndGoesOnToTheWebStep() throws Exception {
+        java.util.List<Throwable> reported = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().exceptions;
+        int before = reported.size();
         BasicRegistrationActivity signUp = signUp("robin.gray@example.com", "Lakes-and-Trees-8");
         Intent next = StartTest.next(signUp);
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
@@ -85,6 +85,16 @@ public class SignUpTest extends AppTest {
         JsonObject fraud = StartTest.backend.fraudDetectData("robin.gray@example.com").getAsJsonObject();
         assertFalse(fraud.get("userBehaviorPayload").getAsString().isEmpty());
         assertFalse(fraud.get("fraudSessionId").getAsString().isEmpty());
+        // The landing's load and the sign-up end without an error for crash reporting.
+        assertEquals(java.util.List.of(), appErrors(reported, before));
+    }
+
+    /** The errors reported since before, less the fraud SDK's failed init (its HTTPS server is not here). */
+    static java.util.List<Throwable> appErrors(java.util.List<Throwable> reported, int before) {
+        synchronized (reported) {
+            return reported.subList(before, reported.size()).stream()
+                    .filter(e -> !String.valueOf(e.getMessage()).endsWith("INTL_NUDETECT")).collect(java.util.stream.Collectors.toList());
+        }
     }
 
     private static WebView webView(View view) {
@@ -152,7 +162,7 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
-    public void theWebStepLoadsTheStandInsPagesAndEndsAtHome() throws Exception {
+    public void theWebStepLoadsTheStandInsPagesAndEndsOnPasscodeSetup() throws Exception {
         BasicRegistrationActivity signUp = signUp("casey.fox@example.com", "Birch-Grove-42");
         RegistrationActivity web = Robolectric.buildActivity(RegistrationActivity.class, StartTest.next(signUp)).setup().get();
         StartTest.settle(() -> webView(web.getWindow().getDecorView()) != null);
@@ -169,9 +179,10 @@ public class SignUpTest extends AppTest {
         follow(view, StartTest.backend.baseUrl() + "/dashboard");
         StartTest.settle(() -> shadowOf(web).peekNextStartedActivity() != null);
         Intent next = StartTest.next(web);
-        // Signing up stored the session, so the dashboard link opens home on its first tab.
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(HomeTab.TODAY, next.getSerializableExtra("hometab"));
+        // No passcode seals the new session yet, so the dashboard link asks the user to set one.
+        assertEquals(PasscodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SET", String.valueOf(next.getSerializableExtra("managerTypeKey")));
+        assertEquals("reg", next.getStringExtra("from"));
     }
 
     @Test

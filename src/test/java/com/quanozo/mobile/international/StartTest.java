@@ -1,6 +1,7 @@
 package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,9 +122,12 @@ public class StartTest {
         Robolectric.buildActivity(LandingActivity.class).setup();
         settle(() -> !darwin.DarwinManager.instance.getFetchInProgress());
         com.quanozo.mobile.international.login.ui.LoginActivity login = Robolectric.buildActivity(com.quanozo.mobile.international.login.ui.LoginActivity.class).setup().get();
+        // An untouched form can't be sent; an e-mail and a password enable it.
+        assertFalse(login.loginView.loginButton.isEnabled());
         login.loginView.emailEdit.setText(email);
         login.loginView.passwordEdit.setText(password);
         settle(() -> login.loginView.loginButton.isEnabled());
+        assertTrue(login.loginView.loginButton.isEnabled());
         login.loginView.loginButton.performClick();
         settle(() -> shadowOf(login).peekNextStartedActivity() != null || login.loginView.authErrorText.getText().length() > 0);
         return login;

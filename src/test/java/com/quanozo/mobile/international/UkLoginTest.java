@@ -43,9 +43,11 @@ public class UkLoginTest extends AppTest {
         StartTest.settle(() -> landing.landingView.getViewFlipper().getDisplayedChild() != 0);
         landing.landingView.loginNewButton.performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StartTest.next(landing)).setup().get();
+        assertFalse(login.loginView.loginButton.isEnabled());
         login.loginView.emailEdit.setText(email);
         login.loginView.passwordEdit.setText(password);
         StartTest.settle(() -> login.loginView.loginButton.isEnabled());
+        assertTrue(login.loginView.loginButton.isEnabled());
         login.loginView.loginButton.performClick();
         StartTest.settle(() -> shadowOf(login).peekNextStartedActivity() != null || login.loginView.authErrorText.getText().length() > 0);
         return login;
@@ -61,8 +63,8 @@ public class UkLoginTest extends AppTest {
         assertEquals(PasscodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SET", String.valueOf(next.getSerializableExtra("managerTypeKey")));
         assertEquals("login", next.getStringExtra("from"));
-        // The session is stored, and the request carried the NuDetect session's behaviour payload.
-        assertTrue(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).contains("SSO_TOKEN_PREFERENCE_KEY"));
+        // The session is stored only once a passcode seals it; the request carried the NuDetect session's payload.
+        assertFalse(StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).contains("SSO_TOKEN_PREFERENCE_KEY"));
         JsonObject fraud = StartTest.backend.fraudDetectData("olivia.brown@example.co.uk").getAsJsonObject();
         assertFalse(fraud.get("userBehaviorPayload").getAsString().isEmpty());
         assertFalse(fraud.get("fraudSessionId").getAsString().isEmpty());
