@@ -489,6 +489,12 @@ public class ComponentsTest extends AppTest {
         query.getEditText().setText("loans");
 
         // A list tells each entry's place among its siblings.
+        // A hero-image header shows its expanded title in its content.
+        CkHeader hero = view("hero_header");
+        hero.setHeaderType(CkHeader.HeaderType.HERO_IMAGE_NORMAL);
+        hero.setTitle("Your report");
+        assertTrue(texts(hero).contains("Your report"));
+
         CkList list = view("list");
         AccessibilityNodeInfo second = list.getChildAt(1).createAccessibilityNodeInfo();
         assertEquals("Closed,\n2023,\n2 of 2", second.getContentDescription().toString());
