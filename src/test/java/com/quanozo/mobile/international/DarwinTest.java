@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
 public class DarwinTest extends AppTest {
-    @BeforeClass
-    public static void installKeyStore() {
-        device.AndroidKeyStore.install();
-    }
-
     static LandingActivity landing() throws Exception {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         StartTest.settle(() -> landing.landingView.getViewFlipper().getDisplayedChild() != 0);

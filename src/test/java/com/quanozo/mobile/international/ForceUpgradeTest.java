@@ -24,7 +24,6 @@ import helpers.ActivityHelpers;
 import java.util.Date;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +34,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA")
 public class ForceUpgradeTest extends AppTest {
-    @BeforeClass
-    public static void installKeyStore() {
-        // The device's key store, which Robolectric lacks: the passcode screen keeps its key there.
-        device.AndroidKeyStore.install();
-    }
-
     /** A start with a stored session: Landing sends the user to unlock with the passcode. */
     private PasscodeActivity unlockScreen() {
         StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();

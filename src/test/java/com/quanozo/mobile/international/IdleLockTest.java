@@ -20,7 +20,6 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +36,6 @@ import org.robolectric.annotation.Config;
 public class IdleLockTest extends AppTest {
     /** The clock of the 10 s check (RxJava's computation scheduler). */
     final TestScheduler checks = new TestScheduler();
-
-    @BeforeClass
-    public static void installKeyStore() {
-        PasscodeTest.installKeyStore();
-    }
 
     @After
     public void forget() {

@@ -39,9 +39,8 @@ public class LoginTest extends AppTest {
         assertEquals(PasscodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SET", String.valueOf(next.getSerializableExtra("managerTypeKey")));
         assertEquals("login", next.getStringExtra("from"));
-        // The landing's load and the log-in end without an error for crash reporting (the fraud SDK's own
-        // init, whose HTTPS server this build lacks, aside).
-        assertEquals(List.of(), SignUpTest.appErrors(reported, before));
+        // The landing's load and the log-in end without an error for crash reporting.
+        assertEquals(List.of(), StartTest.appErrors(reported, before));
         // Left on the passcode screen, a restart does not ask for a PIN that was never set.
         ((QuanoZoApp) StartTest.app()).initComponents();
         Intent restart = StartTest.next(Robolectric.buildActivity(LandingActivity.class).setup().get());

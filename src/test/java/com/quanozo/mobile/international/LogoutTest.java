@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rCA", shadows = PasscodeTest.DevicePrompt.class)
 public class LogoutTest extends AppTest {
-    @BeforeClass
-    public static void installKeyStore() {
-        PasscodeTest.installKeyStore();
-    }
-
     @Test
     public void loggingOutFromThePromptEndsTheSessionAtTheBackEndClearsItHereAndOpensLanding() throws Exception {
         PasscodeTest.setPasscode("2580");

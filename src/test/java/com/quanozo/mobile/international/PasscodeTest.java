@@ -19,7 +19,6 @@ import com.quanozo.mobile.international.landing.ui.LandingActivity;
 import com.quanozo.mobile.international.login.ui.LoginActivity;
 import com.quanozo.mobile.international.passcode.ui.PasscodeActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,14 +64,8 @@ public class PasscodeTest extends AppTest {
         }
     }
 
-    @BeforeClass
-    public static void installKeyStore() {
-        device.AndroidKeyStore.install();
-    }
-
     /** Logs alex in from the login screen and opens the passcode screen it starts (SET, from login). */
     static PasscodeActivity logInToSetPasscode() throws Exception {
-        installKeyStore();
         return Robolectric.buildActivity(PasscodeActivity.class, StartTest.next(StartTest.logIn("alex.martin@example.com", "Maple-Leaf-2024"))).setup().get();
     }
 

@@ -86,15 +86,7 @@ public class SignUpTest extends AppTest {
         assertFalse(fraud.get("userBehaviorPayload").getAsString().isEmpty());
         assertFalse(fraud.get("fraudSessionId").getAsString().isEmpty());
         // The landing's load and the sign-up end without an error for crash reporting.
-        assertEquals(java.util.List.of(), appErrors(reported, before));
-    }
-
-    /** The errors reported since before, less the fraud SDK's failed init (its HTTPS server is not here). */
-    static java.util.List<Throwable> appErrors(java.util.List<Throwable> reported, int before) {
-        synchronized (reported) {
-            return reported.subList(before, reported.size()).stream()
-                    .filter(e -> !String.valueOf(e.getMessage()).endsWith("INTL_NUDETECT")).collect(java.util.stream.Collectors.toList());
-        }
+        assertEquals(java.util.List.of(), StartTest.appErrors(reported, before));
     }
 
     private static WebView webView(View view) {

@@ -133,6 +133,14 @@ public class StartTest {
         return login;
     }
 
+    /** The errors reported since before, less the fraud SDK's failed init (its HTTPS server is not here). */
+    static java.util.List<Throwable> appErrors(java.util.List<Throwable> reported, int before) {
+        synchronized (reported) {
+            return reported.subList(before, reported.size()).stream()
+                    .filter(e -> !String.valueOf(e.getMessage()).endsWith("INTL_NUDETECT")).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
     static Intent next(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println(activity.getClass().getSimpleName() + " starts " + (next == null ? null : next.getComponent().getShortClassName()));
