@@ -1,9 +1,18 @@
 #!/usr/bin/env bash
 # Run by Maven before compiling: copies the sources less those named in out-of-build.txt, puts each AAR's
 # classes on the class path, and makes R and target/resources.ap_ with Debian's aapt from the app's res/ and
-# the AARs' res/.
+# the AARs' res/; makes the back-end stand-in's HTTPS key and certificate (127.0.0.1, localhost) and a trust store
+# holding that certificate, in target/tls/ (surefire's argLine names both).
 set -euo pipefail
 t=target
+if [ ! -f $t/tls/trust.p12 ]; then
+  mkdir -p $t/tls && rm -f $t/tls/*
+  keytool -genkeypair -keystore $t/tls/localhost.p12 -storetype PKCS12 -storepass changeit -alias localhost -keyalg RSA \
+    -keysize 2048 -validity 3650 -dname CN=localhost -ext SAN=dns:localhost,ip:127.0.0.1 2>/dev/null
+  keytool -exportcert -keystore $t/tls/localhost.p12 -storepass changeit -alias localhost -file $t/tls/localhost.cer 2>/dev/null
+  keytool -importcert -noprompt -keystore $t/tls/trust.p12 -storetype PKCS12 -storepass changeit -alias localhost \
+    -file $t/tls/localhost.cer 2>/dev/null
+fi
 rm -rf $t/src-main && mkdir -p $t/src-main $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' \
   | { grep -vxF -f ../../../out-of-build.txt || true; } | tar -cf - -T - | tar -xf - -C ../../../$t/src-main)

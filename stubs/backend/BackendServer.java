@@ -1,4 +1,5 @@
-// Back-end stand-in: the app's REST, GraphQL, Darwin, upload and web-page servers, on 127.0.0.1 (JDK HttpServer + Gson).
+// Back-end stand-in: the app's REST, GraphQL, Darwin, upload and web-page servers, on 127.0.0.1 (JDK HttpServer + Gson),
+// and the fraud SDK's (NuDetect) widget init over HTTPS, with the key and certificate that javax.net.ssl.keyStore names.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -32,6 +35,7 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLContext;
 
 /**
  * Paths served, all absolute from the server root (the Retrofit interfaces use these; a leading
@@ -64,7 +68,9 @@ public final class BackendServer {
     public static final String SPANS = "/zipkin/api/v2/spans";               // POST [spans], gzip or plain
     public static final String STATS = "/_stats";                            // GET counts of what was kept
     public static final String QUIZ_RESULTS = "/marketplace/results";        // GET ?vertical=: the matches for the quiz's answers
-    public static final String STORIES_READ = "/smart-money/read";           // POST: the smart-money page marks the user's stories opened
+    public static final String STORIES_READ = "/smart-money/read";
+    public static final String NUDETECT_INIT = "/init/js/";                  // GET (HTTPS) /2.2/w/{widgetId}/init/js/?q=ROT13 JSON {sid,..}: ndwti({fd:{wt},wmd:{ipr:{tl}}})
+    public static final int NUDETECT_PAYLOAD_LIMIT = 20000;                  // the behaviour payload's size limit (wmd.ipr.tl)           // POST: the smart-money page marks the user's stories opened
     // GraphQL QuizFlow(vertical) and SubmitQuizStep(vertical, step, answers [{id,value}]): see quizGraphQl
     // Paths ending in .png are images (a one-colour PNG); everything else under "/" is a web page (see Pages).
 
@@ -72,6 +78,7 @@ public final class BackendServer {
     static final SecureRandom RANDOM = new SecureRandom();
 
     final HttpServer http;
+    final HttpsServer https;
     final String baseUrl;
     final CreditData data;
     final Pages pages;
@@ -88,6 +95,7 @@ public final class BackendServer {
     volatile int graphQlOutage;                                             // non-zero: the GraphQL route answers this status
     volatile int darwinOutage;                                              // non-zero: the Darwin routes answer this status
     final List<Seen> seen = new CopyOnWriteArrayList<>();
+    final Map<String, String> fraudTokens = new ConcurrentHashMap<>();   // transaction token issued by the NuDetect init -> its session id
 
     /** A request as it arrived: method, path (query string less), headers (names lower-case) and body text. */
     public static final class Seen {
@@ -122,8 +130,9 @@ public final class BackendServer {
         User user;
     }
 
-    private BackendServer(HttpServer http, CreditData data) {
+    private BackendServer(HttpServer http, HttpsServer https, CreditData data) {
         this.http = http;
+        this.https = https;
         this.data = data;
         this.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         this.pages = new Pages(this);
@@ -142,20 +151,33 @@ public final class BackendServer {
     /** Starts the server on 127.0.0.1 (port 0 picks a free one). */
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        BackendServer server = new BackendServer(http, CreditData.load());
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
-        http.start();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == 0 ? 0 : port + 1), 0);
+        try {
+            https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        BackendServer server = new BackendServer(http, https, CreditData.load());
+        for (HttpServer s : new HttpServer[]{http, https}) {
+            s.createContext("/", server::handle);
+            s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
+            s.start();
+        }
         return server;
     }
 
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());
+        System.out.println(server.fraudUrl());
     }
 
     public String baseUrl() { return baseUrl; }
-    public void stop() { http.stop(0); }
+    /** The HTTPS URL of the NuDetect init (quanozo.fraud). */
+    public String fraudUrl() { return "https://127.0.0.1:" + https.getAddress().getPort(); }
+    /** The session id that the NuDetect init issued a transaction token for, null for a token it never issued. */
+    public String fraudTokenSession(String token) { return token == null ? null : fraudTokens.get(token); }
+    public void stop() { http.stop(0); https.stop(0); }
     public int eventCount() { return events.size(); }
     public int newRelicCount() { return newRelicEvents.size(); }
     public int spanCount() { return spans.size(); }
@@ -248,7 +270,25 @@ public final class BackendServer {
         if (p.equals(SPANS)) return post ? keep(r, spans, 202, "") : notAllowed();
         if (p.equals(STATS)) return json(200, stats());
         if (p.endsWith(".png")) return png(p);
+        if (p.endsWith(NUDETECT_INIT) && p.contains("/2.2/w/")) return nuDetectInit(r);
         return pages.page(r, p, userOf(r));
+    }
+
+    /** The NuDetect widget init: a new transaction token for the session named in q (ROT13 JSON), kept, and the payload limit. */
+    private Resp nuDetectInit(Req r) {
+        String q = r.query.containsKey("q") ? r.query.get("q").get(0) : "";
+        StringBuilder json = new StringBuilder();
+        for (char c : q.toCharArray())
+            json.append(Character.isLetter(c) && c < 128 ? (char) ((Character.toLowerCase(c) < 'n') ? c + 13 : c - 13) : c);
+        JsonObject params = JsonParser.parseString(json.toString()).getAsJsonObject();
+        String sid = str(params, "sid");
+        if (sid == null || sid.isEmpty()) throw new BadRequest("q names no sid");
+        String token = token(24);
+        fraudTokens.put(token, sid);
+        Resp resp = new Resp(200);
+        resp.contentType = "application/javascript; charset=utf-8";
+        resp.text = "ndwti({\"fd\":{\"wt\":\"" + token + "\"},\"wmd\":{\"ipr\":{\"tl\":" + NUDETECT_PAYLOAD_LIMIT + "}}})";
+        return resp;
     }
 
     /** Images (the tab icons' paths): a 16x16 PNG of one colour, taken from the path. */

@@ -195,6 +195,7 @@ public interface ApplicationConfig {
     /** The one back-end setting: system property quanozo.backend replaces scheme, host and port. */
     final class Backend {
         public static final String PROPERTY = "quanozo.backend";
+        public static final String FRAUD_PROPERTY = "quanozo.fraud";
 
         private Backend() {
         }
@@ -220,6 +221,12 @@ public interface ApplicationConfig {
             int query = url.indexOf('?', scheme + 3);
             int end = path < 0 ? query : (query < 0 ? path : Math.min(path, query));
             return end < 0 ? host : host + url.substring(end);
+        }
+
+        /** The fraud SDK's host: system property quanozo.fraud (HTTPS, e.g. https://127.0.0.1:8081) when set, else url. */
+        public static String fraudUrl(String url) {
+            String value = System.getProperty(FRAUD_PROPERTY);
+            return value == null || value.isEmpty() ? url : value.replaceAll("/+$", "");
         }
 
         public static UrlSet urls(UrlSet urls) {

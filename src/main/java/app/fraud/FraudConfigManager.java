@@ -11,11 +11,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.UUID;
 
+import region.ApplicationConfig;
+
 /**
  * Holds the fraud (NuDetect) client config of this app session in configSubject and hands it to
  * the screens that collect behaviour (login, sign-up, web views). The config is made here: the
- * site id, a session id of its own, the placements AntifraudDependencies gives; nothing is fetched
- * over the network (there is no NuDetect back end in this build).
+ * NuDetect host (ApplicationConfig.Backend.fraudUrl), the site id, a session id of its own, the
+ * placements AntifraudDependencies gives.
  */
 public final class FraudConfigManager {
     public static final String WEBSITE_ID = "quanozo-international";
@@ -37,7 +39,7 @@ public final class FraudConfigManager {
     public final sh.n_2<ValueHolder<FraudClientConfig>> fetchFraudConfig() {
         PlacementSource placements = dependencies.placementsProvider;
         String sessionId = persistentCookieId.get() + "-" + UUID.randomUUID();
-        FraudClientConfig config = new FraudClientConfig(BASE_URL, WEBSITE_ID, sessionId,
+        FraudClientConfig config = new FraudClientConfig(ApplicationConfig.Backend.fraudUrl(BASE_URL), WEBSITE_ID, sessionId,
                 placements.getPrimaryPlacement(), placements.getSecondaryPlacement());
         DebugLog.printLog(3, new Object[]{"Fraud config ready: session " + sessionId});
         configSubject.onNext(config);

@@ -51,6 +51,7 @@ public class StartTest {
         }
         // Each Robolectric sandbox has its own stand-in; the property is the process's.
         System.setProperty("quanozo.backend", backend.baseUrl());
+        System.setProperty("quanozo.fraud", backend.fraudUrl());
     }
 
     @After
@@ -115,12 +116,12 @@ public class StartTest {
     }
 
     /**
-     * Logs in on the login screen as a user does, once Landing's own Darwin fetch has ended (a fetch asked for while
-     * another runs is dropped), until the app moves on or shows why not.
+     * Logs in on the login screen as a user does, once Landing shows its buttons and its own Darwin fetch has ended (a
+     * fetch asked for while another runs is dropped), until the app moves on or shows why not.
      */
     static com.quanozo.mobile.international.login.ui.LoginActivity logIn(String email, String password) throws Exception {
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        settle(() -> !darwin.DarwinManager.instance.getFetchInProgress());
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        settle(() -> landing.landingView.getViewFlipper().getDisplayedChild() != 0 && !darwin.DarwinManager.instance.getFetchInProgress());
         com.quanozo.mobile.international.login.ui.LoginActivity login = Robolectric.buildActivity(com.quanozo.mobile.international.login.ui.LoginActivity.class).setup().get();
         // An untouched form can't be sent; an e-mail and a password enable it.
         assertFalse(login.loginView.loginButton.isEnabled());
@@ -133,11 +134,10 @@ public class StartTest {
         return login;
     }
 
-    /** The errors reported since before, less the fraud SDK's failed init (its HTTPS server is not here). */
+    /** The errors reported since before. */
     static java.util.List<Throwable> appErrors(java.util.List<Throwable> reported, int before) {
         synchronized (reported) {
-            return reported.subList(before, reported.size()).stream()
-                    .filter(e -> !String.valueOf(e.getMessage()).endsWith("INTL_NUDETECT")).collect(java.util.stream.Collectors.toList());
+            return new java.util.ArrayList<>(reported.subList(before, reported.size()));
         }
     }
 

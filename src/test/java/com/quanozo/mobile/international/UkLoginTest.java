@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.auth2.SsoAuthRepository;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import region.UkRegion;
 
@@ -68,6 +69,14 @@ public class UkLoginTest extends AppTest {
         JsonObject fraud = StartTest.backend.fraudDetectData("olivia.brown@example.co.uk").getAsJsonObject();
         assertFalse(fraud.get("userBehaviorPayload").getAsString().isEmpty());
         assertFalse(fraud.get("fraudSessionId").getAsString().isEmpty());
+        // Its wt is the transaction token that the NuDetect init issued for this session (base64 JSON, nds-pmd in ROT13).
+        JsonObject payload = JsonParser.parseString(new String(android.util.Base64.decode(
+                fraud.get("userBehaviorPayload").getAsString(), 0), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        String pmd = payload.get("nds-pmd").getAsString().chars()
+                .map(c -> Character.isLetter(c) && c < 128 ? (Character.toLowerCase(c) < 'n' ? c + 13 : c - 13) : c)
+                .collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString();
+        String wt = JsonParser.parseString(pmd).getAsJsonObject().get("wt").getAsString();
+        assertEquals(fraud.get("fraudSessionId").getAsString(), StartTest.backend.fraudTokenSession(wt));
     }
 
     private String shown(LoginActivity login) {
