@@ -142,9 +142,14 @@ public class RegistrationStep2Test extends AppTest {
         RegistrationStep2Activity again = openStep2("corey.lynx.2@example.com");
         fill(again, "Ontario");
         submit(again);
-        await(() -> StartTest.texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Reg step2 error already registered")));
+        // The message as the form shows it: its "arg" annotation filled with the masked e-mail.
+        android.text.SpannableStringBuilder exists = new android.text.SpannableStringBuilder(again.getText(R.string.reg_step2_error_already_registered));
+        for (android.text.Annotation arg : exists.getSpans(0, exists.length(), android.text.Annotation.class)) {
+            if (arg.getKey().equals("arg")) exists.replace(exists.getSpanStart(arg), exists.getSpanEnd(arg), String.format(arg.getValue(), "c***@example.com"));
+        }
+        await(() -> StartTest.texts(again.getWindow().getDecorView()).contains(exists.toString()));
         List<String> shown = StartTest.texts(again.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Reg step2 error already registered c***@example.com"));
+        assertTrue(shown.toString(), shown.contains(exists.toString()));
         assertEquals(null, StartTest.backend.personalInfo("corey.lynx.2@example.com"));
     }
 
@@ -202,7 +207,8 @@ public class RegistrationStep2Test extends AppTest {
         View root = step2.getWindow().getDecorView();
         // The step indicator names the three steps; a field's help shows as its placeholder, another's under its label.
         List<String> shown = StartTest.texts(root);
-        assertEquals(List.of("Reg label step 2", "Reg label step 3", "Reg label step 4"), shown.subList(1, 4));
+        assertEquals(List.of(step2.getString(R.string.reg_label_step_2), step2.getString(R.string.reg_label_step_3),
+                step2.getString(R.string.reg_label_step_4)), shown.subList(1, 4));
         assertEquals(step2.getString(R.string.reg_step2_street_address_help), field(root, step2.getString(R.string.reg_step2_street_address_label)).getHint().toString());
         assertTrue(shown.contains(step2.getString(R.string.reg_step2_postal_code_placeholder)));
 
