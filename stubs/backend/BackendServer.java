@@ -68,9 +68,9 @@ public final class BackendServer {
     public static final String SPANS = "/zipkin/api/v2/spans";               // POST [spans], gzip or plain
     public static final String STATS = "/_stats";                            // GET counts of what was kept
     public static final String QUIZ_RESULTS = "/marketplace/results";        // GET ?vertical=: the matches for the quiz's answers
-    public static final String STORIES_READ = "/smart-money/read";
+    public static final String STORIES_READ = "/smart-money/read";           // POST: the smart-money page marks the user's stories opened
     public static final String NUDETECT_INIT = "/init/js/";                  // GET (HTTPS) /2.2/w/{widgetId}/init/js/?q=ROT13 JSON {sid,..}: ndwti({fd:{wt},wmd:{ipr:{tl}}})
-    public static final int NUDETECT_PAYLOAD_LIMIT = 20000;                  // the behaviour payload's size limit (wmd.ipr.tl)           // POST: the smart-money page marks the user's stories opened
+    public static final int NUDETECT_PAYLOAD_LIMIT = 20000;                  // the behaviour payload's size limit (wmd.ipr.tl)
     // GraphQL QuizFlow(vertical) and SubmitQuizStep(vertical, step, answers [{id,value}]): see quizGraphQl
     // Paths ending in .png are images (a one-colour PNG); everything else under "/" is a web page (see Pages).
 
