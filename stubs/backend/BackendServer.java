@@ -277,10 +277,7 @@ public final class BackendServer {
     /** The NuDetect widget init: a new transaction token for the session named in q (ROT13 JSON), kept, and the payload limit. */
     private Resp nuDetectInit(Req r) {
         String q = r.query.containsKey("q") ? r.query.get("q").get(0) : "";
-        StringBuilder json = new StringBuilder();
-        for (char c : q.toCharArray())
-            json.append(Character.isLetter(c) && c < 128 ? (char) ((Character.toLowerCase(c) < 'n') ? c + 13 : c - 13) : c);
-        JsonObject params = JsonParser.parseString(json.toString()).getAsJsonObject();
+        JsonObject params = JsonParser.parseString(rot13(q)).getAsJsonObject();
         String sid = str(params, "sid");
         if (sid == null || sid.isEmpty()) throw new BadRequest("q names no sid");
         String token = token(24);
@@ -289,6 +286,14 @@ public final class BackendServer {
         resp.contentType = "application/javascript; charset=utf-8";
         resp.text = "ndwti({\"fd\":{\"wt\":\"" + token + "\"},\"wmd\":{\"ipr\":{\"tl\":" + NUDETECT_PAYLOAD_LIMIT + "}}})";
         return resp;
+    }
+
+    /** The NuDetect protocol's ROT13 (its init's q and the behaviour payload's nds-pmd): ASCII letters turn 13 places. */
+    public static String rot13(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (char c : text.toCharArray())
+            out.append(Character.isLetter(c) && c < 128 ? (char) ((Character.toLowerCase(c) < 'n') ? c + 13 : c - 13) : c);
+        return out.toString();
     }
 
     /** Images (the tab icons' paths): a 16x16 PNG of one colour, taken from the path. */

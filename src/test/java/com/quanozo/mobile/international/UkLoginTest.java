@@ -72,9 +72,7 @@ public class UkLoginTest extends AppTest {
         // Its wt is the transaction token that the NuDetect init issued for this session (base64 JSON, nds-pmd in ROT13).
         JsonObject payload = JsonParser.parseString(new String(android.util.Base64.decode(
                 fraud.get("userBehaviorPayload").getAsString(), 0), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        String pmd = payload.get("nds-pmd").getAsString().chars()
-                .map(c -> Character.isLetter(c) && c < 128 ? (Character.toLowerCase(c) < 'n' ? c + 13 : c - 13) : c)
-                .collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString();
+        String pmd = backend.BackendServer.rot13(payload.get("nds-pmd").getAsString());
         String wt = JsonParser.parseString(pmd).getAsJsonObject().get("wt").getAsString();
         assertEquals(fraud.get("fraudSessionId").getAsString(), StartTest.backend.fraudTokenSession(wt));
     }
