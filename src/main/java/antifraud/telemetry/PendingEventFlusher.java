@@ -32,7 +32,7 @@ public final class PendingEventFlusher implements Callable {
                     if (ViewUtils.ordinal(remoteView.kind) == 0) {
                         boolean isVisibleForEvent;
                         if (ViewUtils.ordinal(remoteView.kind) == 0) {
-                            View view = remoteView.viewRef.viewRef.get();
+                            View view = viewRef == null ? null : viewRef.viewRef.get();
                             isVisibleForEvent = view != null && view.getVisibility() == 0;
                         } else {
                             isVisibleForEvent = true;
@@ -76,12 +76,12 @@ public final class PendingEventFlusher implements Callable {
                 // Keep whole pending events up to the size limit, then append the truncation marker.
                 int totalLength = owner.buffer.length() + trackXml.length();
                 for (
-                    int i2 = 1;
-                    i2 < owner.pendingEvents.size() - 1;
+                    int i2 = Math.min(1, owner.pendingEvents.size());
+                    i2 <= owner.pendingEvents.size();
                     i2++
                 ) {
-                    totalLength += ((String) owner.pendingEvents.get(i2 - 1)).length();
-                    if (((String) owner.pendingEvents.get(i2)).length() + totalLength >= owner.maxPayloadSize) {
+                    totalLength += i2 == 0 ? 0 : ((String) owner.pendingEvents.get(i2 - 1)).length();
+                    if (i2 == owner.pendingEvents.size() || ((String) owner.pendingEvents.get(i2)).length() + totalLength >= owner.maxPayloadSize) {
                         owner.buffer = owner.buffer + NetUtil.join("", owner.pendingEvents.subList(0, i2));
                         owner.buffer = androidx.activity.c_2.j(new StringBuilder(), owner.buffer, trackXml);
                         break;
