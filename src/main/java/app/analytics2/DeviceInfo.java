@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DeviceIdHasher;
 
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -53,7 +54,7 @@ public final class DeviceInfo {
         String appVersion = AuthUtils.l0();
         pairs[9] = new Pair("appVersion", appVersion);
         pairs[10] = new Pair("platform", "Android");
-        deviceAttributes = ri.x_2.s0(pairs);
+        Map<String, Object> attributes = new LinkedHashMap<>(ri.x_2.s0(pairs));
 
         r.h_2 carrierAttributes = new r.b_2<>();
         // A non-TelephonyManager result is treated as absent, skipping carrier details.
@@ -65,6 +66,7 @@ public final class DeviceInfo {
             // A null operator name leaves the deviceCarrier key out entirely.
             if (provider != null) {
                 carrierAttributes.put("deviceCarrier", provider);
+                attributes.put("deviceCarrier", provider);
             }
             String countryIso = telman.getNetworkCountryIso();
             if (countryIso != null) {
@@ -76,8 +78,10 @@ public final class DeviceInfo {
                 countryIso = countryIso.toUpperCase(uSLocale);
                 Intrinsics.checkNotNullExpressionValue(countryIso, "this as java.lang.String).toUpperCase(locale)");
                 carrierAttributes.put("country", countryIso);
+                attributes.put("country", countryIso);
             }
         }
+        deviceAttributes = attributes;
     }
 
 }
