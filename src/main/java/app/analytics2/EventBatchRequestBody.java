@@ -41,7 +41,7 @@ public final class EventBatchRequestBody extends RequestBody {
 
     @Override
     public final void c(BufferedSink bufferedSink) throws java.io.IOException {
-        bufferedSink.write(this.content.readByteString());
+        bufferedSink.write(this.content.snapshot());
     }
 
 
