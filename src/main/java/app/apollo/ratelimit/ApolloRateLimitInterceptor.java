@@ -106,22 +106,24 @@ public final class ApolloRateLimitInterceptor implements tj.u_2 {
         Objects.requireNonNull(configCache);
         String allowListJson = NetworkFlags.rateLimitAllowList.getValue();
         Object allowedHosts;
-        if (Intrinsics.areEqual(allowListJson, (String) configCache.c)) {
-            allowedHosts = configCache.d;
-        } else {
-            configCache.c = allowListJson;
-            List list;
-            try {
-                list = (List) new Gson().fromJson((String) configCache.c, List.class);
-                if (list == null) {
+        synchronized (configCache) {
+            if (Intrinsics.areEqual(allowListJson, (String) configCache.c)) {
+                allowedHosts = configCache.d;
+            } else {
+                configCache.c = allowListJson;
+                List list;
+                try {
+                    list = (List) new Gson().fromJson((String) configCache.c, List.class);
+                    if (list == null) {
+                        list = CollectionsKt.emptyList();
+                    }
+                } catch (JsonSyntaxException parseError) {
+                    ((TrackerHolder) configCache.b).getCurrent();
                     list = CollectionsKt.emptyList();
                 }
-            } catch (JsonSyntaxException parseError) {
-                ((TrackerHolder) configCache.b).getCurrent();
-                list = CollectionsKt.emptyList();
+                configCache.d = list;
+                allowedHosts = list;
             }
-            configCache.d = list;
-            allowedHosts = list;
         }
         // Hosts on the allow list are never rate limited.
         if (!((List) allowedHosts).contains(httpUrl.host)) {
