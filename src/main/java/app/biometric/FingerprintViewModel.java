@@ -65,8 +65,10 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
         this.state = new z_2<>();
         // Prompt callbacks run on this one thread, one at a time.
         this.executor = Executors.newSingleThreadExecutor();
+        // BaseViewModel.onCleared disposes these, which shuts the executor down.
+        addDisposables(io.reactivex.disposables.Disposables.fromRunnable(this.executor::shutdown));
     }
-    
+
     /**
      * Logs the raw code, then always posts a timeout failure, whatever the code.
      */
