@@ -35,14 +35,14 @@ public final class CreditScoreViewHolder extends BindingViewHolder<CreditScoreVi
         Intrinsics.checkNotNullParameter(creditScoreAndGraphModuleBinding, "<this>");
         Intrinsics.checkNotNullParameter(creditScoreViewModel, "viewModel");
         CkInfiniteViewPager viewPager = creditScoreAndGraphModuleBinding.viewPager;
+        // Listeners from an earlier bind are cleared before the page is restored. Otherwise a
+        // recycled holder would write page changes, the restore included, to an older model.
+        viewPager.clearOnPageChangeListeners();
         // A new adapter is set on every bind, so the pages always show this model's details.
         viewPager.setAdapter(new InfinitePagerAdapter(new CreditScorePagerAdapter(creditScoreViewModel.details)));
         // Restores the page last recorded on this model.
         viewPager.setCurrentItem(creditScoreViewModel.selectedPage);
         creditScoreAndGraphModuleBinding.indicator.setViewPager(viewPager);
-        // Listeners from an earlier bind are cleared first. Otherwise a recycled holder would keep
-        // writing page changes to an older model.
-        creditScoreAndGraphModuleBinding.viewPager.clearOnPageChangeListeners();
         creditScoreAndGraphModuleBinding.viewPager.addOnPageChangeListener(new ScorePageChangeListener(creditScoreViewModel));
         creditScoreAndGraphModuleBinding.button.setOnClickListener(new ViewClickHandler(creditScoreViewModel, 4));
     }
