@@ -46,6 +46,6 @@ public final class CreditScoreViewModel extends ComponentModel<CreditScoreViewMo
     public final boolean isSameItem(ComponentModel<?> componentModel) {
         Intrinsics.checkNotNullParameter(componentModel, "updated");
         CreditScoreDetailsResponse creditScoreDetailsResponse = this.details;
-        return Intrinsics.areEqual(creditScoreDetailsResponse, creditScoreDetailsResponse);
+        return (componentModel instanceof CreditScoreViewModel) && Intrinsics.areEqual(((CreditScoreViewModel) componentModel).details, creditScoreDetailsResponse);
     }
 }
