@@ -54,7 +54,7 @@ public final class InlineDestinationInfo {
         presentationTheme = false;
         if (o instanceof InlineDestinationInfo) {
             final InlineDestinationInfo inlineDestinationInfo = (InlineDestinationInfo) o;
-            presentationTheme = (this.typename.equals(inlineDestinationInfo.typename) && this.discriminator.equals(inlineDestinationInfo.discriminator) && this.inlineContentIdentifier.equals(inlineDestinationInfo.inlineContentIdentifier) && this.presentationTheme.equals(inlineDestinationInfo.presentationTheme) && presentationTheme);
+            presentationTheme = (this.typename.equals(inlineDestinationInfo.typename) && this.discriminator.equals(inlineDestinationInfo.discriminator) && this.inlineContentIdentifier.equals(inlineDestinationInfo.inlineContentIdentifier) && this.presentationTheme.equals(inlineDestinationInfo.presentationTheme));
         }
         return presentationTheme;
     }
@@ -148,7 +148,7 @@ public final class InlineDestinationInfo {
             fragments = false;
             if (o instanceof PresentationTheme) {
                 final PresentationTheme presentationTheme = (PresentationTheme) o;
-                fragments = (this.typename.equals(presentationTheme.typename) && this.fragments.equals(presentationTheme.fragments) && fragments);
+                fragments = (this.typename.equals(presentationTheme.typename) && this.fragments.equals(presentationTheme.fragments));
             }
             return fragments;
         }
