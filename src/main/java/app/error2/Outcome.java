@@ -183,8 +183,8 @@ public abstract class Outcome {
         public final int hashCode() {
             // Combined as code*961 + message*31 + flag, wrapping on int overflow. Code "A" (65),
             // message "B" (66) and true give 2015, then 2081*31 = 64511, then 64512.
-            int result = code.hashCode() * 31;
-            result = (message.hashCode() + result) * 31;
+            int result = Objects.hashCode(code) * 31;
+            result = (Objects.hashCode(message) + result) * 31;
             return result + (logUserOut ? 1 : 0);
         }
 

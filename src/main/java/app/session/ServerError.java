@@ -81,7 +81,7 @@ public final class ServerError {
    public int hashCode() {
       // String fields are combined with multiplier 31, then the flag adds 1 or 0 before the
       // cooldown is mixed in.
-      int hash = HashCodeUtils.combineHash(this.errorMessage, this.errorCode.hashCode() * 31, 31) + (this.logUserOut ? 1 : 0);
+      int hash = HashCodeUtils.combineHash(this.errorMessage, java.util.Objects.hashCode(this.errorCode) * 31, 31) + (this.logUserOut ? 1 : 0);
       return Integer.hashCode(this.remainingCoolDownSecs) + hash * 31;
    }
 
