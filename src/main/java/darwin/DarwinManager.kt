@@ -11,6 +11,7 @@ import com.quanozo.mobile.utils.SuspendingCountDownLatch
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -135,12 +136,14 @@ class DarwinManager constructor(
      * returns true if the unauth config was set within the timeout, otherwise returns false if it timed out or failed
      */
     suspend fun awaitUnauthConfig(timeout: Long, timeUnit: TimeUnit): Boolean {
-        // Any exception thrown while waiting is returned as false rather than propagated.
+        // Any exception thrown while waiting, cancellation aside, is returned as false rather than propagated.
         return try {
             DebugLog.logDebug("Unauth config await started")
             val success = latch.awaitWithTimeout(timeout, timeUnit)
             DebugLog.logDebug("Unauth config await finished with result: $success")
             return success
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }

@@ -3,6 +3,7 @@ package app.form
 import app.analytics2.reportError
 import app.auth2.IdentitySelections
 import app.auth2.Step2SelectionsResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class LoadSelectionsCoroutine(
@@ -32,8 +33,10 @@ internal class LoadSelectionsCoroutine(
 
             val incomeBrackets = selectionsResponse?.incomeBrackets?.brackets
             viewModel.incomeField._optionsState.value = incomeBrackets ?: emptyList<Any>()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable from the fetch or the mapping lands here; fields not yet assigned keep
+            // Any other throwable from the fetch or the mapping lands here; fields not yet assigned keep
             // their previous values.
             viewModel.ckAlert.reportError(
                 key = "RegistrationStepTwoSelectionsError",

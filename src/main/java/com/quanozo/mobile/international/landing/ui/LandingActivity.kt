@@ -17,6 +17,7 @@ import core.AppLaunchHandler
 import app.common.ViewModelFactory
 import darwin.DarwinManager
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import landing.DeepLinkOpener
 import landing.LandingCarouselListener
@@ -192,6 +193,8 @@ class LandingActivity : BaseActivity() {
                 // The second argument is true for the legacy landing, so an enabled flag passes
                 // false.
                 landingView.showContent(viewModel, !nativeLandingV2)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // fall back to the legacy landing on any failure
                 landingView.showContent(viewModel, true)
