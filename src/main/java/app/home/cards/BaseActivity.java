@@ -58,6 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Foregrou
     public ForegroundLockStateHolder userActivitySession;
     public ApplicationConfig applicationConfig;
     public ErrorMessages analytics;
+    private boolean viewModelEventsObserved;
 
     /** Resolves if the user should be locked out from this page */
     @Override
@@ -349,8 +350,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Foregrou
 
         BaseViewModel baseVm = getViewModel();
 
-        // Observers are added on every onStart with the activity as owner.
+        // Observers are added on the first onStart with a view model, with the activity as owner.
+        if (baseVm != null && viewModelEventsObserved) {
+            return;
+        }
         if (baseVm != null) {
+            viewModelEventsObserved = true;
             messageEvents = baseVm.messageEvents;
             if (messageEvents != null) {
                 messageEvents.observe(this, new ActivityObserver(this, 2));
