@@ -60,7 +60,7 @@ internal class JalneTraFragment : BaseFragment() {
         JalneTraListHolder(view).apply {
             // Type 1 casts target to the holder and extra to JalneTraViewModel, so these
             // arguments must stay in this order.
-            viewModel.itemsLiveData.observe(this@JalneTraFragment, SwitchingObserver(1, this, viewModel))
+            viewModel.itemsLiveData.observe(viewLifecycleOwner, SwitchingObserver(1, this, viewModel))
         }
     }
 
