@@ -33,8 +33,8 @@ public final class BadgeModel {
 
     @Override
     public final int hashCode() {
-        // Hashing requires non-null text, and the constructor does not enforce this.
-        int result = this.text.hashCode();
+        // A null text, which the constructor allows, hashes as zero.
+        int result = this.text == null ? 0 : this.text.hashCode();
         result = result * 31 + this.type.hashCode();
         return result;
     }

@@ -34,8 +34,8 @@ public final class CreditFactorRowModel {
 
     @Override
     public int hashCode() {
-        // Hashing requires a non-null title, and the constructor does not enforce this.
-        int result = this.title.hashCode();
+        // A null title, which the constructor allows, hashes as zero.
+        int result = this.title == null ? 0 : this.title.hashCode();
         result = result * 31 + this.value.hashCode();
         return result;
     }
