@@ -60,7 +60,7 @@ class FactorDetailFragment : BaseFragment() {
 
         val adapter = JalneTraListHolder(view)
 
-        viewModel.items.observe(this, SwitchingObserver(DEFAULT_INDEX, adapter, viewModel))
+        viewModel.items.observe(viewLifecycleOwner, SwitchingObserver(DEFAULT_INDEX, adapter, viewModel))
 
         // A missing argument or one of another type becomes null through as?.
         val creditFactorType = arguments?.get("CREDIT_FACTOR_TYPE") as? CreditFactor
