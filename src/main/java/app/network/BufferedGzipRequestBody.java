@@ -33,6 +33,6 @@ public final class BufferedGzipRequestBody extends RequestBody {
 
   @Override
   public final void writeTo(BufferedSink sink) throws IOException {
-    sink.write(buffer.readByteString());
+    sink.write(buffer.snapshot());
   }
 }
