@@ -55,7 +55,7 @@ public final class ParameterLog {
     public final int hashCode() {
         int requestIdHash = this.consumerRequestId.hashCode();
         int combined = androidx.activity.c_2.e(this.variationId, requestIdHash * 31, 31);
-        return combined + this.timeStamp.hashCode();
+        return combined + (this.timeStamp == null ? 0 : this.timeStamp.hashCode());
     }
 
     @Override
