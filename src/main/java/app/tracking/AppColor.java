@@ -50,7 +50,7 @@ public abstract class AppColor {
 
         @Override
         public final int hashCode() {
-            return this.color.hashCode() * 31 + 0;
+            return (this.color == null ? 0 : this.color.hashCode()) * 31 + 0;
         }
 
         @Override
