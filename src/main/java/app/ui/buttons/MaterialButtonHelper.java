@@ -95,16 +95,16 @@ public final class MaterialButtonHelper {
         // enabled.
         int surfaceColor = 0;
         if (materialShapeDrawable != null) {
-            float radius = this.cornerRadius;
+            float radius = this.strokeWidth;
             ColorStateList strokeColors = this.colorStateList;
             materialShapeDrawable.setStrokeWidth(radius);
-            // Invalidates after setting the radius so the drawable redraws with it.
+            // Invalidates after setting the stroke width so the drawable redraws with it.
             materialShapeDrawable.invalidateSelf();
             // The color list is compared by reference. onStateChange reapplies the current state
             // only when a different instance is set.
             materialShapeDrawable.setStrokeColor(strokeColors);
             if (surfaceShapeDrawable != null) {
-                float surfaceRadius = this.cornerRadius;
+                float surfaceRadius = this.strokeWidth;
                 if (this.surfaceBackgroundEnabled) {
                     surfaceColor = d_2.c0(this.button, R.attr.colorSurface);
                 }
