@@ -74,9 +74,9 @@ public final class ListNumberSpan implements LeadingMarginSpan {
             final float numWidth = p.measureText(numText);
             // Centers the number inside the gutter
             final float numberStart = gutterWidth - (gutterWidth - numWidth) / 2 - numWidth;
-            // For example, gutterWidth 40 and numWidth 10 give an offset of 15. Multiplying by dir
-            // (-1 for right-to-left) mirrors the offset across zero.
-            c.drawText(numText, numberStart * dir, baseline, p);
+            // For example, gutterWidth 40 and numWidth 10 give an offset of 15. The offset is
+            // measured from x, leftward from it when dir is -1 (right-to-left).
+            c.drawText(numText, dir > 0 ? x + numberStart : x - numberStart - numWidth, baseline, p);
             p.setStyle(previousStyle);
             p.setTypeface(previousTypeface);
             p.setFontFeatureSettings(previousFeatureSettings);
