@@ -48,9 +48,9 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
         // With no divider drawable, the loop draws nothing.
         Drawable divider = getDrawable();
 
-        // This counts attached children, not adapter items, so the "last rows" test below works on
-        // the visible window.
-        int itemCount = parent.getChildCount();
+        // This counts adapter items, not attached children, so the "last rows" test below works on
+        // the whole list.
+        int itemCount = state.getItemCount();
 
         for (int i = 0, count = parent.getChildCount(); i < count; i++) {
             View child = parent.getChildAt(i);
