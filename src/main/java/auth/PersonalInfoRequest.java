@@ -118,8 +118,10 @@ public final class PersonalInfoRequest {
         i_2.f(locality, "locality");
         i_2.f(administrativeArea, "administrativeArea");
         i_2.f(postalCode, "postalCode");
-        // dateOfBirth is passed to i_2.f here, though the constructor does not do so for it.
-        i_2.f(dateOfBirth, "dateOfBirth");
+        // A non-null dateOfBirth is passed to i_2.f here, though the constructor does not do so for it.
+        if (dateOfBirth != null) {
+            i_2.f(dateOfBirth, "dateOfBirth");
+        }
         return new PersonalInfoRequest(creditMonitoringOptIn, country, firstName, lastName, thoroughfare, premise, locality, administrativeArea, postalCode, dateOfBirth, socialInsuranceNumber, incomeBracketCode, acceptTermsOfUse, ndsPmd, deviceId);
     }
 
