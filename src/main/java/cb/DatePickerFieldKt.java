@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
@@ -192,8 +192,8 @@ public final class DatePickerFieldKt {
                         com.quanozo.mobile.international.R.style.SpinnerDatePickerDialogTheme, new DatePickerListener(onDateSelected),
                         initialDate.getYear(), initialDate.getMonthValue() - 1, initialDate.getDayOfMonth());
                 if (maxDate != null) {
-                    // The upper bound is midnight of maxDate in UTC, as epoch milliseconds.
-                    dialog.getDatePicker().setMaxDate(maxDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
+                    // The upper bound is midnight of maxDate in the device's time zone, as epoch milliseconds.
+                    dialog.getDatePicker().setMaxDate(maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                     if (value == null) {
                         // With no value and a maxDate, the picker moves to January 1 (month 0) of
                         // maxDate's year, replacing today.
@@ -201,7 +201,7 @@ public final class DatePickerFieldKt {
                     }
                 }
                 if (minDate != null) {
-                    dialog.getDatePicker().setMinDate(minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
+                    dialog.getDatePicker().setMinDate(minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 }
                 // value here is the field's date at click time, not the date chosen in this
                 // dialog.
