@@ -398,7 +398,7 @@ public final class TextFieldsKt {
             }
             // Order of wrapping: the autofill modifier (when present), then the key handler, then
             // the focus handler.
-            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.b(hasAutofill ? fieldModifier.i0((androidx.compose.ui.Modifier) autofillConfig.Q(fieldModifier)) : fieldModifier, new KeyHandler(validationFunction2, value, focusManager));
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.b(hasAutofill ? fieldModifier.i0((androidx.compose.ui.Modifier) autofillConfig.Q(androidx.compose.ui.Modifier.a_2.a)) : fieldModifier, new KeyHandler(validationFunction2, value, focusManager));
             int shifted12 = dirty >> 12;
             current.e(1618982084);
             boolean focusKeysChanged = current.E(hadFocus) | current.E(validationFunction2) | current.E(value);
