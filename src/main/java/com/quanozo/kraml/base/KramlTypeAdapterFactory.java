@@ -86,7 +86,7 @@ public class KramlTypeAdapterFactory implements TypeAdapterFactory {
         }
         String typeName = namesByClass.get(value.getClass());
         JsonPrimitive typeNameElement = new JsonPrimitive(typeName);
-        renamed.members.put(discriminator, typeNameElement);
+        renamed.add(discriminator, typeNameElement);
         TypeAdapters.JSON_ELEMENT.write(out, renamed);
       }
 
@@ -111,6 +111,9 @@ public class KramlTypeAdapterFactory implements TypeAdapterFactory {
         }
         String typeName = typeTree.getAsString();
         Class<?> thisClass = classesByName.get(typeName);
+        if (thisClass == null) {
+          throw new JsonParseException("cannot deserialize: " + type.b + " subtype named " + typeName);
+        }
         // Passing me skips this factory, so the subtype is read by the plain delegate instead of
         // looping back here.
         TypeAdapter<?> adapter = gson.getDelegateAdapter(me, new pf.a_2(thisClass));
