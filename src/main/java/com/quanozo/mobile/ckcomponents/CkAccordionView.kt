@@ -143,7 +143,7 @@ class CkAccordionView @JvmOverloads constructor(context: Context, attrs: Attribu
             R.color.kpl_color_black_90
         } else {
             val disabledColor = R.color.kpl_color_black_40
-            setIconColor(disabledColor)
+            binding.icon.setColorFilter(ContextCompat.getColor(context, disabledColor))
             disabledColor
         }
         setChevronColor(textColor)
