@@ -23,7 +23,7 @@ class CkBadge(
     context: Context,
     attrs: AttributeSet?
 ) : AppCompatTextView(ContextThemeWrapper(context, R.style.CkBadge), attrs, 0) {
-    private lateinit var badgeType: BadgeType
+    private var badgeType: BadgeType = BadgeType.MUTED
 
     init {
         applyAttributes(attrs)
