@@ -103,7 +103,7 @@ class CkButton(
             )
             setSize(CkLoadingDots.DotSize.SMALL)
             setOnAnimationUpdateListener {
-                postInvalidate()
+                this@CkButton.postInvalidate()
             }
         }
     }
