@@ -69,14 +69,14 @@ class CkCardCelebration(
 
     fun setCardColor(ckColor: String) {
         // ckColor must have at least two characters; with fewer, the range starts below zero and
-        // slice throws. For example, "ckBlack20" gives "20", and then pressedColor is "30".
+        // slice throws. For example, "ckBlack20" gives "20", and then pressedColor is "ckBlack30".
         val pressedStateColor = ckColor.slice(IntRange(ckColor.length - 2, ckColor.length - 1)).toString()
-        val pressedColor = pressedStateColor.replace("20", "30")
+        val pressedColor = ckColor.dropLast(2) + pressedStateColor.replace("20", "30")
         // The first state set that matches wins. The pressed-and-enabled entry must come before
         // the empty array, which matches every state and acts as the default.
         val colorState = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), intArrayOf()), intArrayOf(
             getColor(ColorIdResolver.resolveColorRes(pressedColor, null), context),
-            getColor(ColorIdResolver.resolveColorRes(pressedStateColor, null), context)
+            getColor(ColorIdResolver.resolveColorRes(ckColor, null), context)
         ))
         cardBg.backgroundTintList = colorState
     }
