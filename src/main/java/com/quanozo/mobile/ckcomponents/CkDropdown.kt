@@ -71,7 +71,10 @@ class CkDropdown(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 	}
 
 	fun getSelectedItem(): ChoiceItem? {
-		// The hint item is not filtered out here.
+		// The hint item is reported as nothing selected.
+		if (adapter.hasHint && spinner.selectedItemPosition == HINT_ITEM_INDEX) {
+			return null
+		}
 		return spinner.selectedItem as? ChoiceItem
 	}
 
