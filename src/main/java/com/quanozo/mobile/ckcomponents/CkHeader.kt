@@ -225,10 +225,10 @@ class CkHeader(
                     )
                 }
 
-                // -1 is the default used to mean no colour, which clears the background instead of
+                // A missing attribute means no colour, which clears the background instead of
                 // painting it.
                 val heroImageBackgroundColor = typedArray.getColor(6, -1)
-                if (heroImageBackgroundColor == -1){
+                if (!typedArray.hasValue(6)){
                     setHeroImageBackgroundColor(null)
                 }else{
                     setHeroImageBackgroundColor(heroImageBackgroundColor)
