@@ -116,6 +116,7 @@ class CkInputWrapper(context: Context, attrs: AttributeSet?) : LinearLayout(cont
      * Label and error show only when the wrapper is made visible and each has content.
      */
     override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
         label.visibility = if (visibility == View.VISIBLE && labelState != null) View.VISIBLE else View.GONE
         errorView.visibility = if (visibility == View.VISIBLE && errorText != null) View.VISIBLE else View.GONE
     }
