@@ -69,6 +69,8 @@ class CkMetricImage(context: Context, attributeSet: AttributeSet?) : ConstraintL
         constraintSet.clear(R.id.metric_value)
         constraintSet.clear(R.id.metric_statement)
         constraintSet.applyTo(metricImageConstraintLayout)
+        (metricValue.layoutParams as LayoutParams).apply { bottomToTop = LayoutParams.UNSET; bottomToBottom = LayoutParams.UNSET }
+        (metricStatement.layoutParams as LayoutParams).apply { bottomToTop = LayoutParams.UNSET; bottomToBottom = LayoutParams.UNSET }
         // Link one text view to the other, then attach the remaining one to the parent.
         if (isValueBelow) {
             mLayoutParams = metricValue.layoutParams as LayoutParams
