@@ -45,6 +45,7 @@ class CkTimeline(
             val isLast = (index == events.size - 1)
             addView(TimelineEventView(context).apply {
                 bind(event, isLast)
+                isEnabled = this@CkTimeline.isEnabled
             })
         }
     }
