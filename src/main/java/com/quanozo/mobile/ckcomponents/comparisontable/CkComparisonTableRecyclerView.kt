@@ -51,7 +51,7 @@ class CkComparisonTableRecyclerView(context: Context) : ScrollInterceptRecyclerV
         }
 
         val cells = ArrayList<Any>()
-        (data as ComparisonCellItem).items.forEach { row ->
+        data.items.forEach { row ->
             cells.addAll((row as ComparisonRow).getCells())
         }
         ComponentAdapter.setItems(adapter, ri.p.R1(ri.p.S1(ri.p.R1(cells))) as List<app.recycler.ComponentModel<*>>)
