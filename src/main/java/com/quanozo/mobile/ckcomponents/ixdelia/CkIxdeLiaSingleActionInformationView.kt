@@ -192,7 +192,7 @@ class CkIxdeLiaSingleActionInformationView : LinearLayout {
     fun setTitle(titleText: CharSequence?) {
         TextViewUtils.setTextOrGone(binding.title, titleText)
         titleText?.let {
-            binding.title.contentDescription = resources.getString(R.string.dismiss_formatted_string_button_alt_text, it)
+            binding.dismissButton.contentDescription = resources.getString(R.string.dismiss_formatted_string_button_alt_text, it)
         }
     }
 
