@@ -48,7 +48,7 @@ class CkStepperEditable(context: Context, attrs: AttributeSet?) : CkStepperBase(
         layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
         setPadding(0, resources.getDimensionPixelSize(R.dimen.kpl_space_3), 0, resources.getDimensionPixelSize(R.dimen.kpl_space_1))
         stepperTextInput = ViewUtils.findView(this, R.id.stepper_text_input)
-        stepperTextInput.text = stepperCurrentValue.toString()
+        stepperTextInput.text = defaultInt.toString()
 
         context.obtainStyledAttributes(attrs, CurrencyFormatter.editableStyleable).apply {
             try {
