@@ -301,8 +301,8 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
         override fun t(virtualViewId: Int, node: d3.b_2) {
             node.h(InternationalScoreHistoryLineChart::class.simpleName)
             val chartWidthPerId = width.toFloat() / 8
-            // Adding left gives bounds in parent coordinates.
-            val startX = left + chartWidthPerId * virtualViewId
+            // Bounds are in the host view's own coordinates.
+            val startX = chartWidthPerId * virtualViewId
             bounds.set(
                 startX.roundToInt(),
                 0,
@@ -313,7 +313,7 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
 
             val chart = this@InternationalScoreHistoryLineChart
             val idWidth = width.toFloat() / 8
-            val rangeStart = virtualViewId * idWidth + left
+            val rangeStart = virtualViewId * idWidth
             val rangeEnd = idWidth + rangeStart
             val entriesInRange = dataPoints?.filter { entry ->
                 // Convert the entry's values to pixel coordinates on the left axis
@@ -435,7 +435,7 @@ class InternationalScoreHistoryLineChart(context: Context, attrs: AttributeSet?)
                 ) / (currentLastDataPoint.b() - prevLastDataPoint.b())
 
             val xWidth = (currentLastDataPoint.b() - prevLastDataPoint.b())
-            val projectedEntryY = slope * xWidth + currentLastDataPoint.a() + 2f
+            val projectedEntryY = (if (xWidth == 0f) 0f else slope * xWidth) + currentLastDataPoint.a() + 2f
             next.add(
                 Entry(
                     currentLastDataPoint.b() + 1.5f,
