@@ -90,7 +90,10 @@ class AuthCustomTabActivity : BaseActivity() {
                     } catch (e: RemoteException) {
                         null
                     }
-                    session = newSession!!
+                    session = newSession ?: run {
+                        this@AuthCustomTabActivity.finish()
+                        return
+                    }
 
                     try {
                         client.a.i()
