@@ -44,13 +44,15 @@ open class WebViewActivity : BaseActivity() {
       }
     }
 
-    val fragmentTransaction = supportFragmentManager.beginTransaction()
-    fragmentTransaction.add(R.id.content_view, fragment)
-    fragmentTransaction.commit()
+    if (savedInstanceState == null) {
+      val fragmentTransaction = supportFragmentManager.beginTransaction()
+      fragmentTransaction.add(R.id.content_view, fragment)
+      fragmentTransaction.commit()
+    }
 
     // commit() is asynchronous, so fragmentView can still be null here; back presses then take the
     // default path.
-    contentFragment = fragment
+    contentFragment = supportFragmentManager.findFragmentById(R.id.content_view) as? WebViewFragment ?: fragment
     val toolbar = ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar).apply {
       title = viewData.title
     }

@@ -26,7 +26,7 @@ class JalneTraDetailsActivity : BaseActivity() {
             val args = Bundle()
             args.putSerializable("CREDIT_FACTOR_TYPE", detailType)
             facorDetailFragment.arguments = args
-            supportFragmentManager.beginTransaction().run {
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
                 add(R.id.frame, facorDetailFragment)
                 commit()
             }
