@@ -63,7 +63,7 @@ class MarketplaceFragment : BaseFragment() {
         this.binding = binding
 
         with(viewModel) {
-            refreshScoreUiState.observe(this@MarketplaceFragment, MarketplaceObserver(binding))
+            refreshScoreUiState.observe(viewLifecycleOwner, MarketplaceObserver(binding))
             // Tied to viewLifecycleOwner, so navigation events stop arriving once the view is
             // destroyed.
             homeNavigationEvent.observe(viewLifecycleOwner, MarketplaceObserver(this@MarketplaceFragment))
