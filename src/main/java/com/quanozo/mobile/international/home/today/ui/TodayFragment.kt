@@ -105,7 +105,7 @@ internal class TodayFragment : BaseFragment() {
         })
 
         todayView = TodayView(view, 1)
-        viewModel.viewState.observe(this, LiveDataObserver(todayView, null))
+        viewModel.viewState.observe(viewLifecycleOwner, LiveDataObserver(todayView, null))
         viewModel.actions.observe(viewLifecycleOwner, LiveDataObserver(this))
     }
 }
