@@ -79,6 +79,7 @@ class LandingActivity : BaseActivity() {
 
     lateinit var landingView: LandingView
     lateinit var pendingDeepLink: deeplink.DeepLinkHandler
+    private var carouselListener: LandingCarouselListener? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -218,7 +219,10 @@ class LandingActivity : BaseActivity() {
 
         landingView.run {
             viewPager.adapter = CarouselPagerAdapter(1, LandingLink.LINKS)
-            viewPager.addOnPageChangeListener(LandingCarouselListener(viewModel))
+            this@LandingActivity.carouselListener?.let { viewPager.removeOnPageChangeListener(it) }
+            val listener = LandingCarouselListener(viewModel)
+            this@LandingActivity.carouselListener = listener
+            viewPager.addOnPageChangeListener(listener)
             indicator.setViewPager(viewPager)
 
             updateLoginText(viewModel)
