@@ -101,6 +101,9 @@ class InternationalFcmService : FirebaseMessagingService() {
         } catch (exception: JSONException) {
             Logger.reportError("Could not parse push notification.")
             null
+        } catch (exception: NumberFormatException) {
+            Logger.reportError("Could not parse push notification.")
+            null
         }
 
         val pushId = model?.apiAction?.requestParams?.get("pushId")
@@ -120,7 +123,7 @@ class InternationalFcmService : FirebaseMessagingService() {
                     this,
                     0,
                     it,
-                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
 
