@@ -251,6 +251,7 @@ class PasscodeActivity : BaseActivity() {
         if (passcodeViewModel.enteredDigits.isEmpty()) {
             super.onBackPressed()
         } else {
+            view.resetDots()
             passcodeViewModel.enteredDigits.clear()
         }
     }
