@@ -56,7 +56,7 @@ internal class DateInput(
             override fun onSelectionChanged() {
                 val item = monthDropdown.getSelectedItem()
                 // A null item, or text that isn't a number, throws here.
-                selectedMonth = (item?.displayText as CharSequence).toString().toInt()
+                selectedMonth = (item?.key as CharSequence).toString().toInt()
                 // If the month comes first it is only stored. The callback fires once a year
                 // arrives, and after that on every change to either dropdown.
                 if (selectedYear != -1) {
