@@ -186,6 +186,10 @@ public final class Span {
         return this.debug;
     }
 
+    public final boolean isShared() {
+        return this.shared;
+    }
+
     /**
      * Ignores id, traceId, kind, shared, localEndpoint and children. hashCode uses the same fields
      * as this method.

@@ -26,7 +26,7 @@ internal class ZipkinSpanSerializer : JsonSerializer<Span> {
             obj.addProperty("parentId", span.parentId)
             obj.addProperty("traceId", span.traceId)
             obj.addProperty("debug", span.isDebug)
-            obj.addProperty("shared", span.isDebug)
+            obj.addProperty("shared", span.isShared)
             obj.addProperty("duration", span.duration)
             // Integer division by 1000, e.g. 1,500,999 becomes 1,500.
             obj.addProperty("timestamp", span.timestamp / 1000)
