@@ -48,12 +48,13 @@ class CkSpinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(contex
     }
 
     override fun setSelection(position: Int) {
+        val sameSelected = position == selectedItemPosition
         super.setSelection(position)
 
-        // After the base call, if the requested position is the selected one, the dispatcher is
-        // called directly with id 0. Selecting the current item again therefore still reaches
-        // every listener.
-        if (position == selectedItemPosition) {
+        // After the base call, if the requested position was already selected before it, the
+        // dispatcher is called directly with id 0. Selecting the current item again therefore
+        // still reaches every listener.
+        if (sameSelected) {
             super.getOnItemSelectedListener()
                     ?.onItemSelected(this, selectedView, position, 0)
         }
