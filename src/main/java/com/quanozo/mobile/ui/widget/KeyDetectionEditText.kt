@@ -1,6 +1,7 @@
 package com.quanozo.mobile.ui.widget
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -37,10 +38,14 @@ class KeyDetectionEditText(context: Context, attrs: AttributeSet?): AppCompatEdi
             // The up is sent only if the down returned true.
             return if (beforeLength == 1 && afterLength == 0) {
                 // backspace
-                sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) && sendKeyEvent(
+                val downTime = SystemClock.uptimeMillis()
+                sendKeyEvent(KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0)) && sendKeyEvent(
                     KeyEvent(
+                        downTime,
+                        SystemClock.uptimeMillis(),
                         KeyEvent.ACTION_UP,
-                        KeyEvent.KEYCODE_DEL
+                        KeyEvent.KEYCODE_DEL,
+                        0
                     )
                 )
             } else super.deleteSurroundingText(beforeLength, afterLength)
