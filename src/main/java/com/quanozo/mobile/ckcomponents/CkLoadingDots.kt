@@ -111,9 +111,9 @@ class CkLoadingDots : View {
     fun startAnimation() {
         animatorSet?.run {
             // Children are built only on the first start; later calls just restart the set.
-            // midPoint uses the height at that first start.
+            // The dots rest at offset 0.
             if (childAnimations.isEmpty()) {
-                val midPoint = height / 2f
+                val midPoint = 0f
 
                 val animations = (0 until DOTS_COUNT).map { index ->
                     ValueAnimator.ofFloat(midPoint, -raiseHeight.toFloat(), midPoint).apply {

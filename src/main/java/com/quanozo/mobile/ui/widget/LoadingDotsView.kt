@@ -93,9 +93,9 @@ class LoadingDotsView(context: Context, attrs: AttributeSet? = null) : View(cont
         val animatorSet = animatorSet ?: return
         // The animators are built once, and later calls restart the same set.
         if (animatorSet.childAnimations.isEmpty()) {
-            // Uses the height at the first start. With height 40 and raise 10, the offset runs 20
-            // → -10 → 20.
-            val staticDotPosition = height / 2f
+            // The dots rest at offset 0. With raise 10, the offset runs 0
+            // → -10 → 0.
+            val staticDotPosition = 0f
             val dotYAnimators = (0..3).map { index ->
                 ValueAnimator.ofFloat(staticDotPosition, -1f * dotRaiseHeight, staticDotPosition).apply {
                     repeatCount = ValueAnimator.INFINITE
