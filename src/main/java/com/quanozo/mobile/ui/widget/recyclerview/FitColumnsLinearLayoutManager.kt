@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @SuppressWarnings("LeakingThis")
 class FitColumnsLinearLayoutManager :
-        LinearLayoutManager(null, LinearLayout.VERTICAL, false) {
+        LinearLayoutManager(null, LinearLayout.HORIZONTAL, false) {
 
     /**
      * All three factories route through fitColumnWidth, so every item gets the same width
