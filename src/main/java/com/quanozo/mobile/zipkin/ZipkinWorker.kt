@@ -29,7 +29,10 @@ class ZipkinWorker(appContext: Context, workerParams: WorkerParameters) : Worker
         val spans = ArrayList<Span>()
         queue.drainTo(spans)
         if (spans.isEmpty()) return Result.success()
-        val trackingUrl = TrackingHub.instanceProvider?.trackingUrl ?: return Result.failure()
+        val trackingUrl = TrackingHub.instanceProvider?.trackingUrl ?: run {
+            queue.addAll(spans)
+            return Result.retry()
+        }
         val request = Request.Builder()
             .url(trackingUrl.toHttpUrl().resolve("/zipkin/api/v2/spans")!!)
             .post(Gson().toJson(spans).toRequestBody("application/json; charset=utf-8".toMediaType()))
