@@ -171,6 +171,7 @@ class DarwinManager constructor(
         val subsets = when(configSource) {
             ConfigMode.CACHE -> {
                 DebugLog.recordThrowable("Cached source cannot be fetched from the server")
+                fetchInProgress = false
                 return
             }
             ConfigMode.UNAUTH_ONLY -> configSubsets.unauthSubsets
