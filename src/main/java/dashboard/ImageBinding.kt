@@ -13,6 +13,7 @@ fun ImageView.bindImage(image: BasicClientNavigationItemInfo.Image?, imageResolv
         visibility = View.GONE
         return
     }
+    visibility = View.VISIBLE
     contentDescription = image.accessibleText
     imageResolver.load(this, object : ImageSource(url) {}, null, null)
 }
