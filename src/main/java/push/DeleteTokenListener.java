@@ -17,8 +17,7 @@ public final class DeleteTokenListener implements OnCompleteListener, OnFailureL
     @Override
     public final void onComplete(Task task) {
         sh.b_2 emitter = this.emitter;
-        // Failure reported here uses a generic exception, not the task's own. The task's exception
-        // reaches onFailure separately.
+        // Failure reported here uses a generic exception, not the task's own, which is not passed on.
         if (!task.isSuccessful()) {
             ((ci.b_2.a_2) emitter).c(new IllegalStateException("Could not unregister push token"));
         } else {

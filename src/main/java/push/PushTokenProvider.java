@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import sh.q_2;
@@ -36,9 +36,9 @@ public final class PushTokenProvider implements q_2, sh.d_2 {
             firebaseMessaging.h.execute(new o_2(firebaseMessaging, taskCompletionSource, 2));
             task = taskCompletionSource.getTask();
         }
-        // A failed task fires both listeners, so emitter receives an error from onComplete and
-        // another from onFailure.
-        task.addOnCompleteListener(new RegisterTokenListener(emitter)).addOnFailureListener(new RegisterTokenListener(emitter));
+        // The completion listener reports both success and failure, so emitter receives the
+        // result from onComplete only.
+        task.addOnCompleteListener(new RegisterTokenListener(emitter));
     }
 
     /**
@@ -60,10 +60,11 @@ public final class PushTokenProvider implements q_2, sh.d_2 {
             TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
             // This branch runs its work on a newly created named thread, not on the executor used
             // by the first branch.
-            Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
+            ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
             executor.execute(new o_2(firebaseMessaging, taskCompletionSource2, 1));
+            executor.shutdown();
             task = taskCompletionSource2.getTask();
         }
-        task.addOnCompleteListener(new DeleteTokenListener(emitter)).addOnFailureListener(new DeleteTokenListener(emitter));
+        task.addOnCompleteListener(new DeleteTokenListener(emitter));
     }
 }
