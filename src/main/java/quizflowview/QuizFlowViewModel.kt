@@ -84,6 +84,7 @@ class QuizFlowViewModel(
             .firstOrNull { it is QuizDestination.Back }?.trackingEvent
 
     init {
+        addDisposables(io.reactivex.disposables.Disposables.fromAction(requests::clear))
         load()
     }
 
