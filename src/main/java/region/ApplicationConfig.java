@@ -266,7 +266,7 @@ public interface ApplicationConfig {
             public String getHelpUrl() {
                 // A help site's own root is the back end's help page; the back end's root is the dashboard.
                 String help = url(urls.getHelpUrl());
-                return help.equals(host()) ? help + "/help" : help;
+                return help.equals(host()) || help.equals(host() + "/") ? host() + "/help" : help;
             }
 
             public String getPrivacyUrl() {
