@@ -377,7 +377,7 @@ public final class ButtonKt {
             // The style lookup is wrapped in its own replaceable group, which this function closes
             // with end(false).
             startRestartGroup.startReplaceableGroup(-1792318297);
-            ButtonColors style = ButtonType.CompactText.INSTANCE.style(startRestartGroup);
+            ButtonColors style = ButtonType.Text.INSTANCE.style(startRestartGroup);
             startRestartGroup.end(false);
             // Content padding varies with size. CompactTextButton is the one style that ignores
             // this.
