@@ -52,7 +52,7 @@ open class WebViewController(
     @JvmField val alertLogger: CkAlertLogger
 ) : BaseSsoViewModel(applicationConfig, resources, ssoManager) {
 
-    /** Set once the JS bridge and its handlers are attached to a web view. */
+    /** Set once the bridge actions' handlers are subscribed; each web view gets the JS bridge itself. */
     val refreshInProgress = AtomicBoolean()
 
     /** Actions the page sends through the JS bridge. */

@@ -58,7 +58,7 @@ class WebViewFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Clients, observers and the first load are set up once per fragment instance. Later
+        // Clients, observers and the first load are set up once per fragment view. Later
         // resumes only check for pending refresh paths.
         if (!webViewInitialized) {
             val holder = this.fragmentView
@@ -68,17 +68,16 @@ class WebViewFragment : BaseFragment() {
             webView.webViewClient = FragmentWebViewClient(viewModel, holder)
             webView.settings.setSupportZoom(false)
 
-            // The view model can outlive this fragment, so the JS bridge is registered only once
+            // The view model can outlive this fragment, so the refresh is scheduled only once
             if (!viewModel.refreshInProgress.get()) {
                 viewModel.scheduleRefresh(webView)
-                webView.addJavascriptInterface(
-                    WebViewJsBridge(viewModel.refreshRequests),
-                    "EmbeddedClientIntl"
-                )
-                // Set only after the bridge is added, so a later fragment on the same view model
-                // skips both the schedule and a second registration.
+                // Set after scheduling, so a later fragment on the same view model skips the schedule.
                 viewModel.refreshInProgress.set(true)
             }
+            webView.addJavascriptInterface(
+                WebViewJsBridge(viewModel.refreshRequests),
+                "EmbeddedClientIntl"
+            )
             val flowHelper = viewModel.webViewFlowHelper
             val uri = Uri.parse(viewModel.webViewData.url)
             t_2.p(WebViewFlow(uri, flowHelper.applicationConfig))
@@ -87,9 +86,9 @@ class WebViewFragment : BaseFragment() {
             // FragmentWebViewClient with fraud headers.
             holder.webView.loadUrl(viewModel.webViewData.url, viewModel.buildFraudHeaders())
 
-            viewModel.reloadEvents.observe(this) { holder.webView.reload() }
+            viewModel.reloadEvents.observe(viewLifecycleOwner) { holder.webView.reload() }
             if (viewModel is PersonalInfoWebViewModel) {
-                viewModel.loading.observe(this) {
+                viewModel.loading.observe(viewLifecycleOwner) {
                     holder.refreshIcon.visibility = if (it) View.GONE else View.VISIBLE
                 }
                 holder.refreshIcon.setOnClickListener {
@@ -101,14 +100,14 @@ class WebViewFragment : BaseFragment() {
                 }
             }
 
-            viewModel.navigationMessages.observe(this) {
+            viewModel.navigationMessages.observe(viewLifecycleOwner) {
                 holder.webView.loadUrl(it, viewModel.buildFraudHeaders())
             }
-            viewModel.pendingErrors.observe(this) { takeover ->
+            viewModel.pendingErrors.observe(viewLifecycleOwner) { takeover ->
                 if (takeover is IxdeLiaData) IxdeLiaDialog.create(requireActivity(), takeover.data, takeover.onDismiss).show(requireActivity())
             }
-            viewModel.navigationLiveEvents.observe(this, SwitchingObserver(6, holder, viewModel))
-            viewModel.jsBridge.observe(this) { Unit }
+            viewModel.navigationLiveEvents.observe(viewLifecycleOwner, SwitchingObserver(6, holder, viewModel))
+            viewModel.jsBridge.observe(viewLifecycleOwner) { Unit }
             webViewInitialized = true
         } else {
             if (currentUrl?.let { viewModel.refreshPaths.items.remove(Uri.parse(it).path.orEmpty()) } == true) {
@@ -202,6 +201,7 @@ class WebViewFragment : BaseFragment() {
         // Throws if the layout has no container view.
         val container = ViewCompat.requireViewById<ViewGroup>(view, R.id.container)
         fragmentView = WebViewHolder(container)
+        webViewInitialized = false
 
         // First read of viewModel, so it must stay after the factory assignment.
         bindViewModel(viewModel)
