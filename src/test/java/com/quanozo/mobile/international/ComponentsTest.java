@@ -417,6 +417,10 @@ public class ComponentsTest extends AppTest {
         elevated.setDismissButtonOnClick(v -> heard.add("card dismissed"));
         dismiss.performClick();
         assertEquals(Arrays.asList("notice dismissed", "card dismissed"), heard);
+        // A celebration card is tinted with its colour, one shade deeper while pressed.
+        android.content.res.ColorStateList tint = ((View) view("card_celebration")).findViewById(R.id.ck_celebration_card_bg).getBackgroundTintList();
+        assertEquals(color(R.color.ck_green_20), tint.getDefaultColor());
+        assertEquals(color(R.color.ck_green_30), tint.getColorForState(new int[] {android.R.attr.state_pressed, android.R.attr.state_enabled}, 0));
 
         ProgressBar meter = ((View) view("utilization_meter")).findViewById(R.id.meter);
         assertEquals(30, meter.getProgress());
@@ -431,6 +435,7 @@ public class ComponentsTest extends AppTest {
 
         CkIxdeLiaSingleActionInformationView takeover = view("takeover");
         takeover.setDismissAction(() -> { heard.add("takeover dismissed"); return Unit.INSTANCE; });
+        assertEquals("Dismiss Turn on alerts", String.valueOf(takeover.findViewById(R.id.dismiss_button).getContentDescription()));
         takeover.findViewById(R.id.dismiss_button).performClick();
 
         CkAccordionView accordion = view("accordion");

@@ -203,9 +203,14 @@ public class CreditFactorsTest extends AppTest {
         Intent details = StartTest.next(home);
         assertEquals(JalneTraDetailsActivity.class.getName(), details.getComponent().getClassName());
 
-        JalneTraDetailsActivity detail = Robolectric.buildActivity(JalneTraDetailsActivity.class, details).setup().get();
+        org.robolectric.android.controller.ActivityController<JalneTraDetailsActivity> detailScreen = Robolectric.buildActivity(JalneTraDetailsActivity.class, details).setup();
+        JalneTraDetailsActivity detail = detailScreen.get();
         StartTest.settle(() -> StartTest.texts(detail.getWindow().getDecorView()).contains("Northern Trust Visa"));
         assertTrue(StartTest.show(detail).contains("Northern Trust Visa"));
+        // Made again, as on a rotation, it holds its one detail page.
+        JalneTraDetailsActivity rotated = detailScreen.recreate().get();
+        StartTest.settle(() -> false);
+        assertEquals(1, rotated.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.jalnetra.views.FactorDetailFragment).count());
 
         java.util.Map<Integer, String> pages = java.util.Map.of(R.string.credit_card_use_title, "credit-utilisation",
                 R.string.payment_history_title, "on-time-payment-history", R.string.derogatory_remarks_title, "derogatory-marks",

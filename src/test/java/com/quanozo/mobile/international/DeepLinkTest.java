@@ -2,6 +2,7 @@ package com.quanozo.mobile.international;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,11 +143,7 @@ public class DeepLinkTest extends AppTest {
     @Config(qualifiers = "en-rGB")
     public void theSignInCustomTabOpensThePageWithTheSessionHeaders() throws Exception {
         PushTest.logIn("olivia.brown@example.co.uk", "Thames-Walk-31");
-        ComponentName chrome = new ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService");
-        Intent bind = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(chrome.getPackageName());
-        shadowOf(StartTest.app().getPackageManager()).addServiceIfNotPresent(chrome);
-        shadowOf(StartTest.app().getPackageManager()).addIntentFilterForService(chrome, new IntentFilter(bind.getAction()));
-        shadowOf((Application) StartTest.app()).setComponentNameAndServiceForBindServiceForIntent(bind, chrome, new Browser());
+        installBrowser(new Browser());
 
         Intent open = new AuthCustomTabTarget("/offers/prepop").createIntent(StartTest.app());
         AuthCustomTabActivity tab = Robolectric.buildActivity(AuthCustomTabActivity.class, open).setup().get();
@@ -161,6 +158,29 @@ public class DeepLinkTest extends AppTest {
         assertEquals(authorization.tokenName, headers.getString("x-sealed-auth"));
         assertTrue(headers.getString("x-sealed-auth").length() > 0);
         assertTrue(tab.isFinishing());
+    }
+
+    static void installBrowser(Browser browser) {
+        ComponentName chrome = new ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService");
+        Intent bind = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(chrome.getPackageName());
+        shadowOf(StartTest.app().getPackageManager()).addServiceIfNotPresent(chrome);
+        shadowOf(StartTest.app().getPackageManager()).addIntentFilterForService(chrome, new IntentFilter(bind.getAction()));
+        shadowOf((Application) StartTest.app()).setComponentNameAndServiceForBindServiceForIntent(bind, chrome, browser);
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    public void aBrowserThatRefusesTheSessionClosesTheSignInCustomTab() throws Exception {
+        PushTest.logIn("olivia.brown@example.co.uk", "Thames-Walk-31");
+        installBrowser(new Browser() {
+            @Override
+            public boolean newSession(ICustomTabsCallback callback) { return false; }
+        });
+        Intent open = new AuthCustomTabTarget("/offers/prepop").createIntent(StartTest.app());
+        AuthCustomTabActivity tab = Robolectric.buildActivity(AuthCustomTabActivity.class, open).setup().get();
+        StartTest.settle(tab::isFinishing);
+        assertTrue(tab.isFinishing());
+        assertNull(shadowOf(tab).getNextStartedActivity());
     }
 
     @Test

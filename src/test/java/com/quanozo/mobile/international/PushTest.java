@@ -103,6 +103,31 @@ public class PushTest extends AppTest {
         assertNull(QuanoZoApp.component().getDeepLinkHandler().pendingIntent);
     }
 
+    static Intent push(String type, String pushId) {
+        return new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("aps", "{\"alert\": \"Push " + pushId + "\"}")
+                .putExtra("type", type)
+                .putExtra("appLink", StartTest.backend.baseUrl() + "/dashboard")
+                .putExtra("apiAction", "{\"uri\": \"/api/push/opened\", \"method\": \"POST\", \"params\": [{\"key\": \"pushId\", \"value\": \"" + pushId + "\"}]}");
+    }
+
+    @Test
+    public void aLaterPushsTapCarriesItsOwnIdAndAPushTypedInWordsIsStillPosted() throws Exception {
+        StartTest.app().getSharedPreferences("QUANOZO_USER_DATA", 0).edit().putString("SSO_TOKEN_PREFERENCE_KEY", "sealed").commit();
+        NotificationManager manager = (NotificationManager) StartTest.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.buildService(InternationalFcmService.class, push("3", "p-77")).create().startCommand(0, 1);
+        StartTest.settle(() -> shadowOf(manager).size() > 0);
+        Robolectric.buildService(InternationalFcmService.class, push("3", "p-78")).create().startCommand(0, 1);
+        StartTest.settle(() -> "Push p-78".equals(String.valueOf(shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT))));
+        assertEquals("p-78", shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent().getStringExtra("push_id"));
+
+        // A type that is no number leaves the push unparsed, as malformed JSON does: it is posted without text or id.
+        Robolectric.buildService(InternationalFcmService.class, push("promo", "p-79")).create().startCommand(0, 1);
+        StartTest.settle(() -> shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT) == null);
+        assertNull(shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT));
+        assertNull(shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent().getStringExtra("push_id"));
+    }
+
     @Test
     public void homeAsksForThePushPermissionAndAfterARefusalExplainsItFirst() throws Exception {
         logIn();

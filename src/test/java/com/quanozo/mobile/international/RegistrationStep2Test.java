@@ -219,9 +219,19 @@ public class RegistrationStep2Test extends AppTest {
         assertEquals("Manitoba", province.getText().toString());
         assertEquals(1, ((ViewGroup) province.getParent().getParent()).getChildCount());
 
-        // The date picker opens at January of the latest allowed year (18 years back); closing it unpicked shows the error.
-        ((View) field(root, step2.getString(R.string.reg_step2_date_of_birth_label)).getParent()).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        // The date picker opens at January of the latest allowed year (18 years back), whose last day, west of UTC
+        // too, is the day 18 years back; closing it unpicked shows the error.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Toronto"));
+        DatePickerDialog dialog;
+        try {
+            ((View) field(root, step2.getString(R.string.reg_step2_date_of_birth_label)).getParent()).performClick();
+            dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            assertEquals(org.robolectric.util.ReflectionHelpers.getStaticField(app.form.RegistrationStep2ViewModel.class, "maxBirthDate"),
+                    java.time.Instant.ofEpochMilli(dialog.getDatePicker().getMaxDate()).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertEquals(LocalDate.now().minusYears(18).getYear(), dialog.getDatePicker().getYear());
         assertEquals(0, dialog.getDatePicker().getMonth());
         dialog.dismiss();

@@ -58,6 +58,20 @@ public class WebViewBridgeTest extends AppTest {
     }
 
     @Test
+    public void homeMadeAgainAsOnARotationStillHearsItsPages() throws Exception {
+        HomeTest.home(new HomeTarget(null, null, false));
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen =
+                org.robolectric.Robolectric.buildActivity(HomeActivity.class, new HomeTarget(null, null, false).createIntent(StartTest.app())).setup();
+        StartTest.settle(() -> false);
+        HomeActivity home = screen.recreate().get();
+        StartTest.settle(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        bridge(HomeTest.webView(home, 0)).authorizationAction("session-expired", "{\"currentUrl\":\"" + HomeTest.base() + "/dashboard\"}");
+        StartTest.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(PasscodeActivity.class.getName(), StartTest.next(home).getComponent().getClassName());
+    }
+
+    @Test
     public void refreshReloadsTheNamedPathsWhenTheirPageShowsAgain() throws Exception {
         HomeActivity home = HomeTest.home(new HomeTarget(null, null, false));
         WebView dashboard = HomeTest.webView(home, 0);
