@@ -14,12 +14,12 @@ import app.sso2.LegacyAuthorization;
 public final class LocationResponseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        kk.a0_2 response_success_obj = (kk.a0_2) obj;
+        kk.a0_2 response = (kk.a0_2) obj;
 
-        Intrinsics.checkNotNullParameter(response_success_obj, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         this.repository.getClass();
-        String location = HeaderUtils.header(response_success_obj, "Location");
-        LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response_success_obj);
+        String location = HeaderUtils.header(response, "Location");
+        LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response);
         AuthResponse authResponse = new AuthResponse(location, legacyAuth);
         return new AuthNetworkResultSuccess(authResponse);
     }

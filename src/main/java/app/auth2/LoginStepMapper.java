@@ -49,21 +49,21 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
 
         switch (this.kind) {
             case 0: {
-                IdentityRepository this$0_one = (IdentityRepository) this.target;
-                String username_one = (String) this.arg1;
-                String password_one = (String) this.arg2;
-                ValueHolder it_object = (ValueHolder) obj;
+                IdentityRepository repository = (IdentityRepository) this.target;
+                String username = (String) this.arg1;
+                String password = (String) this.arg2;
+                ValueHolder it = (ValueHolder) obj;
 
-                Intrinsics.checkNotNullParameter(this$0_one, "this$0");
-                Intrinsics.checkNotNullParameter(username_one, "$username");
-                Intrinsics.checkNotNullParameter(password_one, "$password");
-                Intrinsics.checkNotNullParameter(it_object, "it");
-                FraudPayload payload = (FraudPayload) it_object.value;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(username, "$username");
+                Intrinsics.checkNotNullParameter(password, "$password");
+                Intrinsics.checkNotNullParameter(it, "it");
+                FraudPayload payload = (FraudPayload) it.value;
 
                 // The fraud payload is passed on unchanged, with no null check here.
-                sh.n_2 response = this$0_one.authApi.usernameLogin(new UsernameLoginRequest(username_one, password_one, payload));
+                sh.n_2 response = repository.authApi.usernameLogin(new UsernameLoginRequest(username, password, payload));
 
-                return AuthRepository.wrapWithSource(this$0_one, response, new LocationHandler(this$0_one));
+                return AuthRepository.wrapWithSource(repository, response, new LocationHandler(repository));
             }
             case 1: {
                 IdentityRepository this$0 = (IdentityRepository) this.target;
@@ -76,31 +76,31 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
                 Intrinsics.checkNotNullParameter(password, "$password");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                FraudPayload payload_one = (FraudPayload) it.value;
-                LoginRequest loginRequest = new LoginRequest(username, password, this$0.udidProvider.getUdid(), payload_one, null, 16);
+                FraudPayload payload = (FraudPayload) it.value;
+                LoginRequest loginRequest = new LoginRequest(username, password, this$0.udidProvider.getUdid(), payload, null, 16);
 
                 sh.n_2 response = this$0.authApi.login(loginRequest);
 
                 return response;
             }
             default: {
-                AuthRepository this$0_two = this.target;
-                Function1 function1 = (Function1) this.arg1;
-                Function1 p1 = (Function1) this.arg2;
-                lk.e it_two = (lk.e) obj;
+                AuthRepository repository = this.target;
+                Function1 mappingFunction = (Function1) this.arg1;
+                Function1 peekErrorBody = (Function1) this.arg2;
+                lk.e callResult = (lk.e) obj;
                 Severity severity = Severity.UNKNOWN;
 
-                Intrinsics.checkNotNullParameter(this$0_two, "this$0");
-                Intrinsics.checkNotNullParameter(function1, "$mappingFunction");
-                Intrinsics.checkNotNullParameter(p1, "$peekErrorBody");
-                Intrinsics.checkNotNullParameter(it_two, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(mappingFunction, "$mappingFunction");
+                Intrinsics.checkNotNullParameter(peekErrorBody, "$peekErrorBody");
+                Intrinsics.checkNotNullParameter(callResult, "it");
 
                 // This stays false when no ConnectivityManager is available. Otherwise the scan
                 // stops at the first network with VPN transport. The flag only goes into log
                 // entries.
                 boolean isVpnOn = false;
                 ConnectivityUtils connectivityUtils = ConnectivityUtils.INSTANCE;
-                Context context = this$0_two.context;
+                Context context = repository.context;
                 Objects.requireNonNull(connectivityUtils);
 
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -125,55 +125,55 @@ public final class LoginStepMapper implements io.reactivex.rxjava3.functions.Fun
 
                 // Checks run in this order: a thrown error, then a missing response, then status
                 // and body. Only the missing-response case is not logged.
-                if (it_two.b != null) {
-                    Outcome error = this$0_two.errorMapper.mapError(it_two.b, null);
-                    String invType = "CkError: " + error;
-                    this$0_two.logger.logError(severity, (String) errorType, invType, it_two.b, "VPN:" + isVpnOn);
+                if (callResult.b != null) {
+                    Outcome error = repository.errorMapper.mapError(callResult.b, null);
+                    String message = "CkError: " + error;
+                    repository.logger.logError(severity, (String) errorType, message, callResult.b, "VPN:" + isVpnOn);
                     result = new Result.Failure(error);
-                } else if (it_two.a == null) {
-                    result = new Result.Failure(this$0_two.errorMapper.mapError(null, null));
+                } else if (callResult.a == null) {
+                    result = new Result.Failure(repository.errorMapper.mapError(null, null));
                 } else {
                     // A value other than 302 in a.a.d, with b() false, is mapped as an HTTP error,
                     // and a.a.f is passed to mapError. Otherwise the body is parsed.
-                    if (it_two.a.a.d != 302 && !it_two.a.b()) {
-                        kk.i_2 httpError = HeaderUtils.toHttpException(it_two.a);
-                        Outcome error = this$0_two.errorMapper.mapError(httpError, it_two.a.a.f);
-                        String invType_three = "ServerError: " + error;
-                        this$0_two.logger.logError(severity, (String) errorType, invType_three, httpError, "VPN:" + isVpnOn);
+                    if (callResult.a.a.d != 302 && !callResult.a.b()) {
+                        kk.i_2 httpError = HeaderUtils.toHttpException(callResult.a);
+                        Outcome error = repository.errorMapper.mapError(httpError, callResult.a.a.f);
+                        String message = "ServerError: " + error;
+                        repository.logger.logError(severity, (String) errorType, message, httpError, "VPN:" + isVpnOn);
                         result = new Result.Failure(error);
                     } else {
-                        if (it_two.a.c != null) {
-                            gk.h_2 source = it_two.a.c.e();
+                        if (callResult.a.c != null) {
+                            gk.h_2 source = callResult.a.c.e();
                             source.T(Long.MAX_VALUE);
                             gk.e bodyCopy = source.c().clone();
-                            Charset charset_one = StandardCharsets.UTF_8;
-                            Intrinsics.checkNotNullExpressionValue(charset_one, "UTF_8");
-                            // The body is read from bodyCopy as UTF-8 and handed to p1 before the
-                            // server-error check. The peek therefore runs for every 302 or b()
-                            // response that has a body, whether or not it holds an error.
-                            String invType_two = bodyCopy.O(bodyCopy.b, charset_one);
-                            p1.invoke(invType_two);
-                            f0_2 body = f0_2.b_2.a(invType_two, JsonMediaType.JSON);
-                            ServerError serverError = this$0_two.errorMapper.parseServerError(body);
+                            Charset charset = StandardCharsets.UTF_8;
+                            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
+                            // The body is read from bodyCopy as UTF-8 and handed to peekErrorBody
+                            // before the server-error check. The peek therefore runs for every 302
+                            // or b() response that has a body, whether or not it holds an error.
+                            String bodyText = bodyCopy.O(bodyCopy.b, charset);
+                            peekErrorBody.invoke(bodyText);
+                            f0_2 body = f0_2.b_2.a(bodyText, JsonMediaType.JSON);
+                            ServerError serverError = repository.errorMapper.parseServerError(body);
                             boolean condition = serverError != null && serverError.hasErrorCode();
                             // A server error in the body turns even a 302 or b() response into a
                             // Failure. It is returned at once, without logging and without calling
-                            // function1.
+                            // mappingFunction.
                             if (condition) {
-                                kk.i_2 httpError = new kk.i_2(it_two.a);
-                                Outcome error = this$0_two.errorMapper.mapError(httpError, it_two.a.a.f);
+                                kk.i_2 httpError = new kk.i_2(callResult.a);
+                                Outcome error = repository.errorMapper.mapError(httpError, callResult.a.a.f);
                                 return new Result.Failure(error);
                             }
                         }
-                        // Anything thrown by function1 is mapped, logged and returned as a Failure
-                        // instead of propagating.
+                        // Anything thrown by mappingFunction is mapped, logged and returned as a
+                        // Failure instead of propagating.
                         try {
-                            Object function1Result = function1.invoke(it_two.a);
-                            result = (Result) function1Result;
+                            Object mappedResult = mappingFunction.invoke(callResult.a);
+                            result = (Result) mappedResult;
                         } catch (Throwable throwable) {
-                            Outcome error = this$0_two.errorMapper.mapError(throwable, null);
-                            String invType_five = "CkError: " + error;
-                            this$0_two.logger.logError(severity, (String) errorType, invType_five, throwable, "VPN:" + isVpnOn);
+                            Outcome error = repository.errorMapper.mapError(throwable, null);
+                            String message = "CkError: " + error;
+                            repository.logger.logError(severity, (String) errorType, message, throwable, "VPN:" + isVpnOn);
                             result = new Result.Failure(error);
                         }
                     }

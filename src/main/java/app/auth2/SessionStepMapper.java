@@ -81,9 +81,9 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
                         byte[] decode = Base64.getMimeDecoder().decode(userBehaviorPayload);
                         Intrinsics.checkNotNullExpressionValue(decode, "userBehaviorPayloadBytes");
                         String behaviourPayloadString = new String(decode, kotlin.text.Charsets.UTF_8);
-                        Object result_object = new Gson().fromJson(behaviourPayloadString, com.google.gson.JsonObject.class);
-                        Intrinsics.checkNotNullExpressionValue(result_object, "Gson().fromJson(userBeha…, JsonObject::class.java)");
-                        com.google.gson.JsonObject behaviourPayload = (com.google.gson.JsonObject) result_object;
+                        Object parsedPayload = new Gson().fromJson(behaviourPayloadString, com.google.gson.JsonObject.class);
+                        Intrinsics.checkNotNullExpressionValue(parsedPayload, "Gson().fromJson(userBeha…, JsonObject::class.java)");
+                        com.google.gson.JsonObject behaviourPayload = (com.google.gson.JsonObject) parsedPayload;
                         str = behaviourPayload.get("nds-pmd").getAsString();
                     }
                 }
@@ -100,68 +100,68 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
                 return response;
             }
             case 1: {
-                lk.e result_one = (lk.e) this.arg;
+                lk.e result = (lk.e) this.arg;
                 IdentityRepository target = (IdentityRepository) this.target;
-                Result it_one = (Result) obj;
+                Result it = (Result) obj;
 
-                Intrinsics.checkNotNullParameter(result_one, "$result");
+                Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                Intrinsics.checkNotNullParameter(it_one, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Only a Failure whose error is Outcome.Redirect is rewritten, and only when
-                // result_one.a is present. Every other result passes through unchanged.
-                if (it_one instanceof Result.Failure) {
-                    Result.Failure failure_result_object = (Result.Failure) it_one;
-                    if (failure_result_object.error instanceof Outcome.Redirect) {
-                        kk.a0_2 response_one = result_one.a;
-                        if (response_one != null) {
+                // result.a is present. Every other result passes through unchanged.
+                if (it instanceof Result.Failure) {
+                    Result.Failure failure = (Result.Failure) it;
+                    if (failure.error instanceof Outcome.Redirect) {
+                        kk.a0_2 response = result.a;
+                        if (response != null) {
                             // Location must be present even though the redirect URL comes from the
                             // error. The header value itself is not used.
-                            HeaderUtils.requireHeader(response_one, "Location", new RegistrationRetryException());
-                            LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response_one);
+                            HeaderUtils.requireHeader(response, "Location", new RegistrationRetryException());
+                            LegacyAuthorization legacyAuth = AuthRepository.parseAuthHeaders(response);
                             // The redirect URL is kept as it is, and the legacy authorization
                             // parsed from the same response's headers is added.
-                            Outcome.RedirectWithSession redirectWithSession = new Outcome.RedirectWithSession(((Outcome.Redirect) failure_result_object.error).redirectUrl, legacyAuth);
-                            Result resultWithSuccess = new Result.Failure(redirectWithSession);
-                            it_one = resultWithSuccess;
+                            Outcome.RedirectWithSession redirectWithSession = new Outcome.RedirectWithSession(((Outcome.Redirect) failure.error).redirectUrl, legacyAuth);
+                            Result redirectFailure = new Result.Failure(redirectWithSession);
+                            it = redirectFailure;
                         }
                     }
                 }
-                return it_one;
+                return it;
             }
             case 2: {
-                IdentityRepository repository_one = (IdentityRepository) this.target;
+                IdentityRepository repository = (IdentityRepository) this.target;
                 String secret = (String) this.arg;
-                kk.a0_2 response_one = (kk.a0_2) obj;
+                kk.a0_2 response = (kk.a0_2) obj;
 
-                Intrinsics.checkNotNullParameter(repository_one, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(secret, "$secret");
-                Intrinsics.checkNotNullParameter(response_one, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 // The two cookies are looked up with different exception types. x-auth-token goes
                 // through findHeader and may be null.
-                String acctsessid = HeaderUtils.requireCookie(response_one, "ck_acctsessid", new RegistrationServerException());
-                String crumb = HeaderUtils.requireCookie(response_one, "ck_crumb", new RegistrationNetworkException());
-                String authToken = HeaderUtils.header(response_one, "x-auth-token");
+                String acctsessid = HeaderUtils.requireCookie(response, "ck_acctsessid", new RegistrationServerException());
+                String crumb = HeaderUtils.requireCookie(response, "ck_crumb", new RegistrationNetworkException());
+                String authToken = HeaderUtils.header(response, "x-auth-token");
 
-                AlertHolder alertHolder = repository_one.alertHolder;
+                AlertHolder alertHolder = repository.alertHolder;
                 Objects.requireNonNull(alertHolder);
 
-                AuthContextResponse res = (AuthContextResponse) response_one.b;
+                AuthContextResponse res = (AuthContextResponse) response.b;
                 AuthContext authContext;
                 String dwNumericId;
 
                 // Without a numeric id in the body, a successful response's error body is read instead
                 if (res == null || (authContext = res.getAuthContext()) == null || (dwNumericId = authContext.getDwNumericId()) == null) {
                     dwNumericId = null;
-                    if (response_one.a.e()) {
-                        f0_2 responseBodyRaw = response_one.c;
+                    if (response.a.e()) {
+                        f0_2 responseBodyRaw = response.c;
                         if (responseBodyRaw != null) {
-                            String error_response = responseBodyRaw.h();
-                            if (error_response != null) {
-                                Object error_response_obj = new Gson().fromJson(error_response, AuthContextResponse.class);
-                                Intrinsics.checkNotNullExpressionValue(error_response_obj, "Gson().fromJson(json, Au…textResponse::class.java)");
-                                AuthContext errorAuthContext = AuthContextResponse.copyOf((AuthContextResponse) error_response_obj).getAuthContext();
+                            String errorBody = responseBodyRaw.h();
+                            if (errorBody != null) {
+                                Object parsedErrorBody = new Gson().fromJson(errorBody, AuthContextResponse.class);
+                                Intrinsics.checkNotNullExpressionValue(parsedErrorBody, "Gson().fromJson(json, Au…textResponse::class.java)");
+                                AuthContext errorAuthContext = AuthContextResponse.copyOf((AuthContextResponse) parsedErrorBody).getAuthContext();
                                 if (errorAuthContext != null) {
                                     dwNumericId = errorAuthContext.getDwNumericId();
                                 }
@@ -172,7 +172,7 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
 
                 // The report is filed under "authorize". dwNumericId may be null when neither the
                 // body nor the fallback yields one.
-                alertHolder.alertHandler.updateDwNumericId(dwNumericId, "authorize", AuthUtils.isSso(response_one));
+                alertHolder.alertHandler.updateDwNumericId(dwNumericId, "authorize", AuthUtils.isSso(response));
 
                 // secret is the session secret bound in IdentityRepository.authorize. It is paired
                 // here with the ck_acctsessid cookie value.
@@ -181,25 +181,25 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
                 return new LegacyAuthorization(authSession, crumb, null, authToken);
             }
             case 3: {
-                Result it_two = (Result) obj;
-                lk.e result_two = (lk.e) this.target;
+                Result it = (Result) obj;
+                lk.e result = (lk.e) this.target;
                 SsoAuthRepository ssoAuthRepository = (SsoAuthRepository) this.arg;
 
-                Intrinsics.checkNotNullParameter(result_two, "$result");
+                Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(ssoAuthRepository, "this$0");
-                Intrinsics.checkNotNullParameter(it_two, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
-                Result resultOutcome = it_two;
+                Result resultOutcome = it;
 
                 // This is the same rewrite as kind 1, but it carries the parsed SSO session and
                 // produces RedirectWithPrompt.
-                if (it_two instanceof Result.Failure) {
-                    if (((Result.Failure) it_two).error instanceof Outcome.Redirect) {
-                        kk.a0_2 response_one = result_two.a;
-                        if (response_one != null) {
-                            HeaderUtils.requireHeader(response_one, "Location", new RegistrationRetryException());
-                            SsoAuthorization ssoSession = SsoAuthRepository.parseSsoSession(response_one);
-                            Outcome.RedirectWithPrompt redirectWithSsoSession = new Outcome.RedirectWithPrompt(((Outcome.Redirect) ((Result.Failure) it_two).error).redirectUrl, ssoSession);
+                if (it instanceof Result.Failure) {
+                    if (((Result.Failure) it).error instanceof Outcome.Redirect) {
+                        kk.a0_2 response = result.a;
+                        if (response != null) {
+                            HeaderUtils.requireHeader(response, "Location", new RegistrationRetryException());
+                            SsoAuthorization ssoSession = SsoAuthRepository.parseSsoSession(response);
+                            Outcome.RedirectWithPrompt redirectWithSsoSession = new Outcome.RedirectWithPrompt(((Outcome.Redirect) ((Result.Failure) it).error).redirectUrl, ssoSession);
                             resultOutcome = new Result.Failure(redirectWithSsoSession);
                         }
                     }
@@ -208,12 +208,12 @@ public final class SessionStepMapper implements io.reactivex.rxjava3.functions.F
                 return resultOutcome;
             }
             case 4: {
-                String it_three = (String) obj;
+                String it = (String) obj;
                 AuthManager authManager = (AuthManager) this.target;
                 String passCode = (String) this.arg;
                 Intrinsics.checkNotNullParameter(authManager, "this$0");
                 Intrinsics.checkNotNullParameter(passCode, "$passCode");
-                Intrinsics.checkNotNullParameter(it_three, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The token is looked up by the passCode bound at construction.
                 Object token = authManager.tokenStore.get(passCode);
                 return sh.n_2.d(token);

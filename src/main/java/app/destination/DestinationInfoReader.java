@@ -12,9 +12,9 @@ public final class DestinationInfoReader implements j_2.b_2 {
 
     @Override
     public final Object read(j_2 reader) {
-        SubmitFormDestination.Mapper submitFormDestinoMapper = this.parent.submitFormDestinationMapper;
+        SubmitFormDestination.Mapper submitFormDestinationMapper = this.parent.submitFormDestinationMapper;
         // Fails with NullPointerException before reading if the parent has no mapper.
-        submitFormDestinoMapper.getClass();
+        submitFormDestinationMapper.getClass();
         o_2[] fields = SubmitFormDestination.FIELDS;
         // Constructor argument order must match FIELDS: index 0 first, index 1 second.
         return new SubmitFormDestination(reader.readString(fields[0]), reader.readString(fields[1]));

@@ -35,12 +35,12 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
         boolean handled = true;
         switch (this.listenerType) {
             case 0: {
-                HomeViewModel value = this.viewModel;
-                HomeView localObject = this.homeView;
+                HomeViewModel viewModel = this.viewModel;
+                HomeView homeView = this.homeView;
                 int itemId = menuItem.getItemId();
                 // Finds the position of the tab whose viewId matches the menu item. This position
                 // is also the bottom navigation index used below.
-                Iterator<HomeTabItem> iterator = value.tabs.iterator();
+                Iterator<HomeTabItem> iterator = viewModel.tabs.iterator();
                 int index = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -52,47 +52,47 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                     }
                     index++;
                 }
-                HomeTabItem tab = value.tabs.get(index);
+                HomeTabItem tab = viewModel.tabs.get(index);
                 if (index != -1) {
-                    value.runNavigator(new HomeTarget(tab.tabType, null, false, 13));
-                    View logoImage = localObject.logoImage;
+                    viewModel.runNavigator(new HomeTarget(tab.tabType, null, false, 13));
+                    View logoImage = homeView.logoImage;
                     HomeTab today = HomeTab.TODAY;
                     // 0 and 8 are View.VISIBLE and View.GONE. The logo shows only on TODAY and the
                     // title shows on every other tab.
                     logoImage.setVisibility(tab.tabType == today ? 0 : 8);
-                    TextView textViewTitle = localObject.titleText;
+                    TextView textViewTitle = homeView.titleText;
                     textViewTitle.setVisibility(tab.tabType != today ? 0 : 8);
                     textViewTitle.setText(tab.titleId);
                     if (tab.tabType == HomeTab.REPORT) {
                         // Opening the report tab clears its badge.
-                        localObject.updateBadge(menuItem.getItemId(), -1, false);
-                        if (value.isFeatureVisible()) {
+                        homeView.updateBadge(menuItem.getItemId(), -1, false);
+                        if (viewModel.isFeatureVisible()) {
                             // Remember that the report factors badge has been seen
-                            PersistentAppData appData = value.persistentAppData;
+                            PersistentAppData appData = viewModel.persistentAppData;
                             appData.setReportTabJalneTraBadgeShown(true);
                         }
                     }
                     if (tab.tabType == HomeTab.CREDIT) {
                         // Replaces the short title set just above, so it must stay after setTitle.
-                        localObject.titleText.setText(R.string.tab_credit_long);
+                        homeView.titleText.setText(R.string.tab_credit_long);
                     }
-                    localObject.viewPager.setCurrentItem(index);
+                    homeView.viewPager.setCurrentItem(index);
                 }
                 // Bottom selections are always reported as handled.
                 return true;
             }
             default: {
-                HomeView localObject = this.homeView;
-                HomeViewModel value = this.viewModel;
+                HomeView homeView = this.homeView;
+                HomeViewModel viewModel = this.viewModel;
                 // Closes the drawer before navigating, whether or not the item has a target.
-                localObject.drawerLayout.closeDrawers();
-                EventTracker.TrackingEvent event = value.rowItems.get(menuItem.getItemId());
+                homeView.drawerLayout.closeDrawers();
+                EventTracker.TrackingEvent event = viewModel.rowItems.get(menuItem.getItemId());
                 if (event != null) {
-                    value.judgementTracker.track(event);
+                    viewModel.judgementTracker.track(event);
                 }
-                NavigationTarget target = (NavigationTarget) value.menuItems.get(menuItem.getItemId());
+                NavigationTarget target = (NavigationTarget) viewModel.menuItems.get(menuItem.getItemId());
                 if (target != null) {
-                    value.navigateTo(target);
+                    viewModel.navigateTo(target);
                 } else {
                     // Items with no target return false, so the menu does not treat the tap as a
                     // selection.

@@ -32,33 +32,33 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
         switch (kind) {
             // The target must be a CkLoadingDots here, or the cast throws ClassCastException.
             case 0: {
-                CkLoadingDots this_apply = (CkLoadingDots) target;
+                CkLoadingDots dots = (CkLoadingDots) target;
                 int index = this.index;
-                i_2.f(this_apply, "this$0");
+                i_2.f(dots, "this$0");
                 i_2.f(it, "it");
-                Float[] fArr = this_apply.getDotOffsets();
+                Float[] fArr = dots.getDotOffsets();
                 Object animatedValue = it.getAnimatedValue();
                 Float f = animatedValue instanceof Float ? (Float) animatedValue : null;
                 // A missing or non-Float animated value resets the dot offset to 0.
                 fArr[index] = Float.valueOf(f != null ? f.floatValue() : 0.0f);
                 // postInvalidate can be called from any thread. The redraw then reads the offset
                 // stored above.
-                this_apply.postInvalidate();
-                this_apply.getOnAnimationUpdate().invoke();
+                dots.postInvalidate();
+                dots.getOnAnimationUpdate().invoke();
                 return;
             }
             default: {
                 // The target must be a LoadingDotsView here, or the cast throws
                 // ClassCastException.
-                LoadingDotsView this_apply = (LoadingDotsView) target;
+                LoadingDotsView dots = (LoadingDotsView) target;
                 int index = this.index;
-                i_2.f(this_apply, "this$0");
+                i_2.f(dots, "this$0");
                 i_2.f(it, "it");
-                Float[] fArr = this_apply.dotOffsets;
+                Float[] fArr = dots.dotOffsets;
                 Object animatedValue = it.getAnimatedValue();
                 Float f = animatedValue instanceof Float ? (Float) animatedValue : null;
                 fArr[index] = Float.valueOf(f != null ? f.floatValue() : 0.0f);
-                this_apply.postInvalidate();
+                dots.postInvalidate();
                 return;
             }
         }
