@@ -40,7 +40,7 @@ public final class JsBridgeAction {
         }
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(options, "options");
-        Intrinsics.checkNotNullParameter((Object) success, "success");
+        Intrinsics.checkNotNullParameter(success, "success");
         this.action = action;
         this.options = options;
         this.args = args;
@@ -60,18 +60,18 @@ public final class JsBridgeAction {
                 return false;
             }
             final JsBridgeAction jsBridgeAction = (JsBridgeAction)o;
-            if (!Intrinsics.areEqual((Object)this.action, (Object)jsBridgeAction.action)) {
+            if (!Intrinsics.areEqual(this.action, jsBridgeAction.action)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.options, (Object)jsBridgeAction.options)) {
+            if (!Intrinsics.areEqual(this.options, jsBridgeAction.options)) {
                 return false;
             }
             // args may be null, and two null args do not stop a match.
-            if (!Intrinsics.areEqual((Object)this.args, (Object)jsBridgeAction.args)) {
+            if (!Intrinsics.areEqual(this.args, jsBridgeAction.args)) {
                 return false;
             }
             // Actions built with bit 0x8 share UnitCallback.INSTANCE as their success object.
-            if (!Intrinsics.areEqual((Object)this.success, (Object)jsBridgeAction.success)) {
+            if (!Intrinsics.areEqual(this.success, jsBridgeAction.success)) {
                 return false;
             }
         }

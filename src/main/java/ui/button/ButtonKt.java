@@ -427,7 +427,7 @@ public final class ButtonKt {
             ComposableLambda content = ComposeUtils.composableLambda(startRestartGroup, -1455407613, new TextButtonContent(text, resolvedIcon, loading, resolvedSize, dirty));
             // dirty & 0x380 forwards the enabled slot unchanged, since enabled is the third
             // parameter of both calls.
-            androidx.compose.material.ButtonKt.TextButton(clickAction, modifier, enabled, shape, (ButtonColors) style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x30000000, 88);
+            androidx.compose.material.ButtonKt.TextButton(clickAction, modifier, enabled, shape, style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x30000000, 88);
         }
         // Registers a restart that calls TextButton again with the stored arguments.
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
@@ -599,7 +599,7 @@ public final class ButtonKt {
             }
             ComposableLambda content = ComposeUtils.composableLambda(startRestartGroup, -1581574336, new CompactTextButtonContent(text, resolvedIcon, loading, resolvedSize, dirty));
             // The enabled slot is forwarded unchanged, as in TextButton.
-            androidx.compose.material.ButtonKt.TextButton(clickAction, modifier, enabled, shape, (ButtonColors) style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x36000000, 88);
+            androidx.compose.material.ButtonKt.TextButton(clickAction, modifier, enabled, shape, style, contentPadding, content, startRestartGroup, dirty & 0x380 | 0x36000000, 88);
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -314,6 +314,6 @@ public final class ApolloRateLimitInterceptor implements tj.u_2 {
             map = MapsKt.emptyMap();
         }
         configCache.d = map;
-        return (Map) map;
+        return map;
     }
 }

@@ -56,7 +56,7 @@ public final class CreditFactorStatusViewHolder extends ComponentViewHolder {
         // NEUTRAL stays as the dot type for any status past ordinal 2.
         CkStatusDot.StatusType statusType = CkStatusDot.StatusType.NEUTRAL;
 
-        Intrinsics.checkNotNullParameter((Object) status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Both switches map by ordinal, so reordering ResultStatus constants changes the mapping.
         // Currently 0 maps to SUCCESS/good, 1 to ATTENTION/ok and 2 to ERROR/bad.
         switch (status.ordinal()) {

@@ -16,7 +16,7 @@ public final class ErrorMessageValidator implements Validator<String> {
 
     @Override
     public final ValidationResult validate(String obj) {
-        String str = (String) obj;
+        String str = obj;
         Intrinsics.checkNotNullParameter(str, "input");
         // A true predicate means valid and yields the empty result. False yields an error carrying
         // errorMessage.
