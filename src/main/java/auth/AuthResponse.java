@@ -2,7 +2,7 @@ package auth;
 
 import app.sso2.LegacyAuthorization;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -17,7 +17,7 @@ public final class AuthResponse {
     public final LegacyAuthorization token;
 
     public AuthResponse(String resolvingUrl, LegacyAuthorization token) {
-        i_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.resolvingUrl = resolvingUrl;
         this.token = token;
     }
@@ -31,8 +31,8 @@ public final class AuthResponse {
             return false;
         }
         AuthResponse authResponse = (AuthResponse) obj;
-        if (i_2.a(this.resolvingUrl, authResponse.resolvingUrl)) {
-            return i_2.a(this.token, authResponse.token);
+        if (Intrinsics.areEqual(this.resolvingUrl, authResponse.resolvingUrl)) {
+            return Intrinsics.areEqual(this.token, authResponse.token);
         }
         return false;
     }

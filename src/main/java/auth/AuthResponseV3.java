@@ -2,7 +2,7 @@ package auth;
 
 import app.sso2.SsoAuthorization;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -30,8 +30,8 @@ public final class AuthResponseV3 {
             return false;
         }
         AuthResponseV3 authResponseV3 = (AuthResponseV3) obj;
-        if (i_2.a(this.resolvingUrl, authResponseV3.resolvingUrl)) {
-            return i_2.a(this.token, authResponseV3.token);
+        if (Intrinsics.areEqual(this.resolvingUrl, authResponseV3.resolvingUrl)) {
+            return Intrinsics.areEqual(this.token, authResponseV3.token);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package auth;
 
 import app.error2.Outcome;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An auth outcome: either an error carrying an Outcome or a success carrying a value of any type.
@@ -13,7 +13,7 @@ public abstract class AuthResult {
         public final Outcome ckError;
 
         public AuthResultError(Outcome ckError) {
-            i_2.f(ckError, "ckError");
+            Intrinsics.checkNotNullParameter(ckError, "ckError");
             this.ckError = ckError;
         }
     }

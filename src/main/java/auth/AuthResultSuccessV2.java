@@ -1,6 +1,6 @@
 package auth;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -13,7 +13,7 @@ public final class AuthResultSuccessV2 extends AuthResult.AuthResultSuccess<Auth
 
     public AuthResultSuccessV2(AuthResponse authResponse) {
         super(authResponse);
-        i_2.f(authResponse, "authResponse");
+        Intrinsics.checkNotNullParameter(authResponse, "authResponse");
         this.authResponse = authResponse;
     }
 
@@ -27,7 +27,7 @@ public final class AuthResultSuccessV2 extends AuthResult.AuthResultSuccess<Auth
             return true;
         }
         if (obj instanceof AuthResultSuccessV2) {
-            return i_2.a(this.authResponse, ((AuthResultSuccessV2) obj).authResponse);
+            return Intrinsics.areEqual(this.authResponse, ((AuthResultSuccessV2) obj).authResponse);
         }
         return false;
     }

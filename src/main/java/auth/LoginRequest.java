@@ -1,6 +1,6 @@
 package auth;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 
@@ -52,19 +52,19 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        if (!i_2.a(this.emailAddress, loginRequest.emailAddress)) {
+        if (!Intrinsics.areEqual(this.emailAddress, loginRequest.emailAddress)) {
             return false;
         }
-        if (!i_2.a(this.password, loginRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, loginRequest.password)) {
             return false;
         }
-        if (!i_2.a(this.fingerprint, loginRequest.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, loginRequest.fingerprint)) {
             return false;
         }
-        if (!i_2.a(this.fraudDetectData, loginRequest.fraudDetectData)) {
+        if (!Intrinsics.areEqual(this.fraudDetectData, loginRequest.fraudDetectData)) {
             return false;
         }
-        return i_2.a(this.username, loginRequest.username);
+        return Intrinsics.areEqual(this.username, loginRequest.username);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package auth;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -65,18 +65,18 @@ public final class PersonalInfoRequest {
     private final String thoroughfare;
 
     /**
-     * Seven text fields are passed to i_2.f. The fields premise, dateOfBirth,
+     * Seven text fields are passed to Intrinsics.checkNotNullParameter. The fields premise, dateOfBirth,
      * socialInsuranceNumber, incomeBracketCode, ndsPmd and deviceId are stored as given, so any of
      * them may be null here.
      */
     public PersonalInfoRequest(boolean creditMonitoringOptIn, String country, String firstName, String lastName, String thoroughfare, String premise, String locality, String administrativeArea, String postalCode, String dateOfBirth, String socialInsuranceNumber, Integer incomeBracketCode, boolean acceptTermsOfUse, String ndsPmd, String deviceId) {
-        i_2.f(country, "country");
-        i_2.f(firstName, "firstName");
-        i_2.f(lastName, "lastName");
-        i_2.f(thoroughfare, "thoroughfare");
-        i_2.f(locality, "locality");
-        i_2.f(administrativeArea, "administrativeArea");
-        i_2.f(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(thoroughfare, "thoroughfare");
+        Intrinsics.checkNotNullParameter(locality, "locality");
+        Intrinsics.checkNotNullParameter(administrativeArea, "administrativeArea");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.creditMonitoringOptIn = creditMonitoringOptIn;
         this.country = country;
         this.firstName = firstName;
@@ -111,16 +111,16 @@ public final class PersonalInfoRequest {
         boolean acceptTermsOfUse = request.acceptTermsOfUse;
         // Every field except ndsPmd and deviceId is carried over from request, so the copy differs
         // only in device data.
-        i_2.f(country, "country");
-        i_2.f(firstName, "firstName");
-        i_2.f(lastName, "lastName");
-        i_2.f(thoroughfare, "thoroughfare");
-        i_2.f(locality, "locality");
-        i_2.f(administrativeArea, "administrativeArea");
-        i_2.f(postalCode, "postalCode");
-        // A non-null dateOfBirth is passed to i_2.f here, though the constructor does not do so for it.
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(thoroughfare, "thoroughfare");
+        Intrinsics.checkNotNullParameter(locality, "locality");
+        Intrinsics.checkNotNullParameter(administrativeArea, "administrativeArea");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        // A non-null dateOfBirth is passed to Intrinsics.checkNotNullParameter here, though the constructor does not do so for it.
         if (dateOfBirth != null) {
-            i_2.f(dateOfBirth, "dateOfBirth");
+            Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
         }
         return new PersonalInfoRequest(creditMonitoringOptIn, country, firstName, lastName, thoroughfare, premise, locality, administrativeArea, postalCode, dateOfBirth, socialInsuranceNumber, incomeBracketCode, acceptTermsOfUse, ndsPmd, deviceId);
     }
@@ -134,9 +134,9 @@ public final class PersonalInfoRequest {
             return false;
         }
         PersonalInfoRequest personalInfoRequest = (PersonalInfoRequest) obj;
-        // Booleans are compared directly and the other fields through i_2.a, in declaration order.
+        // Booleans are compared directly and the other fields through Intrinsics.areEqual, in declaration order.
         // Any single mismatch makes the result false.
-        if (this.creditMonitoringOptIn != personalInfoRequest.creditMonitoringOptIn || !i_2.a(this.country, personalInfoRequest.country) || !i_2.a(this.firstName, personalInfoRequest.firstName) || !i_2.a(this.lastName, personalInfoRequest.lastName) || !i_2.a(this.thoroughfare, personalInfoRequest.thoroughfare) || !i_2.a(this.premise, personalInfoRequest.premise) || !i_2.a(this.locality, personalInfoRequest.locality) || !i_2.a(this.administrativeArea, personalInfoRequest.administrativeArea) || !i_2.a(this.postalCode, personalInfoRequest.postalCode) || !i_2.a(this.dateOfBirth, personalInfoRequest.dateOfBirth) || !i_2.a(this.socialInsuranceNumber, personalInfoRequest.socialInsuranceNumber) || !i_2.a(this.incomeBracketCode, personalInfoRequest.incomeBracketCode) || this.acceptTermsOfUse != personalInfoRequest.acceptTermsOfUse || !i_2.a(this.ndsPmd, personalInfoRequest.ndsPmd) || !i_2.a(this.deviceId, personalInfoRequest.deviceId)) {
+        if (this.creditMonitoringOptIn != personalInfoRequest.creditMonitoringOptIn || !Intrinsics.areEqual(this.country, personalInfoRequest.country) || !Intrinsics.areEqual(this.firstName, personalInfoRequest.firstName) || !Intrinsics.areEqual(this.lastName, personalInfoRequest.lastName) || !Intrinsics.areEqual(this.thoroughfare, personalInfoRequest.thoroughfare) || !Intrinsics.areEqual(this.premise, personalInfoRequest.premise) || !Intrinsics.areEqual(this.locality, personalInfoRequest.locality) || !Intrinsics.areEqual(this.administrativeArea, personalInfoRequest.administrativeArea) || !Intrinsics.areEqual(this.postalCode, personalInfoRequest.postalCode) || !Intrinsics.areEqual(this.dateOfBirth, personalInfoRequest.dateOfBirth) || !Intrinsics.areEqual(this.socialInsuranceNumber, personalInfoRequest.socialInsuranceNumber) || !Intrinsics.areEqual(this.incomeBracketCode, personalInfoRequest.incomeBracketCode) || this.acceptTermsOfUse != personalInfoRequest.acceptTermsOfUse || !Intrinsics.areEqual(this.ndsPmd, personalInfoRequest.ndsPmd) || !Intrinsics.areEqual(this.deviceId, personalInfoRequest.deviceId)) {
             return false;
         }
         return true;

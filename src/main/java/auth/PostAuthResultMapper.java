@@ -2,7 +2,7 @@ package auth;
 
 import app.creditscore.ScoreDetailsState;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DebugLog;
 
@@ -30,13 +30,13 @@ public final class PostAuthResultMapper implements Function {
         switch (this.kind) {
             case 0:
                 ScoreDetailsState it = (ScoreDetailsState) o;
-                i_2.f(this.authResult, "$authResult");
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(this.authResult, "$authResult");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return this.authResult;
             default:
                 Throwable error = (Throwable) o;
-                i_2.f(this.authResult, "$authResult");
-                i_2.f(error, "it");
+                Intrinsics.checkNotNullParameter(this.authResult, "$authResult");
+                Intrinsics.checkNotNullParameter(error, "it");
                 AuthResult authResult = this.authResult;
                 // The failure is only recorded, not rethrown, so the auth result still passes
                 // through.

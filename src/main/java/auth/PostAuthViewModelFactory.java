@@ -2,7 +2,7 @@ package auth;
 
 import app.creditscore.ScoreDetailsFetcher;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the ScoreDetailsFetcher it is given.
@@ -11,7 +11,7 @@ public final class PostAuthViewModelFactory {
     public final ScoreDetailsFetcher creditScoreRepository;
 
     public PostAuthViewModelFactory(ScoreDetailsFetcher creditScoreRepository) {
-        i_2.f(creditScoreRepository, "creditScoreRepository");
+        Intrinsics.checkNotNullParameter(creditScoreRepository, "creditScoreRepository");
         this.creditScoreRepository = creditScoreRepository;
     }
 }

@@ -1,6 +1,6 @@
 package auth;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.antifraud.common.FraudPayload;
 
@@ -37,13 +37,13 @@ public final class UsernameLoginRequest {
             return false;
         }
         UsernameLoginRequest usernameLoginRequest = (UsernameLoginRequest) obj;
-        if (!i_2.a(this.username, usernameLoginRequest.username)) {
+        if (!Intrinsics.areEqual(this.username, usernameLoginRequest.username)) {
             return false;
         }
-        if (!i_2.a(this.password, usernameLoginRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, usernameLoginRequest.password)) {
             return false;
         }
-        return i_2.a(this.fraudDetectData, usernameLoginRequest.fraudDetectData);
+        return Intrinsics.areEqual(this.fraudDetectData, usernameLoginRequest.fraudDetectData);
     }
 
     @Override

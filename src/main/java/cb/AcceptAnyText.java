@@ -12,7 +12,7 @@ public final class AcceptAnyText extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object Q(Object o) {
-        bj.i_2.f((String) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) o, "it");
         return Boolean.TRUE;
     }
 }

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class TextFieldsKt {
     public static final void textFieldWithSlots(aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> labelContent, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, androidx.compose.ui.Modifier modifier, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, KeyboardOptions keyboardOptions, List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes, aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder, VisualTransformation visualTransformation, boolean hasPasswordToggle, androidx.compose.runtime.Composer composer, int changed, int changed1, int changedDefault) {
-        bj.i_2.f(value, "value");
-        bj.i_2.f(onValueChange, "onValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         androidx.compose.runtime.ComposerImpl current = composer.q(-182752553);
         // Change flags for each argument, as the runtime uses them to skip recomposition
         int labelDefault = changedDefault & 1;
@@ -277,7 +277,7 @@ public final class TextFieldsKt {
 
                 @Override
                 public final Object Q(Object o) {
-                    bj.i_2.f((KeyboardActionScope) o, "$this$$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) o, "$this$$receiver");
                     if (validationFunction.Q(value).booleanValue()) {
                         focusManager.a(6);
                     }
@@ -355,16 +355,16 @@ public final class TextFieldsKt {
                 @Override
                 public final Object Q(Object o) {
                     androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) o;
-                    bj.i_2.f(receiver, "$this$conditional");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$conditional");
                     List<androidx.compose.ui.autofill.AutofillType> types = autofillTypes;
                     OnFillCallback session = new OnFillCallback(onValueChange);
-                    bj.i_2.f(types, "autofillTypes");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "autofillTypes");
                     AutofillModifierFactory factory = new AutofillModifierFactory(types, session);
                     return androidx.compose.ui.ComposedModifierKt.a(receiver, i1_2.a.a, factory);
                 }
             }
             AutofillConfig autofillConfig = new AutofillConfig(autofillTypesOrDefault, onValueChange);
-            bj.i_2.f(fieldModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldModifier, "<this>");
             final class KeyHandler extends bj.j_2 implements aj.l_2 {
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String value;
@@ -380,7 +380,7 @@ public final class TextFieldsKt {
                 @Override
                 public final Object Q(Object o) {
                     KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).a;
-                    bj.i_2.f(keyEvent, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
                     boolean handled;
                     // Only the key-down of the matched key is handled. Its key-up and all other
                     // keys pass through. The key is consumed even when validation fails, and focus
@@ -422,7 +422,7 @@ public final class TextFieldsKt {
                     @Override
                     public final Object Q(Object o) {
                         androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) o;
-                        bj.i_2.f(focusState, "focusState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
                         // A focus loss before any focus, such as the first report, does not
                         // validate. hadFocus is never reset, so every later focus loss validates
                         // again. The validator's result is discarded here, so only its side
@@ -457,7 +457,7 @@ public final class TextFieldsKt {
                     @Override
                     public final Object Q(Object o) {
                         String it = (String) o;
-                        bj.i_2.f(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         onValueChange.Q(it);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -549,9 +549,9 @@ public final class TextFieldsKt {
      * Every default is resolved here before forwarding.
      */
     public static final void labeledTextField(String label, String value, aj.l_2<? super String, kotlin.Unit> onValueChange, androidx.compose.ui.Modifier modifier, String helpText, boolean isError, aj.l_2<? super String, Boolean> validationFunction, String validationErrorMessage, KeyboardOptions keyboardOptions, List<? extends androidx.compose.ui.autofill.AutofillType> autofillTypes, aj.p<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder, VisualTransformation visualTransformation, boolean hasPasswordToggle, androidx.compose.runtime.Composer composer, int changed, int changed1, int changedDefault) {
-        bj.i_2.f(label, "label");
-        bj.i_2.f(value, "value");
-        bj.i_2.f(onValueChange, "onValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         androidx.compose.runtime.ComposerImpl current = composer.q(225592153);
         // Change flags for each argument, as the runtime uses them to skip recomposition
         int dirty;

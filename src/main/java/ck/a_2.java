@@ -73,7 +73,7 @@ public final class a_2 extends h_2 {
     @Override
     public void d(SSLSocket sslSocket, String host, List<? extends y_2> protocols) {
         Object match;
-        bj.i_2.f(protocols, "protocols");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
         // If no adapter accepts the socket, nothing is configured and the call returns quietly.
         Iterator it = this.c.iterator();
         while (true) {
@@ -117,7 +117,7 @@ public final class a_2 extends h_2 {
     @Override
     @SuppressLint({"NewApi"})
     public boolean h(String hostname) {
-        bj.i_2.f(hostname, "hostname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer comes from the platform network security policy for this host.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

@@ -39,7 +39,7 @@ public final class CacheModel {
             return false;
         }
         CacheModel cacheModel = (CacheModel) obj;
-        return bj.i_2.a(this.data, cacheModel.data) && this.versionCode == cacheModel.versionCode && bj.i_2.a(this.requestId, cacheModel.requestId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, cacheModel.data) && this.versionCode == cacheModel.versionCode && kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, cacheModel.requestId);
     }
 
     public final int hashCode() {

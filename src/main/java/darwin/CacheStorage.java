@@ -13,8 +13,8 @@ public final class CacheStorage {
     public final CoroutineDispatcher ioDispatcher;
 
     public CacheStorage(File cacheDir, CoroutineDispatcher ioDispatcher) {
-        bj.i_2.f(cacheDir, "cacheDir");
-        bj.i_2.f(ioDispatcher, "ioDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.cacheDir = cacheDir;
         this.ioDispatcher = ioDispatcher;
     }

@@ -11,7 +11,7 @@ public final class DarwinConfig {
     public final long darwinSessionTimeoutMs;
 
     public DarwinConfig(String baseUrl, SubsetConfig subsets) {
-        bj.i_2.f(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.baseUrl = baseUrl;
         this.subsets = subsets;
         this.backgroundLoggerPostDelayMs = 1000L;
@@ -26,7 +26,7 @@ public final class DarwinConfig {
             return false;
         }
         DarwinConfig darwinConfig = (DarwinConfig) obj;
-        return bj.i_2.a(this.baseUrl, darwinConfig.baseUrl) && bj.i_2.a(this.subsets, darwinConfig.subsets) && this.backgroundLoggerPostDelayMs == darwinConfig.backgroundLoggerPostDelayMs && this.darwinSessionTimeoutMs == darwinConfig.darwinSessionTimeoutMs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.baseUrl, darwinConfig.baseUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.subsets, darwinConfig.subsets) && this.backgroundLoggerPostDelayMs == darwinConfig.backgroundLoggerPostDelayMs && this.darwinSessionTimeoutMs == darwinConfig.darwinSessionTimeoutMs;
     }
 
     public final int hashCode() {

@@ -13,9 +13,9 @@ public final class DarwinContext {
     public final CoroutineDispatcher ioDispatcher;
 
     public DarwinContext(DarwinApi service, CoroutineScope darwinScope, CoroutineDispatcher ioDispatcher) {
-        bj.i_2.f(service, "service");
-        bj.i_2.f(darwinScope, "darwinScope");
-        bj.i_2.f(ioDispatcher, "ioDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(darwinScope, "darwinScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.service = service;
         this.darwinScope = darwinScope;
         this.ioDispatcher = ioDispatcher;

@@ -99,11 +99,11 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 CookieManagerProvider cookieManagerProvider = (CookieManagerProvider) utilsProvider.get();
                 DevSegmentHandler devSegmentHandler = (DevSegmentHandler) extraProvider.get();
                 applicationHolder.getClass();
-                bj.i_2.f(application, "application");
-                bj.i_2.f(applicationConfig, "applicationConfig");
-                bj.i_2.f(preProdHandler, "preProdHandler");
-                bj.i_2.f(cookieManagerProvider, "cookieManagerProvider");
-                bj.i_2.f(devSegmentHandler, "devSegmentHandler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preProdHandler, "preProdHandler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookieManagerProvider, "cookieManagerProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devSegmentHandler, "devSegmentHandler");
                 // Cookies persist in the named preferences file opened with mode 0 (private).
                 // Renaming the file leaves cookies saved under the old name unread.
                 return new CookieStore2(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(application.getSharedPreferences("quanozo_sso_cookies", 0))), applicationConfig, cookieManagerProvider, preProdHandler, devSegmentHandler);
@@ -116,11 +116,11 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 AuthManager authManager = (AuthManager) utilsProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) extraProvider.get();
                 passcodeActivityHolder.getClass();
-                bj.i_2.f(resources, "resources");
-                bj.i_2.f(applicationConfig, "applicationConfig");
-                bj.i_2.f(userDataStore, "persistentUserData");
-                bj.i_2.f(authManager, "ssoManager");
-                bj.i_2.f(featureFlags, "rdvs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDataStore, "persistentUserData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authManager, "ssoManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlags, "rdvs");
                 // A fresh KeyStoreHolder is made on every get(), wrapping the same UserDataStore
                 // that the state factory receives.
                 KeyStoreHolder keyStoreHolder = new KeyStoreHolder(userDataStore);
@@ -135,11 +135,11 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 ApolloRateLimitInterceptor apolloRateLimitInterceptor = (ApolloRateLimitInterceptor) utilsProvider.get();
                 DataCenterInterceptor dataCenterInterceptor = (DataCenterInterceptor) extraProvider.get();
                 networkModule.getClass();
-                bj.i_2.f(userAgentInterceptor, "userAgentInterceptor");
-                bj.i_2.f(networkConnectivityInterceptor, "connectivityCheckingInterceptor");
-                bj.i_2.f(persistentCookieStore, "activeActiveCookieJar");
-                bj.i_2.f(apolloRateLimitInterceptor, "rateLimitInterceptor");
-                bj.i_2.f(dataCenterInterceptor, "dataCenterInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgentInterceptor, "userAgentInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkConnectivityInterceptor, "connectivityCheckingInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(persistentCookieStore, "activeActiveCookieJar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloRateLimitInterceptor, "rateLimitInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataCenterInterceptor, "dataCenterInterceptor");
                 final x_2.a_2 clientBuilder = NetworkClients.client.d();
                 // Registration order follows these calls: connectivity check, user agent, rate
                 // limit, then data center.
@@ -156,7 +156,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 pinnerBuilder.a("*.service-ca.example", "sha256/5kJvNEMw0KjrCAu7eXY5HZdvyCS13BbA0VJG1RSP91w=", "sha256/RRM1dGqnDFsCJXBTHky16vi1obOlCgFFn/yOhI/y+ho=", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=");
                 pinnerBuilder.a("*.service-uk.example", "sha256/VK+ob2W5BGeJggXfsU+VNPxmYkSR7SRhLCa0CQNXn1c=", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=", "sha256/RRM1dGqnDFsCJXBTHky16vi1obOlCgFFn/yOhI/y+ho=", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=");
                 final tj.g_2 certificatePinner = new tj.g_2(ri.p.U1(pinnerBuilder.a), null);
-                if (!bj.i_2.a(certificatePinner, clientBuilder.v)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(certificatePinner, clientBuilder.v)) {
                     clientBuilder.D = null;
                 }
                 clientBuilder.v = certificatePinner;

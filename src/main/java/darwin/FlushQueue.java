@@ -42,7 +42,7 @@ public final class FlushQueue {
         Handler scheduleFlush = this.scheduleFlush;
         long delayMs = this.delayMs;
         FlushTask task = new FlushTask();
-        bj.i_2.f(scheduleFlush, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleFlush, "<this>");
         scheduleFlush.postDelayed(new androidx.compose.ui.platform.q_2(3, task), delayMs);
     }
 

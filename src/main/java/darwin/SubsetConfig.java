@@ -13,8 +13,8 @@ public final class SubsetConfig {
     public final String environment;
 
     public SubsetConfig(List unauthSubsets, String environment, List allSubsets) {
-        bj.i_2.f(unauthSubsets, "unauthSubsets");
-        bj.i_2.f(allSubsets, "allSubsets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unauthSubsets, "unauthSubsets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allSubsets, "allSubsets");
         this.unauthSubsets = unauthSubsets;
         this.allSubsets = allSubsets;
         this.environment = environment;

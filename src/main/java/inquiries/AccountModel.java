@@ -2,7 +2,7 @@ package inquiries;
 
 import androidx.activity.c_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one account's name and age, split into whole years plus extra months
@@ -26,7 +26,7 @@ public final class AccountModel {
             return false;
         }
         AccountModel accountModel = (AccountModel) obj;
-        if (!i_2.a((Object) this.accountName, (Object) accountModel.accountName)) {
+        if (!Intrinsics.areEqual((Object) this.accountName, (Object) accountModel.accountName)) {
             return false;
         }
         // Years and months are compared separately, so 1 year 0 months differs from 0 years 12

@@ -2,7 +2,7 @@ package inquiries;
 
 import androidx.fragment.app.o0_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.DebugLog;
@@ -47,13 +47,13 @@ public final class HardInquiriesModel {
         if (this.inquiriesCount != hardInquiriesModel.inquiriesCount) {
             return false;
         }
-        if (!i_2.a((Object) this.inquiries, (Object) hardInquiriesModel.inquiries)) {
+        if (!Intrinsics.areEqual((Object) this.inquiries, (Object) hardInquiriesModel.inquiries)) {
             return false;
         }
         if (this.hasInquiries != hardInquiriesModel.hasInquiries) {
             return false;
         }
-        return i_2.a((Object) this.factor, (Object) hardInquiriesModel.factor);
+        return Intrinsics.areEqual((Object) this.factor, (Object) hardInquiriesModel.factor);
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class HardInquiriesModel {
          */
         public static HardInquiriesModel fromResponse(GetJalneTraWithScoreQuery.HardInquiriesFactor data, DateFormatter dateFormatter) {
             String name;
-            i_2.f(dateFormatter, "dateFormatter");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             // Taken from the same list that is mapped, so inquiriesCount always equals the number
             // of rows
             int size = data.inquiries.size();
             Iterable inquiries = data.inquiries;
-            i_2.e(inquiries, "data.inquiries()");
+            Intrinsics.checkNotNullExpressionValue(inquiries, "data.inquiries()");
             ArrayList arrayList = new ArrayList(l_2.s1(inquiries));
             for (GetJalneTraWithScoreQuery.Inquiry inquiry : (Iterable<GetJalneTraWithScoreQuery.Inquiry>) inquiries) {
                 GetJalneTraWithScoreQuery.Inquirer inquirer = inquiry.inquirer;
@@ -101,7 +101,7 @@ public final class HardInquiriesModel {
                     name = null;
                 }
                 String date = inquiry.dateOfInquiry.toString();
-                i_2.f(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 LocalDate localDate = null;
                 try {
                     localDate = LocalDate.parse(date);
@@ -113,12 +113,12 @@ public final class HardInquiriesModel {
                 String str = localDate != null ? localDate.format(DateTimeFormatter.ofPattern("MMM d, yyyy", dateFormatter.resources.getConfiguration().getLocales().get(0))) : null;
                 if (str == null) {
                     str = dateFormatter.resources.getString(R.string.no_data);
-                    i_2.e(str, "resources.getString(R.string.no_data)");
+                    Intrinsics.checkNotNullExpressionValue(str, "resources.getString(R.string.no_data)");
                 }
                 arrayList.add(new InquiryModel(name, str));
             }
             Collection collection = data.inquiries;
-            i_2.e(collection, "data.inquiries()");
+            Intrinsics.checkNotNullExpressionValue(collection, "data.inquiries()");
             // Same as size > 0, since both read the same collection
             boolean hasInquiries = !collection.isEmpty();
             HardInquiriesModel hardInquiriesModel = new HardInquiriesModel(size, arrayList, hasInquiries, new CreditFactor(data.name, data.displayValue, data.status, data.impactLevel, data.hasHighImpact, data.type, data));

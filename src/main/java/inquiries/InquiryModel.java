@@ -2,7 +2,7 @@ package inquiries;
 
 import androidx.fragment.app.o0_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One inquiry row; inquirer may be null, but inquiryDate must be non-null for hashCode
@@ -24,10 +24,10 @@ public final class InquiryModel {
             return false;
         }
         InquiryModel inquiryModel = (InquiryModel) obj;
-        if (!i_2.a((Object) this.inquirer, (Object) inquiryModel.inquirer)) {
+        if (!Intrinsics.areEqual((Object) this.inquirer, (Object) inquiryModel.inquirer)) {
             return false;
         }
-        if (!i_2.a((Object) this.inquiryDate, (Object) inquiryModel.inquiryDate)) {
+        if (!Intrinsics.areEqual((Object) this.inquiryDate, (Object) inquiryModel.inquiryDate)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package inquiries;
 
 import aj.l_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 import kotlin.Unit;
 import app.jalnetra.views.ClearableListener;
@@ -25,7 +25,7 @@ public final class OnInquirySelected extends j_2 implements l_2 {
     }
 
     public void invoke(String it) {
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.detailViewModel.openApprovalOddsArticle();
     }
 }

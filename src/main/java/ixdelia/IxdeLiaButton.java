@@ -4,7 +4,7 @@ import android.view.View;
 
 import aj.l_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class IxdeLiaButton {
     public final boolean dismissOnClick;
 
     public IxdeLiaButton(String text, l_2<? super View, Unit> onClickAction, boolean dismissOnClick) {
-        i_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.onClickAction = (l_2<View, Unit>) onClickAction;
         this.dismissOnClick = dismissOnClick;
@@ -30,12 +30,12 @@ public final class IxdeLiaButton {
             return false;
         }
         IxdeLiaButton otherButton = (IxdeLiaButton) other;
-        if (!i_2.a(this.text, otherButton.text)) {
+        if (!Intrinsics.areEqual(this.text, otherButton.text)) {
             return false;
         }
         // Handlers are compared with their own equals, so button equality depends on how the
         // handler type defines it
-        if (!i_2.a(this.onClickAction, otherButton.onClickAction)) {
+        if (!Intrinsics.areEqual(this.onClickAction, otherButton.onClickAction)) {
             return false;
         }
         return this.dismissOnClick == otherButton.dismissOnClick;

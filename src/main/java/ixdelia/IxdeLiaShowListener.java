@@ -16,7 +16,7 @@ import com.quanozo.mobile.international.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands the sheet to full height on show, but only when its content is taller than half the
@@ -34,7 +34,7 @@ public final class IxdeLiaShowListener implements DialogInterface.OnShowListener
         Resources resources;
         DisplayMetrics displayMetrics;
         IxdeLiaDialog this$0 = this.dialog;
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CkIxdeLiaSingleActionInformationView takeoverView = this$0.takeoverView;
         // Does nothing without a takeover view or when the shown dialog is not a BottomSheetDialog
         if (takeoverView != null) {

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quanozo.mobile.ckcomponents.ixdelia.CkIxdeLiaSingleActionInformationView;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.BottomTakeoverBinding;
 
 /**
@@ -26,9 +26,9 @@ public final class ScrollEdgeListener implements View.OnScrollChangeListener {
      */
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         CkIxdeLiaSingleActionInformationView this$0 = this.takeover;
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NestedScrollView withScrollView = this.scrollView;
-        i_2.f(withScrollView, "$this_with");
+        Intrinsics.checkNotNullParameter(withScrollView, "$this_with");
         BottomTakeoverBinding scrollableFormBinding = this$0.binding;
         if (scrollableFormBinding != null) {
             // Highlight the edges behind which more content can be scrolled into view
@@ -41,11 +41,11 @@ public final class ScrollEdgeListener implements View.OnScrollChangeListener {
             } else {
                 // A missing binding is never skipped silently; throw null raises
                 // NullPointerException if reached
-                i_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package solvevel;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PersistentAppData;
 
@@ -11,7 +11,7 @@ public final class AppDataHolder {
     public final PersistentAppData appData;
 
     public AppDataHolder(PersistentAppData persistentAppData) {
-        i_2.f(persistentAppData, "persistentAppData");
+        Intrinsics.checkNotNullParameter(persistentAppData, "persistentAppData");
         this.appData = persistentAppData;
     }
 }

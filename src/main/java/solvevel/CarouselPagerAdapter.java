@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.ViewUtils;
@@ -31,11 +31,11 @@ public final class CarouselPagerAdapter extends a_2 {
     public CarouselPagerAdapter(int mode, List list) {
         this.mode = mode;
         if (mode != 1) {
-            i_2.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.items = list;
             return;
         }
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -44,14 +44,14 @@ public final class CarouselPagerAdapter extends a_2 {
         View view = null;
         switch (this.mode) {
             case 0:
-                i_2.f(viewGroup, "container");
-                i_2.f(obj, "any");
+                Intrinsics.checkNotNullParameter(viewGroup, "container");
+                Intrinsics.checkNotNullParameter(obj, "any");
                 // Only a View is removed. Any other key object is passed as null.
                 viewGroup.removeView(obj instanceof View ? (View) obj : null);
                 return;
             default:
-                i_2.f(viewGroup, "container");
-                i_2.f(obj, "any");
+                Intrinsics.checkNotNullParameter(viewGroup, "container");
+                Intrinsics.checkNotNullParameter(obj, "any");
                 if (obj instanceof View) {
                     view = (View) obj;
                 }
@@ -86,29 +86,29 @@ public final class CarouselPagerAdapter extends a_2 {
     public boolean h(View view, Object obj) {
         switch (this.mode) {
             case 0:
-                i_2.f(view, "view");
-                i_2.f(obj, "any");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(obj, "any");
                 // The page key is the inflated view itself, so a view matches only the object
                 // createPage returned for it.
-                return i_2.a(view, obj);
+                return Intrinsics.areEqual(view, obj);
             default:
-                i_2.f(view, "view");
-                i_2.f(obj, "any");
-                return i_2.a(view, obj);
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(obj, "any");
+                return Intrinsics.areEqual(view, obj);
         }
     }
 
     public final View createPage(ViewGroup viewGroup, int position) {
         switch (this.mode) {
             case 0:
-                i_2.f(viewGroup, "container");
+                Intrinsics.checkNotNullParameter(viewGroup, "container");
                 View inflate = CurrencyFormatter.inflate(R.layout.credit_factors_intro_content_view, viewGroup, false);
                 TextView textView = (TextView) ViewUtils.findView(inflate, com.google.android.gms.auth.api.R.id.title);
                 ImageView imageView = (ImageView) ViewUtils.findView(inflate, R.id.image_view);
                 // There is no wrap-around here. A position outside the list throws
                 // IndexOutOfBoundsException.
                 FactorsCarouselItem factorsCarouselItem = (FactorsCarouselItem) this.items.get(position);
-                i_2.f(factorsCarouselItem, "content");
+                Intrinsics.checkNotNullParameter(factorsCarouselItem, "content");
                 textView.setText(factorsCarouselItem.titleRes);
                 ThreadLocal<TypedValue> typedValueCache = t2.d_2.a;
                 imageView.setImageDrawable(imageView.getResources().getDrawable(factorsCarouselItem.imageRes, null));
@@ -117,13 +117,13 @@ public final class CarouselPagerAdapter extends a_2 {
                 viewGroup.addView(inflate);
                 return inflate;
             default:
-                i_2.f(viewGroup, "container");
+                Intrinsics.checkNotNullParameter(viewGroup, "container");
                 View landingView = CurrencyFormatter.inflate(R.layout.landing_content_view, viewGroup, false);
                 ImageView landingImageView = (ImageView) ViewUtils.findView(landingView, R.id.image_view);
                 TextView landingTextView = (TextView) ViewUtils.findView(landingView, com.google.android.libraries.places.R.id.content);
                 // A list holding anything but LandingLink fails this cast when mode is not 0.
                 LandingLink landingLink = (LandingLink) this.items.get(position);
-                i_2.f(landingLink, "content");
+                Intrinsics.checkNotNullParameter(landingLink, "content");
                 ThreadLocal<TypedValue> landingTypedValueCache = t2.d_2.a;
                 landingImageView.setImageDrawable(landingImageView.getResources().getDrawable(landingLink.iconRes, null));
                 landingTextView.setText(landingLink.titleRes);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bj.h_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ckcomponents.CkBadge;
 import com.quanozo.mobile.ckcomponents.CkButton;
@@ -39,7 +39,7 @@ public final class SolveVelInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
-        i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without attaching and added by hand only when the flag is set.
         // The parent must therefore be non-null whenever the flag is true.
         View inflate = layoutInflater.inflate(R.layout.credit_factors_intro_view, viewGroup, false);

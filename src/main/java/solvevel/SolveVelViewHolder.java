@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.ui.widget.CkInfiniteViewPager;
@@ -42,15 +42,15 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
      */
     public SolveVelViewHolder(ViewGroup viewGroup) {
         super(viewGroup, SolveVelInflater.INSTANCE);
-        i_2.f(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         this.container = viewGroup;
     }
 
     @Override
     public void bindContent(androidx.viewbinding.ViewBinding viewBinding, ComponentModel componentModel) {
         SolveVelViewModel solveVelViewModel = (SolveVelViewModel) componentModel;
-        i_2.f((CreditFactorsIntroViewBinding) viewBinding, "<this>");
-        i_2.f(solveVelViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter((CreditFactorsIntroViewBinding) viewBinding, "<this>");
+        Intrinsics.checkNotNullParameter(solveVelViewModel, "viewModel");
         ((CreditFactorsIntroViewBinding) this.binding).pager.setAdapter(new InfinitePagerAdapter(new CarouselPagerAdapter(0, FactorsCarouselItem.ITEMS)));
         ((CreditFactorsIntroViewBinding) this.binding).pager.setCurrentItem(solveVelViewModel.model.carouselIndex);
         CkInfiniteViewPager ckInfiniteViewPager = ((CreditFactorsIntroViewBinding) this.binding).pager;
@@ -77,7 +77,7 @@ public final class SolveVelViewHolder extends BindingViewHolder<SolveVelViewMode
             arrayList.add(Integer.valueOf(iterator.next().colorRes));
         }
         Context context = getBindingContext();
-        i_2.e(context, "getContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext()");
         AnimatorUpdateHandler argbUpdateListener = new AnimatorUpdateHandler(this, 0);
         PageSelectedHandler pageSelectedHandler = new PageSelectedHandler(solveVelViewModel);
         // The extended list is resolved to colour ints against the binding context before building

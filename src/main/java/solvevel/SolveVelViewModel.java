@@ -3,7 +3,7 @@ package solvevel;
 import aj.a_2;
 import aj.l_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.cards.PushOptInFragmentHandler;
 
@@ -42,15 +42,15 @@ public final class SolveVelViewModel extends ComponentModel<SolveVelViewModel> i
 
     @Override
     public boolean isContentSame(ComponentModel<?> componentModel) {
-        i_2.f(componentModel, "updated");
+        Intrinsics.checkNotNullParameter(componentModel, "updated");
         // Content counts as unchanged only when the models are equal, so a new page index or
         // opt-in state rebinds the card.
-        return (componentModel instanceof SolveVelViewModel) && i_2.a(((SolveVelViewModel) componentModel).model, this.model);
+        return (componentModel instanceof SolveVelViewModel) && Intrinsics.areEqual(((SolveVelViewModel) componentModel).model, this.model);
     }
 
     @Override
     public boolean isSameItem(ComponentModel<?> componentModel) {
-        i_2.f(componentModel, "updated");
+        Intrinsics.checkNotNullParameter(componentModel, "updated");
         // Any two instances count as the same item, so a list can tell apart at most one such
         // card.
         return componentModel instanceof SolveVelViewModel;

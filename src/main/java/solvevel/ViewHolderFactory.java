@@ -5,7 +5,7 @@ import aj.l_2;
 import android.view.ViewGroup;
 
 import bj.h_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SolveVelViewHolder for each container. A single shared instance serves
@@ -21,7 +21,7 @@ public final class ViewHolderFactory extends h_2 implements l_2 {
     @Override
     public final Object Q(Object container) {
         ViewGroup viewGroup = (ViewGroup) container;
-        i_2.f(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         return new SolveVelViewHolder(viewGroup);
     }
 }

@@ -19,7 +19,7 @@ public final class AuthContext {
         if (!(obj instanceof AuthContext)) return false;
 
         AuthContext other = (AuthContext) obj;
-        return bj.i_2.a(this.dwNumericId, other.dwNumericId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dwNumericId, other.dwNumericId);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AuthContextResponse {
         if (!(other instanceof AuthContextResponse)) return false;
 
         AuthContextResponse otherResponse = (AuthContextResponse) other;
-        return bj.i_2.a(this.authContext, otherResponse.authContext);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.authContext, otherResponse.authContext);
     }
 
     @Override

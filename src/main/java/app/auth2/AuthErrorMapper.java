@@ -18,7 +18,7 @@ import registration.error.RegistrationServerException;
 public final class AuthErrorMapper extends ApiErrorMapper {
     public AuthErrorMapper(Gson gson) {
         super(gson);
-        bj.i_2.f(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AuthNetworkResultSuccess extends Result.Success<AuthResponse>
             return false;
         }
         AuthNetworkResultSuccess authNetworkResultSuccess = (AuthNetworkResultSuccess) obj;
-        if (!bj.i_2.a(this.authResponse, authNetworkResultSuccess.authResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authResponse, authNetworkResultSuccess.authResponse)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class AuthNetworkResultSuccessV3 extends Result.Success<AuthRespons
             return false;
         }
         AuthNetworkResultSuccessV3 authNetworkResultSuccessV3 = (AuthNetworkResultSuccessV3) obj;
-        if (!bj.i_2.a(this.authResponse, authNetworkResultSuccessV3.authResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authResponse, authNetworkResultSuccessV3.authResponse)) {
             return false;
         }
         return true;

@@ -74,7 +74,7 @@ public abstract class AuthRepository {
 
     public static gi.l_2 wrapWithSource(AuthRepository authRepository, sh.n_2 sourceObservable, kotlin.jvm.functions.Function1 mapper) {
         StringToUnitLambda stringToUnitLambda = StringToUnitLambda.INSTANCE;
-        bj.i_2.f(sourceObservable, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceObservable, "source");
         return new gi.l_2<>(sourceObservable, new LoginStepMapper(authRepository, mapper, stringToUnitLambda, 2));
     }
 }

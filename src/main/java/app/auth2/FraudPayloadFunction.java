@@ -33,10 +33,10 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
         FraudPayload fraudPayload;
         AuthRepository authRepository = this.repository;
         boolean isLogin = this.isLogin;
-        bj.i_2.f(authRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "this$0");
         // The incoming value is not used. The config is read again from configSubject, so it has
         // to be published there before this runs.
-        bj.i_2.f(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         FraudConfigManager fraudConfigManager = authRepository.nuDetectConfig;
         FraudClientConfig fraudClientConfig = fraudConfigManager.configSubject.n();
         if (fraudClientConfig == null) {
@@ -48,12 +48,12 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
                 FraudSdkConfig fraudSdkConfig = new FraudSdkConfig(fraudClientConfig, ckAlert);
                 // A session-id mismatch is only logged. The payload below still carries the SDK's
                 // own session id.
-                if (!bj.i_2.a(fraudSdkConfig.sharedInstance.sessionId, fraudSdkConfig.config2.deviceId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(fraudSdkConfig.sharedInstance.sessionId, fraudSdkConfig.config2.deviceId)) {
                     String message = "NuDetect sdk was initialized with different sessionId than in the config";
                     if (!fraudSdkConfig.config2.getMissingKeys().isEmpty()) {
                         StringBuilder builder = androidx.activity.c_2.m(message, ". ");
                         String invalidFields = String.format("Invalid fields: %s", Arrays.copyOf(new Object[]{fraudSdkConfig.config2.getMissingKeys()}, 1));
-                        bj.i_2.e(invalidFields, "format(this, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invalidFields, "format(this, *args)");
                         message = builder.append(invalidFields).toString();
                     }
                     fraudSdkConfig.ckAlert.logError(severity, "INTL_NUDETECT", message, null, null);
@@ -67,7 +67,7 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
                             fraudSdkConfig.ckAlert.logError(severity, "INTL_NUDETECT", "User behavior payload is empty coming out of sdk", null, null);
                         }
                         String str = fraudSdkConfig.sharedInstance.sessionId;
-                        bj.i_2.e(str, "sdk.sessionID");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "sdk.sessionID");
                         fraudPayload = new FraudPayload(payload, str, fraudSdkConfig.config2.appName);
                     } else {
                         fraudPayload = null;
@@ -78,7 +78,7 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
                 }
             } else {
                 String message = String.format("NuDetect config is invalid. Invalid fields: %s", Arrays.copyOf(new Object[]{fraudClientConfig.getMissingKeys()}, 1));
-                bj.i_2.e(message, "format(this, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "format(this, *args)");
                 fraudConfigManager.ckAlert.logError(severity, "INTL_NUDETECT", message, null, null);
                 fraudPayload = null;
             }
@@ -92,7 +92,7 @@ public final class FraudPayloadFunction implements io.reactivex.rxjava3.function
         }
         if (fraudPayload != null && !fraudPayload.isComplete()) {
             String str2 = String.format(o0_2.e("Fraud payload is invalid upon ", action, " (%s)"), Arrays.copyOf(new Object[]{fraudPayload.getMissingKeys()}, 1));
-            bj.i_2.e(str2, "format(this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "format(this, *args)");
             authRepository.logger.logError(severity, "INTL_INTERNAL_APP_ERROR", str2, null, null);
         }
         // The wrapper is always non-null, so an absent payload still flows downstream as a value.

@@ -46,9 +46,9 @@ public final class SsoAuthRepository extends AuthRepository {
      */
     public static AuthResponseV3 parseLocationResult(kk.a0_2 response) {
         Locale locale = Locale.getDefault();
-        bj.i_2.e(locale, "getDefault()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         String lowerCase = "Location".toLowerCase(locale);
-        bj.i_2.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         String location = HeaderUtils.header(response, lowerCase);
 
         return new AuthResponseV3(location, parseSsoSession(response));
@@ -76,11 +76,11 @@ public final class SsoAuthRepository extends AuthRepository {
                 AuthSession authSession = new AuthSession(sessionId, sessionSecret);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = sessionIdFromToken.getBytes(kotlin.text.Charsets.UTF_8);
-                bj.i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 // The 32-byte SHA-256 digest of the claim is hex-formatted and passed third to
                 // SsoAuthorization.
                 byte[] digestBytes = digest.digest(bytes);
-                bj.i_2.e(digestBytes, "getInstance(algorithm).digest(toByteArray())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digestBytes, "getInstance(algorithm).digest(toByteArray())");
                 String hex = ri.k_2.C0(digestBytes, HexFormatter.INSTANCE, 30);
                 return new SsoAuthorization(authSession, tokenName, hex, secondaryToken);
             }
@@ -92,7 +92,7 @@ public final class SsoAuthRepository extends AuthRepository {
 
     @Override
     public final gi.l_2 refreshSession(AuthSession ssoSession) {
-        bj.i_2.f(ssoSession, "ssoSession");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ssoSession, "ssoSession");
         sh.n_2 source = ssoService.refreshSession(ssoSession.getSessionId(), ssoSession.getSessionSecret());
         ResponseMapper step = new ResponseMapper(this, 2);
         source.getClass();
@@ -127,7 +127,7 @@ public final class SsoAuthRepository extends AuthRepository {
         // A null authorization is logged, and ci.e.a is returned without calling ssoService.
         if (ssoAuthorization == null) {
             ci.e complete = ci.e.a;
-            bj.i_2.e(complete, "complete()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(complete, "complete()");
             logger.logError(Severity.UNKNOWN, "INTL_INTERNAL_APP_ERROR", "ssoAuth is null on logout", new Throwable("ssoAuth is null on logout"), null);
             return complete;
         }

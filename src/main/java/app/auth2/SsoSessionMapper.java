@@ -11,7 +11,7 @@ public final class SsoSessionMapper extends bj.j_2 implements aj.l_2 {
     @Override
     public final Object Q(Object obj) {
         kk.a0_2 it = (kk.a0_2) obj;
-        bj.i_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SsoAuthRepository ssoAuthRepository = this.repository;
         ssoAuthRepository.getClass();
         return new AuthNetworkResultSuccessV3(SsoAuthRepository.parseLocationResult(it));

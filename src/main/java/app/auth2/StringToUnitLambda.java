@@ -9,7 +9,7 @@ public final class StringToUnitLambda extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object Q(Object obj) {
-        bj.i_2.f((String) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

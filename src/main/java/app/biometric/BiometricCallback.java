@@ -6,7 +6,7 @@ import androidx.biometric.t_2;
 import androidx.biometric.u_2;
 import androidx.biometric.v_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gi.q_2;
 
@@ -42,7 +42,7 @@ public final class BiometricCallback extends t_2 {
     @Override
     public final void i(int errorCode, CharSequence errString) {
         VerificationState complete = VerificationState.COMPLETE;
-        i_2.f(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         AuthStep event = InitialEvent.INSTANCE;
 
         // Codes follow the BiometricPrompt error constants named in the comments below.
@@ -79,7 +79,7 @@ public final class BiometricCallback extends t_2 {
     @Override
     @SuppressLint("CheckResult")
     public final void j(u_2 result) {
-        i_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Loading is posted before any crypto work, so the UI leaves the prompt state at once.
         this.viewModel.state.l(LoadingEvent.INSTANCE);
         v_2 cryptoObject = result.a;

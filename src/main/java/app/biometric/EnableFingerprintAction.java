@@ -2,7 +2,7 @@ package app.biometric;
 
 import android.util.Base64;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -28,13 +28,13 @@ public final class EnableFingerprintAction implements FingerprintAction {
     @Override
     public final n_2<VerificationState> encryptPasscode(String passcode, Cipher cipher) {
         try {
-            i_2.f(passcode, "passcode");
+            Intrinsics.checkNotNullParameter(passcode, "passcode");
             KeyStoreHolder keyStoreHolder = this.biometricManager;
             keyStoreHolder.getClass();
             // This charset must match the one SignInFingerprintAction uses to decode, or the
             // recovered passcode differs.
             byte[] bytes = passcode.getBytes(kotlin.text.Charsets.UTF_8);
-            i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] cipherData = cipher.doFinal(bytes);
             if (cipherData != null) {
                 UserDataStore userDataStore = keyStoreHolder.store;

@@ -11,7 +11,7 @@ import androidx.biometric.w_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.z_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 import com.quanozo.mobile.utils.DebugLog;
@@ -52,12 +52,12 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
 
     public FingerprintViewModel(Resources resources, ApplicationConfig applicationConfig, AuthManager ssoManager, UserDataStore persistentUserData, KeyStoreHolder biometricManager, FingerprintAction action, FeatureFlags rdvs) {
         super(applicationConfig, resources, ssoManager);
-        i_2.f(resources, "resources");
-        i_2.f(applicationConfig, "applicationConfig");
-        i_2.f(ssoManager, "ssoManager");
-        i_2.f(persistentUserData, "persistentUserData");
-        i_2.f(biometricManager, "biometricManager");
-        i_2.f(rdvs, "rdvs");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(ssoManager, "ssoManager");
+        Intrinsics.checkNotNullParameter(persistentUserData, "persistentUserData");
+        Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
+        Intrinsics.checkNotNullParameter(rdvs, "rdvs");
         this.persistentUserData = persistentUserData;
         this.biometricManager = biometricManager;
         this.action = action;
@@ -121,7 +121,7 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
                         // The transformation must equal the one used to encrypt, since the same
                         // key and stored IV are reused.
                         cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-                        i_2.e(cipher, "getInstance(transformation)");
+                        Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(transformation)");
                         cipher.init(2, secret, new IvParameterSpec(decode));
                     } else {
                         cipher = null;
@@ -134,7 +134,7 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
                 SecretKey key1 = KeyStoreHelper.getSecretKey();
                 if (key1 != null) {
                     cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-                    i_2.e(cipher, "getInstance(transformation)");
+                    Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(transformation)");
                     cipher.init(1, key1);
                 } else {
                     cipher = null;

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -37,21 +37,21 @@ public final class ResultConsumer implements Consumer {
                 FingerprintViewModel this$0 = this.viewModel;
                 // The value is cast but unused; only the event matters.
                 VerificationState verificationState = (VerificationState) obj;
-                i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.state.k(ForgotPasscodeEvent.INSTANCE);
                 return;
             }
             case 1: {
                 FingerprintViewModel this$0 = this.viewModel;
                 Throwable throwable = (Throwable) obj;
-                i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.state.k(new FailureEvent(throwable));
                 return;
             }
             case 2: {
                 FingerprintViewModel this$0 = this.viewModel;
                 VerificationState verificationState2 = (VerificationState) obj;
-                i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The flag is written before the event is posted, so anything reacting to the
                 // event sees fingerprint enabled.
                 this$0.persistentUserData.setEnableFingerprint(true);
@@ -61,7 +61,7 @@ public final class ResultConsumer implements Consumer {
             default: {
                 FingerprintViewModel this$0 = this.viewModel;
                 Throwable throwable2 = (Throwable) obj;
-                i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A timeout turns fingerprint off. Form and conflict errors instead trigger a
                 // session refresh. Every error still ends in a FailureEvent.
                 if (throwable2 instanceof RegistrationTimeoutException) {

@@ -2,7 +2,7 @@ package app.biometric;
 
 import android.util.Base64;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.R;
 
@@ -32,7 +32,7 @@ public final class SignInFingerprintAction implements FingerprintAction {
 
     @Override
     public final n_2<VerificationState> encryptPasscode(String str, final Cipher cipher) {
-        i_2.f(str, "passcode");
+        Intrinsics.checkNotNullParameter(str, "passcode");
         try {
             KeyStoreHolder keyStoreManager = this.biometricManager;
             keyStoreManager.getClass();

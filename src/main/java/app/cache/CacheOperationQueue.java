@@ -4,7 +4,7 @@ public final class CacheOperationQueue {
     public final QueryCacheStore transactionStore;
 
     public CacheOperationQueue(QueryCacheStore queryCacheStore) {
-        bj.i_2.f(queryCacheStore, "transactionStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryCacheStore, "transactionStore");
         this.transactionStore = queryCacheStore;
     }
 

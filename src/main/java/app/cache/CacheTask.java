@@ -34,8 +34,8 @@ public final class CacheTask implements Runnable {
                 QueryCacheStore store = (QueryCacheStore) this.target;
                 g5.k_2 operation = (g5.k_2) this.operation;
                 g5.n_2 response = (g5.n_2) this.extra;
-                bj.i_2.f(store, "this$0");
-                bj.i_2.f(operation, "$operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
                 // Records live in a plain HashMap, so these reads and writes are expected on the
                 // gql-cache thread.
                 QueryCacheStore.checkGqlThread();

@@ -15,7 +15,7 @@ public final class ErrorLoggingCallback implements q5.d_2.a_2 {
 
     @Override
     public final void a(com.apollographql.apollo.exception.ApolloException networkException) {
-        bj.i_2.f(networkException, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkException, "e");
         this.delegate.a(networkException);
     }
 
@@ -26,12 +26,12 @@ public final class ErrorLoggingCallback implements q5.d_2.a_2 {
 
     @Override
     public final void c(q5.d_2.d_3 interceptorResponse) {
-        bj.i_2.f(interceptorResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptorResponse, "response");
         // Only parsed responses whose a() holds and whose d is non-null get logged. There is one
         // log call per error, tagged with the operation name.
         if (interceptorResponse.b.e()) {
             Object parsed = interceptorResponse.b.d();
-            bj.i_2.e(parsed, "response.parsedResponse.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "response.parsedResponse.get()");
             g5.n_2 response = (g5.n_2) parsed;
             if (response.a()) {
                 Iterable<g5.e> errors = response.d;

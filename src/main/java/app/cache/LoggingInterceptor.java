@@ -10,15 +10,15 @@ public final class LoggingInterceptor implements q5.d_2 {
     public final aj.q_2<String, String, String, kotlin.Unit> logError;
 
     public LoggingInterceptor(aj.q_2<String, String, String, kotlin.Unit> function3) {
-        bj.i_2.f(function3, "logError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function3, "logError");
         this.logError = function3;
     }
 
     @Override
     public final void a(q5.d_2.c_2 interceptorRequest, t5.n_2 interceptorChain, Executor executor, q5.d_2.a_2 callBack) {
-        bj.i_2.f(interceptorRequest, "request");
-        bj.i_2.f(executor, "dispatcher");
-        bj.i_2.f(callBack, "callBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptorRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "callBack");
         interceptorChain.a(interceptorRequest, executor, new ErrorLoggingCallback(callBack, this));
     }
 }

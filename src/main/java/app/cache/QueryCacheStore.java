@@ -15,8 +15,8 @@ public final class QueryCacheStore {
     public final HashMap<String, CacheRecord> records = new HashMap<>();
 
     public QueryCacheStore(g5.q_2 scalarTypeAdapters2, sh.m_2 scheduler2) {
-        bj.i_2.f(scalarTypeAdapters2, "scalarTypeAdapters");
-        bj.i_2.f(scheduler2, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters2, "scalarTypeAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler2, "scheduler");
         this.scalarTypeAdapters = scalarTypeAdapters2;
         this.scheduler = scheduler2;
     }
@@ -24,7 +24,7 @@ public final class QueryCacheStore {
     public static void checkGqlThread() {
         // Off-thread use is only reported, not blocked, and test app builds skip the check
         // entirely.
-        if (!AppRuntime.isTestApp && !bj.i_2.a(Thread.currentThread().getName(), "gql-cache")) {
+        if (!AppRuntime.isTestApp && !kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread().getName(), "gql-cache")) {
             DebugLog.reportError("This operation should happen on the GQL thread.");
         }
     }

@@ -46,7 +46,7 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                     return new Resource.Error("Error Loading Data", (Throwable) obj);
                 case 1: {
                     kk.a0_2 response = (kk.a0_2) obj;
-                    bj.i_2.f(response, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                     // Kinds 1 and 4 are identical. Either check on the response passing yields
                     // ci.e.a; otherwise HeaderUtils.toException builds the failure from the
                     // response.
@@ -54,7 +54,7 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                 }
                 case 2: {
                     kk.a0_2 response = (kk.a0_2) obj;
-                    bj.i_2.f(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     // The CSRF header wins when present. Only a missing header falls back to the
                     // ck_crumb cookie, with a RegistrationNetworkException handed to
                     // requireCookie.
@@ -66,19 +66,19 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                 }
                 case 3: {
                     LegacyAuthorization authorization = (LegacyAuthorization) obj;
-                    bj.i_2.f(authorization, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorization, "it");
                     // The legacy authorization becomes a V2 success, and the first AuthResponse
                     // argument is left empty.
                     return new AuthResultSuccessV2(new AuthResponse("", authorization));
                 }
                 case 4: {
                     kk.a0_2 response = (kk.a0_2) obj;
-                    bj.i_2.f(response, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                     return response.a.e() || response.b() ? ci.e.a : sh.a_2.c(HeaderUtils.toHttpException(response));
                 }
                 case 5: {
                     AuthResult result = (AuthResult) obj;
-                    bj.i_2.f(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     // V2 results carry the authorization directly. V3 results give only their
                     // session, rebuilt into a LegacyAuthorization with empty and null remaining
                     // fields. Any other AuthResult maps to gi.m_2.a.
@@ -92,7 +92,7 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                 }
                 case 6: {
                     Resource resource = (Resource) obj;
-                    bj.i_2.f(resource, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
                     // Loading maps straight to ri.r_2.a without touching data.
                     if (resource instanceof Resource.Loading) {
                         return ri.r_2.a;
@@ -131,19 +131,19 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                 }
                 case 7: {
                     Resource resource = (Resource) obj;
-                    bj.i_2.f(resource, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
                     if (resource instanceof Resource.Finished) {
                         ValdaRoStoriesQuery.Data data = (ValdaRoStoriesQuery.Data) ((Resource.Finished) resource).data;
                         List<ValdaRoStoriesQuery.Story> stories = data.valdaRo.eligibleStories.stories;
-                        bj.i_2.e(stories, "it.data.valdaRo().eligibleStories.stories()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stories, "it.data.valdaRo().eligibleStories.stories()");
                         ArrayList arrayList = new ArrayList();
                         for (ValdaRoStoriesQuery.Story story : stories) {
                             // A story counts as unseen only when its status is NEW or VIEWED.
                             boolean isUnseen = story.status == NotificationState.NEW || story.status == NotificationState.VIEWED;
                             OfferType offerType = story.code;
-                            bj.i_2.e(offerType, "story.code()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(offerType, "story.code()");
                             NotificationState notificationState = story.status;
-                            bj.i_2.e(notificationState, "story.status()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationState, "story.status()");
                             arrayList.add(new ValdaRoStory(offerType, notificationState, isUnseen));
                         }
                         // Only Finished carries story data. Error and Loading map to their
@@ -161,28 +161,28 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                 // Kinds 8, 10 and 11 ignore the value itself. A LegacyAuthorization or any object
                 // gives COMPLETE, while a VerificationState always gives INCOMPLETE.
                 case 8:
-                    bj.i_2.f((LegacyAuthorization) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LegacyAuthorization) obj, "it");
                     return VerificationState.COMPLETE;
                 case 9: {
                     Throwable throwable = (Throwable) obj;
-                    bj.i_2.f(throwable, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
                     return sh.n_2.c(throwable);
                 }
                 case 10:
-                    bj.i_2.f((VerificationState) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((VerificationState) obj, "it");
                     return VerificationState.INCOMPLETE;
                 case 11:
-                    bj.i_2.f(obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                     return VerificationState.COMPLETE;
                 case 12: {
                     // Kind 12 returns its input unchanged.
                     sh.n_2 result = (sh.n_2) obj;
-                    bj.i_2.f(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     return result;
                 }
                 case 13: {
                     ValidationResult validationResult = (ValidationResult) obj;
-                    bj.i_2.f(validationResult, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validationResult, "it");
                     // True only for ValidationResult.EmptyResult; every other result gives false.
                     return Boolean.valueOf(validationResult instanceof ValidationResult.EmptyResult);
                 }
@@ -190,7 +190,7 @@ public final class QueryResultMapper implements io.reactivex.rxjava3.functions.F
                 // input.
                 default: {
                     CharSequence sequence = (CharSequence) obj;
-                    bj.i_2.f(sequence, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "it");
                     return sequence.toString();
                 }
             }

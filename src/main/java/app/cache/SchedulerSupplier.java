@@ -25,7 +25,7 @@ public final class SchedulerSupplier extends bj.j_2 implements aj.a_2 {
             sh.m_2 defaultScheduler = ni.a_2.a;
             scheduler = new ii.d_2(executorService);
         }
-        bj.i_2.e(scheduler, "if (AppRuntime.isTestApp\u2026_THREAD) })\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "if (AppRuntime.isTestApp\u2026_THREAD) })\n            }");
         return scheduler;
     }
 }

@@ -31,7 +31,7 @@ public final class AnnotationSpans {
                     break;
                 } else {
                     obj = keyedAnnotations[index];
-                    if (bj.i_2.a(((Annotation) obj).getKey(), annotationKey) && bj.i_2.a(((Annotation) obj).getValue(), annotationValue)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Annotation) obj).getKey(), annotationKey) && kotlin.jvm.internal.Intrinsics.areEqual(((Annotation) obj).getValue(), annotationValue)) {
                         break;
                     } else {
                         index++;
@@ -44,7 +44,7 @@ public final class AnnotationSpans {
             Annotation[] allAnnotations = (Annotation[]) spannableString.getSpans(0, spannableString.length(), Annotation.class);
             ArrayList arrayList = new ArrayList();
             for (Annotation it : allAnnotations) {
-                if (bj.i_2.a(it.getKey(), annotationKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it.getKey(), annotationKey)) {
                     arrayList.add(it);
                 }
             }

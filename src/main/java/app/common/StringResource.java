@@ -23,7 +23,7 @@ public final class StringResource {
         }
         StringResource stringResource = (StringResource) other;
         // Compares the same three fields as hashCode, so equal objects hash alike.
-        return this.resourceId == stringResource.resourceId && this.snackBarAllowed == stringResource.snackBarAllowed && bj.i_2.a(this.text, stringResource.text);
+        return this.resourceId == stringResource.resourceId && this.snackBarAllowed == stringResource.snackBarAllowed && kotlin.jvm.internal.Intrinsics.areEqual(this.text, stringResource.text);
     }
 
     @Override

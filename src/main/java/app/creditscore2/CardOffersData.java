@@ -1,6 +1,6 @@
 package app.creditscore2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that compares all four fields. A null score is allowed.
@@ -30,7 +30,7 @@ public final class CardOffersData {
         return maxOffersCount == another.maxOffersCount
                 && hasOffers == another.hasOffers
                 && isThinFile == another.isThinFile
-                && i_2.a(score, another.score);
+                && Intrinsics.areEqual(score, another.score);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.creditscore2;
 import app.credit.model.ResultStatus;
 import app.credit.model.RiskLevel;
 import app.request.GetJalneTraWithScoreQuery;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one credit factor. Status, impactLevel and type are compared by identity.
@@ -36,13 +36,13 @@ public final class CreditFactor {
     }
 
     private boolean equalTo(CreditFactor another) {
-        return i_2.a(name, another.name)
-                && i_2.a(displayValue, another.displayValue)
+        return Intrinsics.areEqual(name, another.name)
+                && Intrinsics.areEqual(displayValue, another.displayValue)
                 && status == another.status
                 && impactLevel == another.impactLevel
                 && hasHighImpact == another.hasHighImpact
                 && type == another.type
-                && i_2.a(detailData, another.detailData);
+                && Intrinsics.areEqual(detailData, another.detailData);
     }
 
     @Override

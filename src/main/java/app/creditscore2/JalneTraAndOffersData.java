@@ -1,14 +1,14 @@
 package app.creditscore2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JalneTraAndOffersData {
     public final JalneTraData jalneTraData;
     public final CardOffersData cardOffersData;
 
     public JalneTraAndOffersData(JalneTraData jalneTraData, CardOffersData cardOffersData) {
-        i_2.f(jalneTraData, "jalneTraData");
-        i_2.f(cardOffersData, "cardOffersData");
+        Intrinsics.checkNotNullParameter(jalneTraData, "jalneTraData");
+        Intrinsics.checkNotNullParameter(cardOffersData, "cardOffersData");
         this.jalneTraData = jalneTraData;
         this.cardOffersData = cardOffersData;
     }

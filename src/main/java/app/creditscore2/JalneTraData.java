@@ -1,7 +1,7 @@
 package app.creditscore2;
 
 import app.creditscore.CreditScoreDetailsResponse;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public final class JalneTraData {
     }
 
     private boolean equalTo(JalneTraData another) {
-        return i_2.a(scoreDetailsResponse, another.scoreDetailsResponse)
-                && i_2.a(jalneTra, another.jalneTra);
+        return Intrinsics.areEqual(scoreDetailsResponse, another.scoreDetailsResponse)
+                && Intrinsics.areEqual(jalneTra, another.jalneTra);
     }
 
     @Override

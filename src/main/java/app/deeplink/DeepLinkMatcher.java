@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.common.LocalizedCountryMap;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jj.m_2;
 
@@ -23,7 +23,7 @@ public final class DeepLinkMatcher {
    public final LocalizedCountryMap<ApplicationConfig> resolver;
 
    public DeepLinkMatcher(LocalizedCountryMap<ApplicationConfig> resolver) {
-      i_2.f(resolver, "resolver");
+      Intrinsics.checkNotNullParameter(resolver, "resolver");
       this.resolver = resolver;
    }
 
@@ -35,7 +35,7 @@ public final class DeepLinkMatcher {
    public final boolean matchesBaseUrl(Uri uri) {
       Collection configs = this.resolver.getCountryMap().values();
       String uriString = uri.toString();
-      i_2.e(uriString, "uri.toString()");
+      Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
       t_2 parsedUri = null;
 
       // A parse failure leaves parsedUri null, so the method returns false instead of throwing.
@@ -59,7 +59,7 @@ public final class DeepLinkMatcher {
 
                while(iterator.hasNext()) {
                   String baseUrl = ((ApplicationConfig)iterator.next()).getApiConfig().getBaseUrl();
-                  i_2.f(baseUrl, "<this>");
+                  Intrinsics.checkNotNullParameter(baseUrl, "<this>");
                   t_2 parsedBaseUrl = null;
 
                   try {
@@ -71,7 +71,7 @@ public final class DeepLinkMatcher {
                   }
 
                   // The loop stops at the first config whose host matches.
-                  if (i_2.a(uriHost, parsedBaseUrl != null ? parsedBaseUrl.i() : null)) {
+                  if (Intrinsics.areEqual(uriHost, parsedBaseUrl != null ? parsedBaseUrl.i() : null)) {
                      found = true;
                      break;
                   }
@@ -95,7 +95,7 @@ public final class DeepLinkMatcher {
    public final androidx.biometric.t_2 matchPattern(Uri uri, String pattern) {
       String firstPartUrl = Uri.parse(pattern).getHost();
       if (firstPartUrl != null) {
-         if (!i_2.a(uri.getHost(), firstPartUrl)) {
+         if (!Intrinsics.areEqual(uri.getHost(), firstPartUrl)) {
             return NoMatch.INSTANCE;
          }
       } else if (!this.matchesBaseUrl(uri)) {
@@ -107,7 +107,7 @@ public final class DeepLinkMatcher {
       Uri patternUri = (new Uri.Builder()).scheme("https").authority(firstPartUrl != null ? firstPartUrl : "www.example.com").appendEncodedPath(pattern).build();
       int fieldCount = uri.getPathSegments().size();
       Collection patternSegments = patternUri.getPathSegments();
-      i_2.e(patternSegments, "patternUri.pathSegments");
+      Intrinsics.checkNotNullExpressionValue(patternSegments, "patternUri.pathSegments");
       // Segment counts must be equal. For example, pattern orders/:id (2 segments) never matches
       // /orders/5/items (3 segments).
       if (fieldCount != patternSegments.size()) {
@@ -115,7 +115,7 @@ public final class DeepLinkMatcher {
       } else {
          HashMap params = new HashMap();
          Iterable segments = patternUri.getPathSegments();
-         i_2.e(segments, "patternUri.pathSegments");
+         Intrinsics.checkNotNullExpressionValue(segments, "patternUri.pathSegments");
          int nextIndex = 0;
          Iterator iterator = segments.iterator();
 
@@ -134,13 +134,13 @@ public final class DeepLinkMatcher {
                }
 
                element = (String)item;
-               i_2.e(element, "element");
+               Intrinsics.checkNotNullExpressionValue(element, "element");
                List uriSegments;
                // Literal segments must match the URI segment at the same index.
                if (!jj.i_2.B0(element, ":", false)) {
                   uriSegments = uri.getPathSegments();
-                  i_2.e(uriSegments, "uri.pathSegments");
-                  if (!i_2.a(element, (String)p.C1(index, uriSegments))) {
+                  Intrinsics.checkNotNullExpressionValue(uriSegments, "uri.pathSegments");
+                  if (!Intrinsics.areEqual(element, (String)p.C1(index, uriSegments))) {
                      return NoMatch.INSTANCE;
                   }
                }
@@ -149,7 +149,7 @@ public final class DeepLinkMatcher {
                // skipped, and a repeated key keeps the last value put.
                if (jj.i_2.B0(element, ":", false)) {
                   uriSegments = uri.getPathSegments();
-                  i_2.e(uriSegments, "uri.pathSegments");
+                  Intrinsics.checkNotNullExpressionValue(uriSegments, "uri.pathSegments");
                   String value = (String)p.C1(index, uriSegments);
                   if (value != null) {
                      String key = m_2.O0(":", element);

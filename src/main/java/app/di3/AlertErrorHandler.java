@@ -20,9 +20,9 @@ public final class AlertErrorHandler extends bj.j_2 implements aj.q_2 {
     String errorIdentifier2 = (String) errorIdentifier;
     String errorMessage2 = (String) errorMessage;
     String other2 = (String) other;
-    bj.i_2.f(errorIdentifier2, "errorIdentifier");
-    bj.i_2.f(errorMessage2, "errorMessage");
-    bj.i_2.f(other2, "other");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorIdentifier2, "errorIdentifier");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage2, "errorMessage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other2, "other");
     // Always logged at unknown severity, with null in the fourth position.
     ckAlertLogger.logError(Severity.UNKNOWN, errorIdentifier2, errorMessage2, null, other2);
     return kotlin.Unit.INSTANCE;

@@ -31,18 +31,18 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
         // HeaderProvider for any other value.
         b0_2 retrofit = (b0_2) this.provider.get();
         authUtils.getClass();
-        bj.i_2.f(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.b(AuthApiV3.class);
-        bj.i_2.e(api, "retrofit.create(AuthApiV3::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(AuthApiV3::class.java)");
         return (AuthApiV3) api;
       }
       case 1: {
         AuthUtils authUtils = this.module;
         b0_2 retrofit = (b0_2) this.provider.get();
         authUtils.getClass();
-        bj.i_2.f(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.b(CanadaAuthApi.class);
-        bj.i_2.e(api, "retrofit.create(CanadaAuthApi::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(CanadaAuthApi::class.java)");
         return (CanadaAuthApi) api;
       }
       // Every kind other than 0 or 1 takes this branch and wraps the header provider in a new
@@ -51,7 +51,7 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
         AuthUtils authUtils = this.module;
         HeaderProvider headerProvider = (HeaderProvider) this.provider.get();
         authUtils.getClass();
-        bj.i_2.f(headerProvider, "customHeaderProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerProvider, "customHeaderProvider");
         return new CookieHeaderInterceptor(headerProvider);
       }
     }

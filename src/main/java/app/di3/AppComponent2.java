@@ -344,7 +344,7 @@ public final class AppComponent2 implements AppComponent {
     Context context = getApplication();
     applicationHolder.getClass();
     Resources resources = context.getResources();
-    bj.i_2.e(resources, "context.resources");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
     return resources;
   }
 
@@ -400,7 +400,7 @@ public final class AppComponent2 implements AppComponent {
     synchronized (FirebaseMessaging.class) {
       instance = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.c());
     }
-    bj.i_2.e(instance, "getInstance()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
     // A new wrapper, session API and data store are built on every call. Only retrofit and
     // application config come from the shared providers.
     MessagingWrapper messagingWrapper = new MessagingWrapper(instance);
@@ -471,7 +471,7 @@ public final class AppComponent2 implements AppComponent {
     // so this method never returns null.
     LoggingEventTracker loggingEventTracker = TrackingHub.customEventTracker;
     if (loggingEventTracker == null) {
-      bj.i_2.l("customEventTracker");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("customEventTracker");
       throw null;
     }
     return loggingEventTracker;

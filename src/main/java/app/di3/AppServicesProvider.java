@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d0_2;
 
 import appmodule.CurrencyFormatter;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.CacheModuleFactory;
 import app.cache.DependencyProvider;
@@ -77,23 +77,23 @@ public final class AppServicesProvider implements Factory {
                 CurrencyFormatter currencyFormatter = this.module;
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.configProvider.get();
                 currencyFormatter.getClass();
-                i_2.f(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
                 return new CkAlertLogger("app-international", applicationConfig.getErrorReporter(), 10);
             case 1:
                 CurrencyFormatter currencyFormatter1 = this.module;
                 Context context = (Context) this.configProvider.get();
                 currencyFormatter1.getClass();
-                i_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // getInstance hands back the process-wide FirebaseAnalytics object, so every call
                 // returns the same instance.
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                i_2.e(instance, "getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
                 return instance;
             default:
                 CurrencyFormatter currencyFormatter2 = this.module;
                 TrackingRequest trackingRequest = (TrackingRequest) this.configProvider.get();
                 currencyFormatter2.getClass();
-                i_2.f(trackingRequest, "trackingConfig");
+                Intrinsics.checkNotNullParameter(trackingRequest, "trackingConfig");
                 // This branch writes several static fields on TrackingHub. Calling it again
                 // overwrites all of them, starting with this request.
                 TrackingHub.instanceProvider = trackingRequest;
@@ -136,7 +136,7 @@ public final class AppServicesProvider implements Factory {
                 // The field was assigned just above. If it is null anyway, this branch throws
                 // instead of returning.
                 if (adIdProvider == null) {
-                    i_2.l("advertisingIdTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("advertisingIdTracker");
                     throw null;
                 }
                 EmptyAction emptyAction = EmptyAction.INSTANCE;
@@ -151,7 +151,7 @@ public final class AppServicesProvider implements Factory {
                 if (trackingHub != null) {
                     return trackingHub;
                 }
-                i_2.l("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
         }
     }

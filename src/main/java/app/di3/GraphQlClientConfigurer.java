@@ -22,7 +22,7 @@ public final class GraphQlClientConfigurer extends bj.j_2 implements aj.l_2 {
   @Override
   public final Object Q(Object obj) {
     client.ApolloClient.a_2 clientBuilder = (client.ApolloClient.a_2) obj;
-    bj.i_2.f(clientBuilder, "$this$create");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientBuilder, "$this$create");
     x_2.a_2 httpBuilder = this.builder;
     httpBuilder.getClass();
     // Built from the builder at call time, so changes made to the builder after construction are

@@ -2,7 +2,7 @@ package app.di3;
 
 import appmodule.CurrencyFormatter;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.FeatureFlags;
 
@@ -74,15 +74,15 @@ public final class TrackerDataProvider implements Factory {
         FeatureFlags obj9 = this.rdvs.get();
         // module must be non-null, or getClass() throws here.
         currencyFormatter.getClass();
-        i_2.f(obj, "ssoManager");
-        i_2.f(obj2, "tracker");
-        i_2.f(obj3, "viewTracker");
-        i_2.f(obj4, "applicationConfig");
-        i_2.f(obj5, "impressionIdGenerator");
-        i_2.f(obj6, "udidProvider");
-        i_2.f(obj7, "dwNumericIdProvider");
-        i_2.f(obj8, "transunionScoreProvider");
-        i_2.f(obj9, "rdvs");
+        Intrinsics.checkNotNullParameter(obj, "ssoManager");
+        Intrinsics.checkNotNullParameter(obj2, "tracker");
+        Intrinsics.checkNotNullParameter(obj3, "viewTracker");
+        Intrinsics.checkNotNullParameter(obj4, "applicationConfig");
+        Intrinsics.checkNotNullParameter(obj5, "impressionIdGenerator");
+        Intrinsics.checkNotNullParameter(obj6, "udidProvider");
+        Intrinsics.checkNotNullParameter(obj7, "dwNumericIdProvider");
+        Intrinsics.checkNotNullParameter(obj8, "transunionScoreProvider");
+        Intrinsics.checkNotNullParameter(obj9, "rdvs");
         return new EventTracker(obj, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9);
     }
 }

@@ -27,7 +27,7 @@ public final class TrackerProvider implements dagger.internal.Factory {
         currencyFormatter.getClass();
         EventLoggerHolder eventLoggerHolder = TrackingHub.loggerInstance;
         if (eventLoggerHolder == null) {
-          bj.i_2.l("bigEventTracker");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bigEventTracker");
           throw null;
         }
         return eventLoggerHolder;
@@ -36,7 +36,7 @@ public final class TrackerProvider implements dagger.internal.Factory {
         currencyFormatter2.getClass();
         ViewTracker viewTracker = TrackingHub.viewTrackerInstance;
         if (viewTracker == null) {
-          bj.i_2.l("viewTracker");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewTracker");
           throw null;
         }
         return viewTracker;

@@ -2,7 +2,7 @@ package app.di3;
 
 import appmodule.CurrencyFormatter;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.CompositeWorkerFactory;
 
@@ -51,8 +51,8 @@ public final class TrackingClientProvider implements Factory {
                 ApplicationConfig applicationConfig = (ApplicationConfig) this.configProvider.get();
                 x_2 okHttpClient = (x_2) this.okHttpClientProvider.get();
                 currencyFormatter.getClass();
-                i_2.f(applicationConfig, "applicationConfig");
-                i_2.f(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Each call wraps the client in a new TrackingCallback and reads the URL from the
                 // current tracking config.
                 return new TrackingRequest(applicationConfig.getTrackingConfig().getUrl(), new OkHttpClientProvider(okHttpClient));
@@ -61,8 +61,8 @@ public final class TrackingClientProvider implements Factory {
                 TrackingHub trackingHub = (TrackingHub) this.configProvider.get();
                 BaseComponentSource baseComponentSource = (BaseComponentSource) this.okHttpClientProvider.get();
                 currencyFormatter2.getClass();
-                i_2.f(trackingHub, "tracker");
-                i_2.f(baseComponentSource, "moduleRegistry");
+                Intrinsics.checkNotNullParameter(trackingHub, "tracker");
+                Intrinsics.checkNotNullParameter(baseComponentSource, "moduleRegistry");
                 // getDisplayItems and getItems are both read from the same registry.
                 List<ModuleDescriptor> displayItems = baseComponentSource.getDisplayItems();
                 Iterator it = ri.p.L1(baseComponentSource.getItems(), displayItems).iterator();

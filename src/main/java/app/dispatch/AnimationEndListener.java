@@ -14,17 +14,17 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        bj.i_2.f(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
         this.callback.B();
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        bj.i_2.f(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        bj.i_2.f(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

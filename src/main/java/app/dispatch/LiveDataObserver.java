@@ -21,13 +21,13 @@ public final class LiveDataObserver implements Observer {
                 aj.l_2 callback = this.handler;
                 // A value that is not an AuthStep throws ClassCastException here.
                 AuthStep status = (AuthStep) obj;
-                bj.i_2.f(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.Q(status);
                 return;
             default:
                 aj.l_2 callback2 = this.handler;
                 AuthStep status2 = (AuthStep) obj;
-                bj.i_2.f(callback2, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.Q(status2);
                 return;
         }

@@ -11,7 +11,7 @@ public final class NavigateEvent extends AuthStep {
 
     public NavigateEvent(NavigationTarget destination) {
         super();
-        bj.i_2.f(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
     }
 }

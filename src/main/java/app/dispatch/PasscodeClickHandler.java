@@ -44,11 +44,11 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                 PasscodeView passcodeView = (PasscodeView) this.view;
                 String str = (String) this.value;
                 String passcodeChanged = (String) this.extra;
-                bj.i_2.f(passcodeViewModel, "$passcodeViewModel");
-                bj.i_2.f(passcodeView, "this$0");
-                bj.i_2.f(str, "$value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passcodeViewModel, "$passcodeViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passcodeView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$value");
                 Context context = passcodeView.container.getContext();
-                bj.i_2.e(context, "container.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "container.context");
                 // The digit is appended before the chain is built, so the size passed below
                 // already counts it.
                 passcodeViewModel.enteredDigits.add(str);
@@ -81,10 +81,10 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                 AlertDialog dialog = (AlertDialog) this.view;
                 EventRouter judgementTracker = (EventRouter) this.value;
                 Button rateButton = (Button) this.extra;
-                bj.i_2.f(appRatingHelper, "$appRatingHelper");
-                bj.i_2.f(dialog, "$dialog");
-                bj.i_2.f(judgementTracker, "$judgementTracker");
-                bj.i_2.f(rateButton, "$rateButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRatingHelper, "$appRatingHelper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(judgementTracker, "$judgementTracker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateButton, "$rateButton");
                 // The rate start time is stored as epoch milliseconds before the dialog closes.
                 CurrencyFormatter.initialize();
                 PersistentAppData persistentAppData = appRatingHelper.store;
@@ -93,7 +93,7 @@ public final class PasscodeClickHandler implements View.OnClickListener {
                 // The tracked label is the button's visible text, so it follows the displayed
                 // language.
                 String contentLinkText = ((TextView) rateButton).getText().toString();
-                bj.i_2.f(contentLinkText, "contentLinkText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentLinkText, "contentLinkText");
                 judgementTracker.enrich(new NavigationEvent(EventTracker.EventType.CLICK, "RateAppClick", contentLinkText));
                 return;
         }

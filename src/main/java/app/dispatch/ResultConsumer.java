@@ -19,14 +19,14 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
         switch (this.kind) {
             case 0:
                 PasscodeViewModel subscribedViewModel = this.viewModel;
-                bj.i_2.f(subscribedViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscribedViewModel, "this$0");
                 // Posts the count after the press, e.g. 4 once four digits are in.
                 subscribedViewModel.state.k(new AttemptsChangedEvent(subscribedViewModel.enteredDigits.size()));
                 return;
             default:
                 PasscodeViewModel passcodeViewModel = this.viewModel;
                 Throwable th = (Throwable) obj;
-                bj.i_2.f(passcodeViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passcodeViewModel, "this$0");
                 DebugLog.recordThrowable(th);
                 passcodeViewModel.onFailure(th);
                 // Clearing before posting ErrorEvent means the next press starts again from one

@@ -56,7 +56,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
         try {
             Object activityContext;
             AuthStep status = (AuthStep) obj;
-            bj.i_2.f(status, "status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
             if (status instanceof ShowFingerprintEvent) {
                 PasscodeView passcodeView = this.passcodeView;
                 int dialogFlags = FingerprintDialogFactory.flags;
@@ -103,7 +103,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                         View view = passcodeView3.dotsContainer;
                         Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(),
                                 com.quanozo.mobile.international.R.anim.shaking);
-                        bj.i_2.e(loadAnimation, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "");
                         loadAnimation.setAnimationListener(new AnimationEndListener(showTitleAction));
                         view.startAnimation(loadAnimation);
                     }
@@ -124,7 +124,7 @@ public final class StatusHandler extends bj.j_2 implements aj.l_2 {
                 // 0 is View.VISIBLE.
                 this.passcodeView.fingerprintButton.setVisibility(0);
                 Context context = this.passcodeView.container.getContext();
-                bj.i_2.e(context, "container.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "container.context");
                 // Unwrap context wrappers until the hosting activity is found.
                 while (true) {
                     if (context instanceof FragmentActivity) {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import analytics.EventRouter;
 import analytics.NavigationEvent;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PersistentAppData;
 
@@ -49,16 +49,16 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
         AppRatingHelper appRatingHelper2 = this.appRatingHelper;
         EventRouter eventRouter = this.judgementTracker;
         Button button = this.sendButton;
-        i_2.f(dialog2, "$dialog");
-        i_2.f(editText, "$input");
-        i_2.f(applicationConfig2, "$applicationConfig");
-        i_2.f(appRatingHelper2, "$appRatingHelper");
-        i_2.f(eventRouter, "$judgementTracker");
-        i_2.f(button, "$sendButton");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(editText, "$input");
+        Intrinsics.checkNotNullParameter(applicationConfig2, "$applicationConfig");
+        Intrinsics.checkNotNullParameter(appRatingHelper2, "$appRatingHelper");
+        Intrinsics.checkNotNullParameter(eventRouter, "$judgementTracker");
+        Intrinsics.checkNotNullParameter(button, "$sendButton");
         Context context = dialog2.getContext();
-        i_2.e(context, "dialog.context");
+        Intrinsics.checkNotNullExpressionValue(context, "dialog.context");
         String obj = editText.getText().toString();
-        i_2.f(obj, "feedbackBody");
+        Intrinsics.checkNotNullParameter(obj, "feedbackBody");
         Intent intent = new Intent("android.intent.action.SENDTO");
         // The empty mailto: data limits SENDTO to apps that handle email.
         intent.setData(Uri.parse("mailto:"));
@@ -78,7 +78,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
         store.lastRateStartTimeMsStore.setValue(store, PersistentAppData.propertyDelegates[6], currentTimeMillis);
         dialog2.dismiss();
         String text = button.getText().toString();
-        i_2.f(text, "contentLinkText");
+        Intrinsics.checkNotNullParameter(text, "contentLinkText");
         eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "SendCommentClick", text));
     }
 }

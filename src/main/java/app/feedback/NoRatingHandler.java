@@ -5,7 +5,7 @@ import aj.l_2;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
@@ -41,12 +41,12 @@ public final class NoRatingHandler extends j_2 implements l_2 {
         this.$viewFlipper.setDisplayedChild(1);
         EventRouter eventRouter = this.$judgementTracker;
         String text = this.$noButton.getText().toString();
-        i_2.f(text, "contentLinkText");
+        Intrinsics.checkNotNullParameter(text, "contentLinkText");
         // The click is logged before the impression so events arrive in the order the user saw
         // them.
         eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "NoClick", text));
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_feedback_title);
-        i_2.e(string, "parentView.context.resou\u2026.rate_app_feedback_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "parentView.context.resou\u2026.rate_app_feedback_title)");
         this.$judgementTracker.enrich(new NavigationEvent(analytics.EventTracker.EventType.IMPRESSION, "ViewNegativeAppRating", string));
         return Unit.INSTANCE;
     }

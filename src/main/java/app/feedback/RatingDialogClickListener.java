@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.passcode.ui.PasscodeView;
 
@@ -46,51 +46,51 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 AlertDialog dialog = (AlertDialog) this.first;
                 EventRouter eventRouter = (EventRouter) this.second;
                 TextView textView = (TextView) this.third;
-                i_2.f(dialog, "$dialog");
-                i_2.f(eventRouter, "$judgementTracker");
-                i_2.f(textView, "$laterButton");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(eventRouter, "$judgementTracker");
+                Intrinsics.checkNotNullParameter(textView, "$laterButton");
                 // The dialog is dismissed before the event is sent. The event's link text is the
                 // button label at click time.
                 dialog.dismiss();
                 String text = textView.getText().toString();
-                i_2.f(text, "contentLinkText");
+                Intrinsics.checkNotNullParameter(text, "contentLinkText");
                 eventRouter.enrich(new NavigationEvent(eventType, "RateLaterClick", text));
                 return;
             case 1:
                 AlertDialog dialog2 = (AlertDialog) this.first;
                 EventRouter eventRouter2 = (EventRouter) this.second;
                 TextView textView2 = (TextView) this.third;
-                i_2.f(dialog2, "$dialog");
-                i_2.f(eventRouter2, "$judgementTracker");
-                i_2.f(textView2, "$cancelButton");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(eventRouter2, "$judgementTracker");
+                Intrinsics.checkNotNullParameter(textView2, "$cancelButton");
                 dialog2.dismiss();
                 String text2 = textView2.getText().toString();
-                i_2.f(text2, "contentLinkText");
+                Intrinsics.checkNotNullParameter(text2, "contentLinkText");
                 eventRouter2.enrich(new NavigationEvent(eventType, "DismissClick", text2));
                 return;
             case 2:
                 AlertDialog dialog3 = (AlertDialog) this.first;
                 EventRouter eventRouter3 = (EventRouter) this.second;
                 TextView textView3 = (TextView) this.third;
-                i_2.f(dialog3, "$dialog");
-                i_2.f(eventRouter3, "$judgementTracker");
-                i_2.f(textView3, "$rateLaterButton");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(eventRouter3, "$judgementTracker");
+                Intrinsics.checkNotNullParameter(textView3, "$rateLaterButton");
                 dialog3.dismiss();
                 String text3 = textView3.getText().toString();
-                i_2.f(text3, "contentLinkText");
+                Intrinsics.checkNotNullParameter(text3, "contentLinkText");
                 eventRouter3.enrich(new NavigationEvent(eventType, "RateLaterClick", text3));
                 return;
             default:
                 PasscodeView passcodeView = (PasscodeView) this.first;
                 FingerprintViewModel fingerprintViewModel = (FingerprintViewModel) this.second;
                 PasscodeViewModel passcodeViewModel = (PasscodeViewModel) this.third;
-                i_2.f(passcodeView, "this$0");
-                i_2.f(fingerprintViewModel, "$biometricViewModel");
-                i_2.f(passcodeViewModel, "$passcodeViewModel");
+                Intrinsics.checkNotNullParameter(passcodeView, "this$0");
+                Intrinsics.checkNotNullParameter(fingerprintViewModel, "$biometricViewModel");
+                Intrinsics.checkNotNullParameter(passcodeViewModel, "$passcodeViewModel");
                 // Inputs here are the passcode view, the fingerprint view model and the passcode
                 // view model.
                 Context context = passcodeView.container.getContext();
-                i_2.e(context, "container.context");
+                Intrinsics.checkNotNullExpressionValue(context, "container.context");
                 // Unwrap context wrappers until the hosting activity is reached.
                 while (!(context instanceof FragmentActivity)) {
                     ContextWrapper wrapper;

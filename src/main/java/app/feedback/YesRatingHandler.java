@@ -5,7 +5,7 @@ import aj.l_2;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
@@ -42,12 +42,12 @@ public final class YesRatingHandler extends j_2 implements l_2 {
         this.$viewFlipper.setDisplayedChild(2);
         EventRouter eventRouter = this.$judgementTracker;
         String text = this.$yesButton.getText().toString();
-        i_2.f(text, "contentLinkText");
+        Intrinsics.checkNotNullParameter(text, "contentLinkText");
         // The click is logged before the impression so events arrive in the order the user saw
         // them.
         eventRouter.enrich(new NavigationEvent(analytics.EventTracker.EventType.CLICK, "YesClick", text));
         String string = this.$parentView.getContext().getResources().getString(R.string.rate_app_title);
-        i_2.e(string, "parentView.context.resou\u2026(R.string.rate_app_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "parentView.context.resou\u2026(R.string.rate_app_title)");
         this.$judgementTracker.enrich(new NavigationEvent(analytics.EventTracker.EventType.IMPRESSION, "ViewPositiveAppRating", string));
         return Unit.INSTANCE;
     }

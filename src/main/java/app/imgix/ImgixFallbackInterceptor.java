@@ -107,7 +107,7 @@ public final class ImgixFallbackInterceptor implements u_2 {
         // Construction fails when the hub has no tracker, so no instance exists without one.
         LoggingEventTracker tracker = TrackingHub.customEventTracker;
         if (tracker == null) {
-            bj.i_2.l("customEventTracker");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("customEventTracker");
             throw null;
         }
         eventTracker = tracker;
@@ -133,7 +133,7 @@ public final class ImgixFallbackInterceptor implements u_2 {
                 DebugLog.recordThrowable(new Object[]{e});
                 // A cancelled request is sent again unchanged instead of being rewritten, and no
                 // fallback event is logged.
-                if (bj.i_2.a(e.getLocalizedMessage(), "Canceled")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(e.getLocalizedMessage(), "Canceled")) {
                     DebugLog.printLog(3, new Object[]{"Cancelled Imgix Request, not attempting fallback"});
                     response = CurrencyFormatter.proceed(chain);
                 } else {
@@ -231,7 +231,7 @@ public final class ImgixFallbackInterceptor implements u_2 {
                 if (step > 0 && index <= last || step < 0 && last <= index) {
                     while (true) {
                         Object element = convertedUrl.g.get(index);
-                        bj.i_2.c(element);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                         // The set drops repeated names, so "?w=1&w=2" yields a single w and a
                         // single imwidth.
                         set.add(element);
@@ -242,7 +242,7 @@ public final class ImgixFallbackInterceptor implements u_2 {
                     }
                 }
                 convertedQueryNames = Collections.unmodifiableSet(set);
-                bj.i_2.e(convertedQueryNames, "unmodifiableSet(result)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(convertedQueryNames, "unmodifiableSet(result)");
             }
             Iterator iterator = convertedQueryNames.iterator();
             while (iterator.hasNext()) {

@@ -28,8 +28,8 @@ public final class ImpactItem extends ComponentModel<ImpactItem> {
      */
     @Override
     public final boolean isContentSame(ComponentModel<?> updated) {
-        bj.i_2.f(updated, "updated");
-        return (updated instanceof ImpactItem) && bj.i_2.a(((ImpactItem) updated).model, this.model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "updated");
+        return (updated instanceof ImpactItem) && kotlin.jvm.internal.Intrinsics.areEqual(((ImpactItem) updated).model, this.model);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ImpactItem extends ComponentModel<ImpactItem> {
      */
     @Override
     public final boolean isSameItem(ComponentModel<?> updated) {
-        bj.i_2.f(updated, "updated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "updated");
         return updated instanceof ImpactItem;
     }
 

@@ -22,8 +22,8 @@ public final class ImpactSectionItem extends ComponentModel<ImpactSectionItem> {
      */
     @Override
     public final boolean isContentSame(ComponentModel<?> updated) {
-        bj.i_2.f(updated, "updated");
-        return (updated instanceof ImpactSectionItem) && bj.i_2.a(((ImpactSectionItem) updated).model, this.model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "updated");
+        return (updated instanceof ImpactSectionItem) && kotlin.jvm.internal.Intrinsics.areEqual(((ImpactSectionItem) updated).model, this.model);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class ImpactSectionItem extends ComponentModel<ImpactSectionItem> {
      */
     @Override
     public final boolean isSameItem(ComponentModel<?> updated) {
-        bj.i_2.f(updated, "updated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "updated");
         return updated instanceof ImpactSectionItem;
     }
 

@@ -30,7 +30,7 @@ public final class ImpactSectionModel {
             return false;
         }
         ImpactSectionModel impactSectionModel = (ImpactSectionModel) obj;
-        if (!bj.i_2.a(this.header, impactSectionModel.header) || !bj.i_2.a(this.subheader, impactSectionModel.subheader) || !bj.i_2.a(this.factors, impactSectionModel.factors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.header, impactSectionModel.header) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subheader, impactSectionModel.subheader) || !kotlin.jvm.internal.Intrinsics.areEqual(this.factors, impactSectionModel.factors)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class ImpactSectionViewHolder extends ComponentViewHolder {
 
     public ImpactSectionViewHolder(ViewGroup viewGroup) {
         super(CurrencyFormatter.inflate(com.quanozo.mobile.international.R.layout.credit_factors_impact_section_view, viewGroup, false));
-        bj.i_2.f(viewGroup, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "container");
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ImpactSectionViewHolder extends ComponentViewHolder {
     @Override
     public final void bind(ComponentModel componentModel, int i) {
         ImpactSectionItem impactSectionItem = (ImpactSectionItem) componentModel;
-        bj.i_2.f(impactSectionItem, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impactSectionItem, "viewModel");
         this.title.setText(impactSectionItem.model.header);
         this.subtitle.setText(impactSectionItem.model.subheader);
     }

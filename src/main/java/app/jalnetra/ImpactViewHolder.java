@@ -38,7 +38,7 @@ public final class ImpactViewHolder extends ComponentViewHolder {
      */
     public ImpactViewHolder(ViewGroup viewGroup) {
         super(CurrencyFormatter.inflate(R.layout.credit_factors_impact_view, viewGroup, false));
-        bj.i_2.f(viewGroup, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "container");
         this.card = (MaterialCardView) findViewById(R.id.card);
         this.name = (TextView) findViewById(R.id.name);
         this.value = (TextView) findViewById(R.id.value);
@@ -51,13 +51,13 @@ public final class ImpactViewHolder extends ComponentViewHolder {
     @Override
     public final void bind(ComponentModel componentModel, int i) {
         ImpactItem impactItem = (ImpactItem) componentModel;
-        bj.i_2.f(impactItem, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impactItem, "viewModel");
         this.name.setText(impactItem.model.name);
         this.value.setText(CurrencyFormatter.format(impactItem.model.displayValue));
         this.message.setText(CurrencyFormatter.format(impactItem.model.message));
         ResultStatus status = impactItem.model.status;
         CkStatusDot.StatusType statusType = CkStatusDot.StatusType.NEUTRAL;
-        bj.i_2.f(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // The mapping rests on ResultStatus declaration order: 0 gives SUCCESS, 1 gives ATTENTION,
         // 2 gives ERROR, and any other value stays NEUTRAL. Reordering the enum changes the
         // colours.

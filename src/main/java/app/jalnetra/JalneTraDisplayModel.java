@@ -25,10 +25,10 @@ public final class JalneTraDisplayModel {
     }
 
     public JalneTraDisplayModel(String name, String displayValue, CreditFactor type, ResultStatus status, String message, RiskLevel impactLevel, String description) {
-        bj.i_2.f(displayValue, "displayValue");
-        bj.i_2.f(type, "type");
-        bj.i_2.f(status, "status");
-        bj.i_2.f(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayValue, "displayValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.name = name;
         this.displayValue = displayValue;
         this.type = type;
@@ -47,8 +47,8 @@ public final class JalneTraDisplayModel {
         }
         JalneTraDisplayModel jalneTraDisplayModel = (JalneTraDisplayModel) obj;
         // type, status and impactLevel are compared by reference; the other fields go through
-        // bj.i_2.a.
-        if (!bj.i_2.a(this.name, jalneTraDisplayModel.name) || !bj.i_2.a(this.displayValue, jalneTraDisplayModel.displayValue) || this.type != jalneTraDisplayModel.type || this.status != jalneTraDisplayModel.status || !bj.i_2.a(this.message, jalneTraDisplayModel.message) || this.impactLevel != jalneTraDisplayModel.impactLevel || !bj.i_2.a(this.description, jalneTraDisplayModel.description)) {
+        // Intrinsics.areEqual.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, jalneTraDisplayModel.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayValue, jalneTraDisplayModel.displayValue) || this.type != jalneTraDisplayModel.type || this.status != jalneTraDisplayModel.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, jalneTraDisplayModel.message) || this.impactLevel != jalneTraDisplayModel.impactLevel || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, jalneTraDisplayModel.description)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class JalneTraListHolder {
      * to RecyclerView.
      */
     public JalneTraListHolder(View view) {
-        bj.i_2.f(view, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "container");
         this.container = view;
         RecyclerView list = (RecyclerView) ViewUtils.findView(view, R.id.credit_factors_components_list);
         this.recyclerView = list;
@@ -34,12 +34,12 @@ public final class JalneTraListHolder {
         view.getContext();
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));
         Context dividerContext = list.getContext();
-        bj.i_2.e(dividerContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dividerContext, "context");
         // The divider decoration is passed before the spacing decoration; both take the list's own
         // context.
         list.addItemDecoration(new DividerItemDecoration(dividerContext));
         Context spacingContext = list.getContext();
-        bj.i_2.e(spacingContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spacingContext, "context");
         list.addItemDecoration(new SpacingItemDecoration(spacingContext));
     }
 }

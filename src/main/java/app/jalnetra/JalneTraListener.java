@@ -13,7 +13,7 @@ public interface JalneTraListener {
     }
 
     default void onFactorClick(JalneTraDisplayModel jalneTraDisplayModel) {
-        bj.i_2.f(jalneTraDisplayModel, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalneTraDisplayModel, "model");
     }
 
     default void onLinkClick() {
@@ -29,6 +29,6 @@ public interface JalneTraListener {
     }
 
     default void onTrackEvent(EventTracker.TrackingEvent trackingEvent) {
-        bj.i_2.f(trackingEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingEvent, "event");
     }
 }

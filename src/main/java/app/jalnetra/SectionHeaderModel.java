@@ -17,10 +17,10 @@ public final class SectionHeaderModel extends ComponentModel<SectionHeaderModel>
 
     @Override
     public final boolean isContentSame(ComponentModel<?> updated) {
-        bj.i_2.f(updated, "updated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "updated");
         return updated instanceof SectionHeaderModel &&
-                bj.i_2.a(((SectionHeaderModel) updated).title, title) &&
-                bj.i_2.a(((SectionHeaderModel) updated).subtitle, subtitle);
+                kotlin.jvm.internal.Intrinsics.areEqual(((SectionHeaderModel) updated).title, title) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(((SectionHeaderModel) updated).subtitle, subtitle);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class SectionHeaderModel extends ComponentModel<SectionHeaderModel>
      */
     @Override
     public final boolean isSameItem(ComponentModel<?> updated) {
-        bj.i_2.f(updated, "updated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "updated");
         return updated instanceof SectionHeaderModel;
     }
 

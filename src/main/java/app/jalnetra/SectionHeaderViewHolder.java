@@ -22,13 +22,13 @@ public final class SectionHeaderViewHolder extends ComponentViewHolder {
 
     public SectionHeaderViewHolder(ViewGroup viewGroup) {
         super(CurrencyFormatter.inflate(R.layout.section_header_view, viewGroup, false));
-        bj.i_2.f(viewGroup, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "container");
     }
 
     @Override
     public final void bind(ComponentModel componentModel, int i) {
         SectionHeaderModel sectionHeaderModel = (SectionHeaderModel) componentModel;
-        bj.i_2.f(sectionHeaderModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionHeaderModel, "viewModel");
         // The third content argument is always null here.
         this.sectionHeader.setContent(sectionHeaderModel.title, sectionHeaderModel.subtitle, null);
     }

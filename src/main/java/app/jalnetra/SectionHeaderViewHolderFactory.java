@@ -22,7 +22,7 @@ public final class SectionHeaderViewHolderFactory extends h_2 implements l_2 {
     @Override
     public final Object Q(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        bj.i_2.f(viewGroup, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "p0");
         return new SectionHeaderViewHolder(viewGroup);
     }
 }

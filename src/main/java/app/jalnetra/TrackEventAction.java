@@ -17,7 +17,7 @@ public final class TrackEventAction extends h_2 implements l_2 {
     @Override
     public final Object Q(Object obj) {
         EventTracker.TrackingEvent trackingEvent = (EventTracker.TrackingEvent) obj;
-        bj.i_2.f(trackingEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingEvent, "p0");
         ((JalneTraViewModel) this.receiver).onTrackEvent(trackingEvent);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d0_2;
 
 import app.auth.AuthUtils;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.ConnectivityUtils;
 
@@ -37,7 +37,7 @@ public final class MessagingProvider implements Factory {
                 synchronized (FirebaseMessaging.class) {
                     instance = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.c());
                 }
-                i_2.e(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 return instance;
             default:
                 ((UtilsModule) this.owner).getClass();

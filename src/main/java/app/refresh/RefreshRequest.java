@@ -1,6 +1,6 @@
 package app.refresh;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class RefreshRequest {
         if (!(obj instanceof RefreshRequest)) {
             return false;
         }
-        if (!i_2.a(paths, ((RefreshRequest) obj).paths)) {
+        if (!Intrinsics.areEqual(paths, ((RefreshRequest) obj).paths)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import app.session.CookieStore2;
 
 import auth.PostAuthViewModelFactory;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.tracking.userpathing.PerAppLaunchSession;
 
@@ -68,18 +68,18 @@ public final class AuthManager {
     public final TransunionScoreHolder transunionScoreProvider;
 
     public AuthManager(AuthRepository authRepository, SsoTokenStore ssoTokenStore, CookieStore2 cookieStore2, ApplicationConfig applicationConfig, PersistentAppData persistentAppData, PushDependencies pushDependencies, NetworkFetcher networkFetcher, DarwinManager darwinManager, AlertHandler alertHandler, TransunionScoreHolder transunionScoreHolder, PostAuthViewModelFactory postAuthViewModelFactory, FeatureFlagResolver featureFlagResolver) {
-        i_2.f(authRepository, "authApiRepository");
-        i_2.f(ssoTokenStore, "tokenStore");
-        i_2.f(cookieStore2, "cookieJar");
-        i_2.f(applicationConfig, "applicationConfig");
-        i_2.f(persistentAppData, "persistentAppData");
-        i_2.f(pushDependencies, "pushNotificationManager");
-        i_2.f(networkFetcher, "ckGraphQlClient");
-        i_2.f(darwinManager, "darwinManager");
-        i_2.f(alertHandler, "dwNumericIdProvider");
-        i_2.f(transunionScoreHolder, "transunionScoreProvider");
-        i_2.f(postAuthViewModelFactory, "postAuthenticationHandler");
-        i_2.f(featureFlagResolver, "darwinRdvs");
+        Intrinsics.checkNotNullParameter(authRepository, "authApiRepository");
+        Intrinsics.checkNotNullParameter(ssoTokenStore, "tokenStore");
+        Intrinsics.checkNotNullParameter(cookieStore2, "cookieJar");
+        Intrinsics.checkNotNullParameter(applicationConfig, "applicationConfig");
+        Intrinsics.checkNotNullParameter(persistentAppData, "persistentAppData");
+        Intrinsics.checkNotNullParameter(pushDependencies, "pushNotificationManager");
+        Intrinsics.checkNotNullParameter(networkFetcher, "ckGraphQlClient");
+        Intrinsics.checkNotNullParameter(darwinManager, "darwinManager");
+        Intrinsics.checkNotNullParameter(alertHandler, "dwNumericIdProvider");
+        Intrinsics.checkNotNullParameter(transunionScoreHolder, "transunionScoreProvider");
+        Intrinsics.checkNotNullParameter(postAuthViewModelFactory, "postAuthenticationHandler");
+        Intrinsics.checkNotNullParameter(featureFlagResolver, "darwinRdvs");
         this.authApiRepository = authRepository;
         this.tokenStore = ssoTokenStore;
         this.cookieJar = cookieStore2;
@@ -179,11 +179,11 @@ public final class AuthManager {
      * state. Any existing ssoAuthorization is kept.
      */
     public final void applyLegacyAuthorization(LegacyAuthorization legacyAuthorization) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        i_2.f(legacyAuthorization, "legacyAuthorization");
+        Intrinsics.checkNotNullParameter(legacyAuthorization, "legacyAuthorization");
         SsoTokenStore ssoTokenStore = this.tokenStore;
         ssoTokenStore.storeToken(legacyAuthorization.ssoSession);
         String csrfToken = legacyAuthorization.csrfToken;
-        i_2.f(csrfToken, "csrfToken");
+        Intrinsics.checkNotNullParameter(csrfToken, "csrfToken");
         ssoTokenStore.csrfToken = csrfToken.length() == 0 ? null : csrfToken;
         ssoTokenStore.apiToken = legacyAuthorization.apiToken;
         ssoTokenStore.refreshState = legacyAuthorization.refreshState;
@@ -196,7 +196,7 @@ public final class AuthManager {
     public final void applySsoAuthorization(SsoAuthorization ssoAuthorization) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         SsoTokenStore ssoTokenStore = this.tokenStore;
         ssoTokenStore.getClass();
-        i_2.f(ssoAuthorization, "ssoAuthorization");
+        Intrinsics.checkNotNullParameter(ssoAuthorization, "ssoAuthorization");
         ssoTokenStore.storeToken(ssoAuthorization.ssoSession);
         ssoTokenStore.ssoAuthorization = ssoAuthorization;
     }
@@ -206,7 +206,7 @@ public final class AuthManager {
      * variant 5 (no country code), then login with the session via AuthResultMapper 0.
      */
     public final gi.n_2 loginWithPassCode(String passCode) {
-        i_2.f(passCode, "passCode");
+        Intrinsics.checkNotNullParameter(passCode, "passCode");
         String csrfToken = this.tokenStore.csrfToken;
         n_2 storedCsrf;
         if (csrfToken != null) {

@@ -13,7 +13,7 @@ import auth.AuthResult;
 import auth.AuthResultSuccessV2;
 import auth.AuthResultSuccessV3;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.international.antifraud.common.AntifraudCallback;
 import com.quanozo.mobile.utils.CookieManagerProvider;
@@ -54,16 +54,16 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
             case 1:
                 AuthManager authManager = this.owner;
                 vh.b_2 disposable = (vh.b_2) obj;
-                i_2.f(authManager, "this$0");
+                Intrinsics.checkNotNullParameter(authManager, "this$0");
                 // The argument is ignored; only the stored CSRF token is cleared.
                 authManager.tokenStore.csrfToken = null;
                 return;
             case 2:
                 AuthManager authManager2 = this.owner;
                 String token = (String) obj;
-                i_2.f(authManager2, "this$0");
+                Intrinsics.checkNotNullParameter(authManager2, "this$0");
                 SsoTokenStore ssoTokenStore = authManager2.tokenStore;
-                i_2.e(token, "it");
+                Intrinsics.checkNotNullExpressionValue(token, "it");
                 ssoTokenStore.getClass();
                 // An empty token is stored as null, as applyLegacyAuthorization does, so
                 // loginWithPassCode treats it as absent and refreshes.
@@ -72,14 +72,14 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
             case 3:
                 AuthManager authManager3 = this.owner;
                 Throwable error = (Throwable) obj;
-                i_2.f(authManager3, "this$0");
+                Intrinsics.checkNotNullParameter(authManager3, "this$0");
                 // Any error clears the whole stored session.
                 authManager3.tokenStore.clearSession();
                 return;
             case 4:
                 AuthManager authManager4 = this.owner;
                 AuthResult authResult = (AuthResult) obj;
-                i_2.f(authManager4, "this$0");
+                Intrinsics.checkNotNullParameter(authManager4, "this$0");
                 // V2 goes through the legacy path and V3 through the SSO path. Any other result
                 // stores nothing and skips the country code.
                 if (authResult instanceof AuthResultSuccessV2) {
@@ -97,7 +97,7 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
             default:
                 AuthManager authManager5 = this.owner;
                 AuthResult authResult2 = (AuthResult) obj;
-                i_2.f(authManager5, "this$0");
+                Intrinsics.checkNotNullParameter(authManager5, "this$0");
                 if (authResult2 instanceof AuthResultSuccessV2) {
                     authManager5.applyLegacyAuthorization(((AuthResponse) ((AuthResultSuccessV2) authResult2).value).token);
                     return;
@@ -110,7 +110,7 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
             case 6:
                 AuthManager authManager6 = this.owner;
                 AuthResult authResult3 = (AuthResult) obj;
-                i_2.f(authManager6, "this$0");
+                Intrinsics.checkNotNullParameter(authManager6, "this$0");
                 if (authResult3 instanceof AuthResultSuccessV2) {
                     authManager6.applyLegacyAuthorization(((AuthResponse) ((AuthResultSuccessV2) authResult3).value).token);
                 } else if (authResult3 instanceof AuthResultSuccessV3) {
@@ -141,7 +141,7 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
         switch (this.variant) {
             case 0:
                 AuthManager authManager = this.owner;
-                i_2.f(authManager, "this$0");
+                Intrinsics.checkNotNullParameter(authManager, "this$0");
                 // Runs after deactivation on logout. It clears the stored session, hands the
                 // cookie store to an AntifraudCallback, then clears the query cache.
                 authManager.tokenStore.clearSession();
@@ -153,7 +153,7 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
                 return;
             default:
                 AuthManager authManager2 = this.owner;
-                i_2.f(authManager2, "this$0");
+                Intrinsics.checkNotNullParameter(authManager2, "this$0");
                 // Only when tracking is enabled. With no cookie manager, cookies are left
                 // untouched.
                 if (authManager2.darwinRdvs.isTrackingEnabled()) {
@@ -161,7 +161,7 @@ public final class AuthResultConsumer implements io.reactivex.rxjava3.functions.
                     CookieManager cookieManager = CookieManagerProvider.getCookieManager();
                     if (cookieManager != null) {
                         String baseUrl = cookieStore2.applicationConfig.getEnvironment().getBaseUrl();
-                        i_2.f(baseUrl, "<this>");
+                        Intrinsics.checkNotNullParameter(baseUrl, "<this>");
                         t_2 url = null;
                         try {
                             t_2.a_2 builder = new t_2.a_2();

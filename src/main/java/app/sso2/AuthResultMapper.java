@@ -4,7 +4,7 @@ import auth.AuthResult;
 import auth.PostAuthResultMapper;
 import auth.PostAuthViewModelFactory;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gi.l_2;
 import gi.o_2;
@@ -37,14 +37,14 @@ public final class AuthResultMapper implements io.reactivex.rxjava3.functions.Fu
             case 0:
                 AuthManager authManager = this.owner;
                 AuthSession authSession = (AuthSession) obj;
-                i_2.f(authManager, "this$0");
-                i_2.f(authSession, "it");
+                Intrinsics.checkNotNullParameter(authManager, "this$0");
+                Intrinsics.checkNotNullParameter(authSession, "it");
                 return authManager.loginWithSession(authSession);
             default:
                 AuthManager authManager2 = this.owner;
                 AuthResult authResult = (AuthResult) obj;
-                i_2.f(authManager2, "this$0");
-                i_2.f(authResult, "authResult");
+                Intrinsics.checkNotNullParameter(authManager2, "this$0");
+                Intrinsics.checkNotNullParameter(authResult, "authResult");
                 PostAuthViewModelFactory postAuthViewModelFactory = authManager2.postAuthenticationHandler;
                 postAuthViewModelFactory.getClass();
                 n_2 result;

@@ -1,6 +1,6 @@
 package app.sso2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -27,8 +27,8 @@ public final class AuthSession {
     public static AuthSession copy(AuthSession session) {
         String sessionId = session.sessionId;
         String sessionSecret = session.sessionSecret;
-        i_2.f(sessionId, "sessionId");
-        i_2.f(sessionSecret, "sessionSecret");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionSecret, "sessionSecret");
         return new AuthSession(sessionId, sessionSecret);
     }
 
@@ -49,10 +49,10 @@ public final class AuthSession {
             return false;
         }
         AuthSession other = (AuthSession) o;
-        if (!i_2.a(sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
-        if (!i_2.a(sessionSecret, other.sessionSecret)) {
+        if (!Intrinsics.areEqual(sessionSecret, other.sessionSecret)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.sso2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -15,7 +15,7 @@ public final class LegacyAuthorization {
     public final String refreshState;
 
     public LegacyAuthorization(AuthSession ssoSession, String csrfToken, String apiToken, String refreshState) {
-        i_2.f(ssoSession, "ssoSession");
+        Intrinsics.checkNotNullParameter(ssoSession, "ssoSession");
         this.ssoSession = ssoSession;
         this.csrfToken = csrfToken;
         this.apiToken = apiToken;
@@ -31,16 +31,16 @@ public final class LegacyAuthorization {
             return false;
         }
         LegacyAuthorization other = (LegacyAuthorization) o;
-        if (!i_2.a(ssoSession, other.ssoSession)) {
+        if (!Intrinsics.areEqual(ssoSession, other.ssoSession)) {
             return false;
         }
-        if (!i_2.a(csrfToken, other.csrfToken)) {
+        if (!Intrinsics.areEqual(csrfToken, other.csrfToken)) {
             return false;
         }
-        if (!i_2.a(apiToken, other.apiToken)) {
+        if (!Intrinsics.areEqual(apiToken, other.apiToken)) {
             return false;
         }
-        if (!i_2.a(refreshState, other.refreshState)) {
+        if (!Intrinsics.areEqual(refreshState, other.refreshState)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.sso2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -34,16 +34,16 @@ public final class SsoAuthorization {
             return false;
         }
         SsoAuthorization other = (SsoAuthorization) o;
-        if (!i_2.a(ssoSession, other.ssoSession)) {
+        if (!Intrinsics.areEqual(ssoSession, other.ssoSession)) {
             return false;
         }
-        if (!i_2.a(csrfToken, other.csrfToken)) {
+        if (!Intrinsics.areEqual(csrfToken, other.csrfToken)) {
             return false;
         }
-        if (!i_2.a(secondaryToken, other.secondaryToken)) {
+        if (!Intrinsics.areEqual(secondaryToken, other.secondaryToken)) {
             return false;
         }
-        if (!i_2.a(tokenName, other.tokenName)) {
+        if (!Intrinsics.areEqual(tokenName, other.tokenName)) {
             return false;
         }
         return timestamp == other.timestamp;

@@ -4,7 +4,7 @@ import a4.d_2;
 
 import androidx.fragment.app.o0_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,7 +23,7 @@ public final class ParameterLog {
      * argument order at call sites.
      */
     public ParameterLog(long variationId, String consumerRequestId, String timeStamp) {
-        i_2.f(consumerRequestId, "consumerRequestId");
+        Intrinsics.checkNotNullParameter(consumerRequestId, "consumerRequestId");
         this.consumerRequestId = consumerRequestId;
         this.variationId = variationId;
         this.timeStamp = timeStamp;
@@ -41,12 +41,12 @@ public final class ParameterLog {
             return false;
         } else {
             ParameterLog other = (ParameterLog)obj;
-            if (!i_2.a(this.consumerRequestId, other.consumerRequestId)) {
+            if (!Intrinsics.areEqual(this.consumerRequestId, other.consumerRequestId)) {
                 return false;
             } else if (this.variationId != other.variationId) {
                 return false;
             } else {
-                return i_2.a(this.timeStamp, other.timeStamp);
+                return Intrinsics.areEqual(this.timeStamp, other.timeStamp);
             }
         }
     }

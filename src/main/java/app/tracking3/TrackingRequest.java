@@ -4,7 +4,7 @@ import aj.a_2;
 
 import app.di3.OkHttpClientProvider;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class TrackingRequest {
     */
    public TrackingRequest(String trackingUrl, OkHttpClientProvider callback) {
       List emptyFilters = r_2.a;
-      i_2.f(trackingUrl, "trackingUrl");
+      Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
       this.trackingUrl = trackingUrl;
       this.filters = emptyFilters;
       this.callback = callback;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class EndIconSetter extends j_2 implements l_2 {
 
     public Object Q(Object input) {
         input = ((Bitmap) input);
-        i_2.f(input, "bitmap");
+        Intrinsics.checkNotNullParameter(input, "bitmap");
         TextView textView = this.textView;
         Context context = textView.getContext();
         BitmapDrawable drawable = new BitmapDrawable(context.getResources(), (Bitmap) input);

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class StartIconSetter extends j_2 implements l_2 {
 
     public Object Q(Object input) {
         input = ((Bitmap) input);
-        i_2.f(input, "bitmap");
+        Intrinsics.checkNotNullParameter(input, "bitmap");
         TextView textView = this.textView;
         Context context = textView.getContext();
         BitmapDrawable drawable = new BitmapDrawable(context.getResources(), (Bitmap) input);

@@ -2,7 +2,7 @@ package ui.loading;
 
 import android.widget.TextView;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ckcomponents.CkParagraph;
 import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageLoadingView;
@@ -33,9 +33,9 @@ public final class FadeOutTextRunnable implements Runnable {
         TextView textView = this.textView;
         long duration = this.duration;
         FormattedText text = this.text;
-        i_2.f(ckSingleMessagePageLoadingView, "this$0");
-        i_2.f(textView, "$this_setTextAnimated");
-        i_2.f(text, "$text");
+        Intrinsics.checkNotNullParameter(ckSingleMessagePageLoadingView, "this$0");
+        Intrinsics.checkNotNullParameter(textView, "$this_setTextAnimated");
+        Intrinsics.checkNotNullParameter(text, "$text");
         // Integer division. For example, 301 ms gives 150 ms per half, so the whole fade runs one
         // millisecond short when the duration is odd.
         long halfDuration = duration / 2;

@@ -2,7 +2,7 @@ package ui.loading;
 
 import android.view.View;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageLoadingView;
 
@@ -29,13 +29,13 @@ public final class LoadingViewAttachListener implements View.OnAttachStateChange
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         this.loadingView.startDescriptionCycle(this.items, this.pendingTimeout);
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         Timer timer = this.loadingView.cycleTimer;
         if (timer != null) {
             timer.cancel();

@@ -1,6 +1,6 @@
 package ui.takeover;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -12,7 +12,7 @@ public final class FormFieldLabel {
     public final CharSequence prompt;
 
     public FormFieldLabel(CharSequence prompt, String helpText) {
-        i_2.f(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.prompt = prompt;
         this.helpText = helpText;
     }
@@ -26,10 +26,10 @@ public final class FormFieldLabel {
             return false;
         }
         FormFieldLabel formFieldLabel = (FormFieldLabel) obj;
-        if (!i_2.a(this.prompt, formFieldLabel.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, formFieldLabel.prompt)) {
             return false;
         }
-        return i_2.a(this.helpText, formFieldLabel.helpText);
+        return Intrinsics.areEqual(this.helpText, formFieldLabel.helpText);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.takeover;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodeUtils;
 
@@ -20,7 +20,7 @@ public final class FormattedText {
             return true;
         }
         if (obj instanceof FormattedText) {
-            return i_2.a(this.text, ((FormattedText) obj).text);
+            return Intrinsics.areEqual(this.text, ((FormattedText) obj).text);
         }
         return false;
     }

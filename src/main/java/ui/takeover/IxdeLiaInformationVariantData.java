@@ -2,7 +2,7 @@ package ui.takeover;
 
 import base.TakeoverData;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixdelia.IxdeLiaButton;
 
@@ -45,20 +45,20 @@ public final class IxdeLiaInformationVariantData extends TakeoverData {
             return false;
         }
         IxdeLiaInformationVariantData ixdeLiaInformationVariantData = (IxdeLiaInformationVariantData) obj;
-        if (!i_2.a(this.imageRes, ixdeLiaInformationVariantData.imageRes)) {
+        if (!Intrinsics.areEqual(this.imageRes, ixdeLiaInformationVariantData.imageRes)) {
             return false;
         }
-        if (!i_2.a(this.title, ixdeLiaInformationVariantData.title)) {
+        if (!Intrinsics.areEqual(this.title, ixdeLiaInformationVariantData.title)) {
             return false;
         }
-        if (!i_2.a(this.description, ixdeLiaInformationVariantData.description)) {
+        if (!Intrinsics.areEqual(this.description, ixdeLiaInformationVariantData.description)) {
             return false;
         }
-        if (!i_2.a(this.primaryTakeoverButton, ixdeLiaInformationVariantData.primaryTakeoverButton)) {
+        if (!Intrinsics.areEqual(this.primaryTakeoverButton, ixdeLiaInformationVariantData.primaryTakeoverButton)) {
             return false;
         }
         // Orientation is compared by identity, which is enough for enum constants.
-        if (i_2.a(this.secondaryTakeoverButton, ixdeLiaInformationVariantData.secondaryTakeoverButton)) {
+        if (Intrinsics.areEqual(this.secondaryTakeoverButton, ixdeLiaInformationVariantData.secondaryTakeoverButton)) {
             return this.buttonGroupOrientation == ixdeLiaInformationVariantData.buttonGroupOrientation;
         }
         return false;

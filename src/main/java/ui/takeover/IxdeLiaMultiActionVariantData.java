@@ -2,7 +2,7 @@ package ui.takeover;
 
 import base.TakeoverData;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields. hashCode is always 0, and toString always reports the three choices as null.
@@ -17,13 +17,13 @@ public final class IxdeLiaMultiActionVariantData extends TakeoverData {
         if (!(obj instanceof IxdeLiaMultiActionVariantData)) {
             return false;
         }
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        return i_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ui.takeover;
 
 import base.TakeoverData;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixdelia.IxdeLiaButton;
 
@@ -39,19 +39,19 @@ public final class IxdeLiaSingleActionVariantData extends TakeoverData {
             return false;
         }
         IxdeLiaSingleActionVariantData ixdeLiaSingleActionVariantData = (IxdeLiaSingleActionVariantData) obj;
-        if (!i_2.a(this.imageRes, ixdeLiaSingleActionVariantData.imageRes)) {
+        if (!Intrinsics.areEqual(this.imageRes, ixdeLiaSingleActionVariantData.imageRes)) {
             return false;
         }
-        if (!i_2.a(this.title, ixdeLiaSingleActionVariantData.title)) {
+        if (!Intrinsics.areEqual(this.title, ixdeLiaSingleActionVariantData.title)) {
             return false;
         }
-        if (!i_2.a(this.description, ixdeLiaSingleActionVariantData.description)) {
+        if (!Intrinsics.areEqual(this.description, ixdeLiaSingleActionVariantData.description)) {
             return false;
         }
-        if (!i_2.a(this.primaryTakeoverButton, ixdeLiaSingleActionVariantData.primaryTakeoverButton)) {
+        if (!Intrinsics.areEqual(this.primaryTakeoverButton, ixdeLiaSingleActionVariantData.primaryTakeoverButton)) {
             return false;
         }
-        return i_2.a(this.secondaryTakeoverButton, ixdeLiaSingleActionVariantData.secondaryTakeoverButton);
+        return Intrinsics.areEqual(this.secondaryTakeoverButton, ixdeLiaSingleActionVariantData.secondaryTakeoverButton);
     }
 
     /**

@@ -2,7 +2,7 @@ package ui.takeover;
 
 import base.TakeoverData;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields of its own. equals rejects any object of another class, and toString always
@@ -18,19 +18,19 @@ public final class IxdeLiaSingleActionViewTypeGqlData extends TakeoverData {
         if (!(obj instanceof IxdeLiaSingleActionViewTypeGqlData)) {
             return false;
         }
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        return i_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

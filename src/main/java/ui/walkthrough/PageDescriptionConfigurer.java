@@ -4,7 +4,7 @@ import aj.l_2;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -26,7 +26,7 @@ public final class PageDescriptionConfigurer extends j_2 implements l_2 {
     @Override
     public final Object Q(Object value) {
         AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) value;
-        i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
         StringBuilder description = (new StringBuilder()).append("Page ");
         int defaultPosition = PagerIndicator.DEFAULT_POSITION;
         ViewPager2 pager = this.indicator.pager;

@@ -2,7 +2,7 @@ package ui.widget;
 
 import android.view.animation.Animation;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ui.widget.Overlay;
 
@@ -19,7 +19,7 @@ public final class OverlayAnimationListener implements Animation.AnimationListen
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // onHide runs while the overlay is still visible.
         this.overlay.getOnHide().invoke();
         this.overlay.setVisibility(8);
@@ -27,11 +27,11 @@ public final class OverlayAnimationListener implements Animation.AnimationListen
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

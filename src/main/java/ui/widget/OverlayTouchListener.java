@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ui.widget.Overlay;
 
@@ -23,7 +23,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Overlay overlay = this.overlay;
-        i_2.f(overlay, "this$0");
+        Intrinsics.checkNotNullParameter(overlay, "this$0");
         // hidingInitiated makes the fade start only once. Later touches do nothing but are still
         // consumed.
         if (!overlay.hidingInitiated) {

@@ -1,6 +1,6 @@
 package ui.widget;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields. Every ProgressSegment equals every other one, and all share one hash code and
@@ -18,11 +18,11 @@ public final class ProgressSegment {
         }
         ProgressSegment progressSegment = (ProgressSegment) obj;
         progressSegment.getClass();
-        if (!i_2.a(Double.valueOf(0.0d), Double.valueOf(0.0d))) {
+        if (!Intrinsics.areEqual(Double.valueOf(0.0d), Double.valueOf(0.0d))) {
             return false;
         }
         progressSegment.getClass();
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         progressSegment.getClass();

@@ -2,7 +2,7 @@ package ui.widget;
 
 import android.animation.Animator;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ui.widget.ScoreDial;
 
@@ -19,23 +19,23 @@ public final class ScoreDialResetListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.dial.setShowLabel(false);
         this.dial.labelPaint.setAlpha(255);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -2,7 +2,7 @@ package ui.widget;
 
 import android.view.View;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ui.widget.CkSpinner;
 
@@ -22,7 +22,7 @@ public final class SpinnerFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         CkSpinner ckSpinner = this.spinner;
-        i_2.f(ckSpinner, "this$0");
+        Intrinsics.checkNotNullParameter(ckSpinner, "this$0");
         Iterator it = ckSpinner.focusChangeListeners.iterator();
         while (it.hasNext()) {
             ((View.OnFocusChangeListener) it.next()).onFocusChange(view, z);

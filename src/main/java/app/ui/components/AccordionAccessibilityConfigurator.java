@@ -16,7 +16,7 @@ public final class AccordionAccessibilityConfigurator extends bj.j_2 implements 
     @Override
     public final Object Q(Object o) {
         AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) o;
-        bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
         String string = this.accordion.getContext().getString(R.string.accessibility_role_button);
         // The roleDescription extra carries the localized button role text.
         nodeInfo.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);

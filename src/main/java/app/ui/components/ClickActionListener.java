@@ -3,7 +3,7 @@ package app.ui.components;
 import android.view.View;
 
 import aj.a_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkNoticeCard;
 import com.quanozo.mobile.utils.ErrorViewHolder;
 
@@ -35,16 +35,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // Kinds other than 0 pass action to i_2.f before running it.
+                // Kinds other than 0 pass action to Intrinsics.checkNotNullParameter before running it.
                 a_2 function0 = this.action;
-                i_2.f(function0, "$it");
+                Intrinsics.checkNotNullParameter(function0, "$it");
                 function0.B();
                 return;
             }
             default: {
                 a_2 function0 = this.action;
                 int i4 = ErrorViewHolder.DEFAULT_FLAG;
-                i_2.f(function0, "$onRetry");
+                Intrinsics.checkNotNullParameter(function0, "$onRetry");
                 function0.B();
                 return;
             }

@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CkPartialTakeoverView takeoverView = ((CkPartialTakeoverView) this.argument);
-                bj.i_2.f(takeoverView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(takeoverView, "this$0");
                 TakeoverButton takeoverButton = ((TakeoverButton) this.target);
                 // With a null button, the click does nothing.
                 if (takeoverButton != null) {
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 CkRadioButtonOption radioButtonOption = (CkRadioButtonOption) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                bj.i_2.f(radioButtonOption, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioButtonOption, "this$0");
                 radioButtonOption.setChecked$ck_components_prodRelease(true);
                 if (listener != null) {
                     listener.onClick(view);
@@ -108,12 +108,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 CkSwitch ckSwitch = (CkSwitch) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                bj.i_2.f(ckSwitch, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ckSwitch, "this$0");
                 CompoundButton switchView = ckSwitch.switchView;
                 // An unbound switchView ends in throw null, which raises NullPointerException
                 // before any toggle.
                 if (switchView == null) {
-                    bj.i_2.l("switchView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchView");
                     throw null;
                 }
                 // Flips from the current state before notifying the listener, so the listener sees
@@ -129,10 +129,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 IxdeLiaButton ixdeLiaButton = (IxdeLiaButton) this.target;
                 aj.a_2 function02 = (aj.a_2) this.argument;
-                bj.i_2.f(ixdeLiaButton, "$this_setupButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixdeLiaButton, "$this_setupButton");
                 aj.l_2<View, kotlin.Unit> function1 = ixdeLiaButton.onClickAction;
                 if (function1 != null) {
-                    bj.i_2.e(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     function1.Q(view);
                 }
                 if (ixdeLiaButton.dismissOnClick) {
@@ -154,14 +154,14 @@ public final class ClickHandler implements View.OnClickListener {
                 SolveVelViewHolder solveVelViewHolder = (SolveVelViewHolder) this.target;
                 SolveVelViewModel solveVelViewModel = (SolveVelViewModel) this.argument;
                 int i3 = SolveVelViewHolder.DEFAULT_VALUE;
-                bj.i_2.f(solveVelViewHolder, "this$0");
-                bj.i_2.f(solveVelViewModel, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solveVelViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solveVelViewModel, "$this_with");
                 Context context = solveVelViewHolder.getBindingContext();
                 // This is read once, and the same value picks the handler, the button label and
                 // the description, so those three always agree.
                 boolean notificationsEnabled = new q2.n_2(context).a();
                 ConstraintLayout constraintLayout = ((CreditFactorsIntroViewBinding) solveVelViewHolder.binding).root;
-                bj.i_2.e(constraintLayout, "binding.root");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 Activity activity = ViewUtils.findActivity(constraintLayout);
                 FragmentActivity fragmentActivity = null;
                 if (activity instanceof FragmentActivity) {
@@ -170,15 +170,15 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragmentActivity != null) {
                     context = solveVelViewHolder.getBindingContext();
                     String string = context.getString(R.string.push_opted_in_title);
-                    bj.i_2.e(string, "getString(R.string.push_opted_in_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.push_opted_in_title)");
                     String string2 = context.getString(R.string.push_opted_in_button_dismiss);
-                    bj.i_2.e(string2, "getString(R.string.push_opted_in_button_dismiss)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.push_opted_in_button_dismiss)");
                     String string3 = context.getString(R.string.push_opted_in_button_enable_push);
-                    bj.i_2.e(string3, "getString(R.string.push_\u2026ed_in_button_enable_push)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.push_\u2026ed_in_button_enable_push)");
                     String string4 = context.getString(R.string.push_opted_in_description_push_enabled);
-                    bj.i_2.e(string4, "getString(R.string.push_\u2026description_push_enabled)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.push_\u2026description_push_enabled)");
                     String string5 = context.getString(R.string.push_opted_in_description);
-                    bj.i_2.e(string5, "getString(R.string.push_opted_in_description)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.push_opted_in_description)");
                     IxdeLiaButton button;
                     // The view model hears the push state before the dialog is built.
                     if (notificationsEnabled) {
@@ -199,8 +199,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 HomeView homeView = (HomeView) this.target;
                 HomeViewModel homeViewModel = (HomeViewModel) this.argument;
-                bj.i_2.f(homeView, "this$0");
-                bj.i_2.f(homeViewModel, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
                 // The drawer call comes before the side-menu click is tracked.
                 homeView.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 homeViewModel.judgementTracker.track(SideMenuClickEvent.INSTANCE);
@@ -211,8 +211,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 PasscodeView passcodeView = (PasscodeView) this.target;
                 PasscodeViewModel passcodeViewModel = (PasscodeViewModel) this.argument;
-                bj.i_2.f(passcodeView, "this$0");
-                bj.i_2.f(passcodeViewModel, "$passcodeViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passcodeView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passcodeViewModel, "$passcodeViewModel");
                 int i5 = 0;
                 // With no digits, nothing is removed, so an empty list never reaches lastIndex.
                 if (passcodeViewModel.enteredDigits.size() > 0) {
@@ -228,20 +228,20 @@ public final class ClickHandler implements View.OnClickListener {
                 RegionItem regionItem = (RegionItem) this.target;
                 RegionViewHolder regionViewHolder = (RegionViewHolder) this.argument;
                 int i6 = RegionViewHolder.viewType;
-                bj.i_2.f(regionItem, "$viewModel");
-                bj.i_2.f(regionViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionItem, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionViewHolder, "this$0");
                 String contentText = regionViewHolder.regionNameView.getText().toString();
                 TrackingTag trackingTag = TrackingTag.TRACKING_CANADA;
-                bj.i_2.f(contentText, "contentText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentText, "contentText");
                 regionItem.imageLoader.track(new NavigationClickEvent(contentText));
                 regionItem.onRegionClick.invoke(regionItem.region);
                 // Regions other than ca and ca-FR pass the TRACKING_CANADA value to a() only when
                 // b() already contains it. ca and ca-FR pass it to c() only when b() lacks it.
-                if (!bj.i_2.a(regionItem.region.countryCode, "ca") && !bj.i_2.a(regionItem.region.countryCode, "ca-FR")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(regionItem.region.countryCode, "ca") && !kotlin.jvm.internal.Intrinsics.areEqual(regionItem.region.countryCode, "ca-FR")) {
                     SplitInstallHolder splitInstallHolder = regionItem.resourceProvider;
                     splitInstallHolder.getClass();
                     if (splitInstallHolder.splitInstallManager.b().contains(trackingTag.getValue())) {
-                        bj.i_2.e(splitInstallHolder.splitInstallManager.a(AuthUtils.singletonList(trackingTag.getValue())).addOnCompleteListener(new TaskCallbacks(0)).addOnFailureListener(new TaskCallbacks(1)), "{\n                splitI\u2026ror $it\") }\n            }");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splitInstallHolder.splitInstallManager.a(AuthUtils.singletonList(trackingTag.getValue())).addOnCompleteListener(new TaskCallbacks(0)).addOnFailureListener(new TaskCallbacks(1)), "{\n                splitI\u2026ror $it\") }\n            }");
                     } else {
                         // Nothing is requested; the value is only logged at level 3.
                         DebugLog.printLog(3, new Object[]{trackingTag.getValue() + " is not exist"});
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
                         DebugLog.printLog(3, new Object[]{trackingTag.getValue() + " exist"});
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } else {
-                        bj.i_2.e(splitInstallHolder.splitInstallManager.c(AuthUtils.singletonList(trackingTag.getValue())).addOnCompleteListener(new TaskCallbacks(2)).addOnFailureListener(new TaskCallbacks(3)), "{\n                splitI\u2026          }\n            }");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splitInstallHolder.splitInstallManager.c(AuthUtils.singletonList(trackingTag.getValue())).addOnCompleteListener(new TaskCallbacks(2)).addOnFailureListener(new TaskCallbacks(3)), "{\n                splitI\u2026          }\n            }");
                     }
                 }
                 return;
@@ -265,8 +265,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 WebViewController webViewController = (WebViewController) this.target;
                 WebViewHolder webViewHolder = (WebViewHolder) this.argument;
-                bj.i_2.f(webViewController, "$viewModel");
-                bj.i_2.f(webViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewController, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewHolder, "this$0");
                 webViewController.onResume();
                 webViewHolder.getProgressBar().show();
                 webViewHolder.getWebView().loadUrl(webViewController.getWebViewData().getUrl(), webViewController.buildFraudHeaders());
@@ -278,7 +278,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AssertAlertActivity assertAlertActivity = (AssertAlertActivity) this.target;
                 String text = (String) this.argument;
                 int i7 = AssertAlertActivity.DEFAULT_VALUE;
-                bj.i_2.f(assertAlertActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assertAlertActivity, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", text);

@@ -3,7 +3,7 @@ package app.ui.components;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanozo.mobile.ckcomponents.CkLoadingDots;
 import com.quanozo.mobile.ui.widget.LoadingDotsView;
 
@@ -34,8 +34,8 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
             case 0: {
                 CkLoadingDots dots = (CkLoadingDots) target;
                 int index = this.index;
-                i_2.f(dots, "this$0");
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(dots, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Float[] fArr = dots.getDotOffsets();
                 Object animatedValue = it.getAnimatedValue();
                 Float f = animatedValue instanceof Float ? (Float) animatedValue : null;
@@ -52,8 +52,8 @@ public final class DotsAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 // ClassCastException.
                 LoadingDotsView dots = (LoadingDotsView) target;
                 int index = this.index;
-                i_2.f(dots, "this$0");
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(dots, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Float[] fArr = dots.dotOffsets;
                 Object animatedValue = it.getAnimatedValue();
                 Float f = animatedValue instanceof Float ? (Float) animatedValue : null;

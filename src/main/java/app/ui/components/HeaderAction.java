@@ -3,7 +3,7 @@ package app.ui.components;
 import android.graphics.drawable.Drawable;
 
 import aj.a_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -39,11 +39,11 @@ public final class HeaderAction {
     }
 
     private boolean equalTo(HeaderAction another) {
-        return i_2.a(title, another.title)
-                && i_2.a(iconUrl, another.iconUrl)
-                && i_2.a(iconDrawable, another.iconDrawable)
-                && i_2.a(contentDescription, another.contentDescription)
-                && i_2.a(onClickListener, another.onClickListener);
+        return Intrinsics.areEqual(title, another.title)
+                && Intrinsics.areEqual(iconUrl, another.iconUrl)
+                && Intrinsics.areEqual(iconDrawable, another.iconDrawable)
+                && Intrinsics.areEqual(contentDescription, another.contentDescription)
+                && Intrinsics.areEqual(onClickListener, another.onClickListener);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.components;
 import android.widget.TextView;
 
 import aj.l_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkInformationDisclosureView;
 import com.quanozo.mobile.international.R;
@@ -24,11 +24,11 @@ public final class InformationDisclosureAccessibility extends j_2 implements l_2
     @Override
     public Object Q(Object o) {
         AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
-        i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
+        Intrinsics.checkNotNullParameter(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
         TextView textView = disclosureView.getTextView();
         // The textView must be set before this runs, because a null textView ends in a throw.
         if (textView == null) {
-            i_2.l("textView");
+            Intrinsics.throwUninitializedPropertyAccessException("textView");
             throw null;
         }
         // The visible text comes first and the alt text string second, separated by a newline.

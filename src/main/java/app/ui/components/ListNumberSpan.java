@@ -7,7 +7,7 @@ import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
 import app.typeface.Fonts;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws "N." in the leading margin of a list paragraph, with the number centered in a gutter of
@@ -49,15 +49,15 @@ public final class ListNumberSpan implements LeadingMarginSpan {
             boolean first,
             Layout layout
     ) {
-        i_2.f(c, "c");
-        i_2.f(p, "p");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(p, "p");
 
         // Only a paragraph's first line gets a number.
         if (first) {
             // The Paint is shared with the text drawing, so every field changed below is saved
             // here and restored after drawing.
             final Paint.Style previousStyle = p.getStyle();
-            i_2.e(previousStyle, "p.style");
+            Intrinsics.checkNotNullExpressionValue(previousStyle, "p.style");
             final Typeface previousTypeface = p.getTypeface();
             final String previousFeatureSettings = p.getFontFeatureSettings();
             final int previousColor = p.getColor();

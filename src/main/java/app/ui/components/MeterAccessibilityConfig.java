@@ -3,7 +3,7 @@ package app.ui.components;
 import android.widget.TextView;
 
 import aj.l_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkMeter;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -25,19 +25,19 @@ public final class MeterAccessibilityConfig extends j_2 implements l_2 {
     @Override
     public Object Q(Object o) {
         AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
-        i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
+        Intrinsics.checkNotNullParameter(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
         CharSequence[] sequences = new CharSequence[4];
         // The meterLabel, meterValue and meterDescription fields must all be set before this runs,
         // because each null check below ends in a throw.
         TextView meterLabel = meter.meterLabel;
         if (meterLabel == null) {
-            i_2.l("meterLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("meterLabel");
             throw null;
         }
         sequences[0] = meterLabel.getText();
         TextView meterValue = meter.meterValue;
         if (meterValue == null) {
-            i_2.l("meterValue");
+            Intrinsics.throwUninitializedPropertyAccessException("meterValue");
             throw null;
         }
         sequences[1] = meterValue.getText();
@@ -46,7 +46,7 @@ public final class MeterAccessibilityConfig extends j_2 implements l_2 {
         sequences[2] = meterPercentage + " % " + meter.getAccessibleDescription();
         TextView meterDescription = meter.meterDescription;
         if (meterDescription == null) {
-            i_2.l("meterDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("meterDescription");
             throw null;
         }
         sequences[3] = meterDescription.getText();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import aj.l_2;
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 import com.quanozo.mobile.ckcomponents.CkNoticeCard;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -25,33 +25,33 @@ public final class NoticeCardAccessibilityConfig extends j_2 implements l_2 {
     @Override
     public Object Q(Object o) {
         AccessibilityNodeInfoCompat configAccessibilityNodeInfo = (AccessibilityNodeInfoCompat) o;
-        i_2.f(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
+        Intrinsics.checkNotNullParameter(configAccessibilityNodeInfo, "$this$configAccessibilityNodeInfo");
         CharSequence[] sequences = new CharSequence[4];
         // The theme, titleIcon, title and description fields must all be set before this runs,
         // because each null check below ends in a throw.
         Resources resources = card.getResources();
         CkNoticeCard.Theme theme = card.theme;
         if (theme == null) {
-            i_2.l("theme");
+            Intrinsics.throwUninitializedPropertyAccessException("theme");
             throw null;
         }
         // The theme's alt text is read first, so it comes before the icon, title and description.
         sequences[0] = resources.getString(theme.getAltText());
         View titleIcon = card.titleIcon;
         if (titleIcon == null) {
-            i_2.l("titleIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("titleIcon");
             throw null;
         }
         sequences[1] = titleIcon.getContentDescription();
         TextView title = card.title;
         if (title == null) {
-            i_2.l("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         sequences[2] = title.getText();
         TextView description = card.description;
         if (description == null) {
-            i_2.l("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         sequences[3] = description.getText();

@@ -27,32 +27,32 @@ public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2
     @Override
     public final Object Q(Object o) {
         AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) o;
-        bj.i_2.f(nodeInfo, "$this$configAccessibilityNodeInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodeInfo, "$this$configAccessibilityNodeInfo");
         // Part order is fixed: image description, message, status dot text, then action text.
         CharSequence[] sequences = new CharSequence[4];
         StatusMessageBinding binding = this.row.binding;
         // binding is re-read before each part, and any null ends in throw null, so no partial text
         // is set.
         if (binding == null) {
-            bj.i_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sequences[0] = ((ImageView) binding.imageView).getContentDescription();
         StatusMessageBinding binding1 = this.row.binding;
         if (binding1 == null) {
-            bj.i_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sequences[1] = binding1.messageView.getText();
         StatusMessageBinding binding2 = this.row.binding;
         if (binding2 == null) {
-            bj.i_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sequences[2] = ((CkStatusDot) binding2.statusView).getAccessibleText();
         StatusMessageBinding binding3 = this.row.binding;
         if (binding3 == null) {
-            bj.i_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sequences[3] = ((TextView) binding3.actionView).getText();

@@ -30,14 +30,14 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnGlobalLay
                 CkPartialTakeoverView ckTakeoverView = this.view;
                 ViewGroup viewGroup2 = ckTakeoverView.scrollView;
                 if (viewGroup2 == null) {
-                    bj.i_2.l("scrollView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                     throw null;
                 } else if (viewGroup2.getMeasuredHeight() < childAt.getHeight()) {
                     View divider = ckTakeoverView.divider;
                     if (divider != null) {
                         divider.setVisibility(0);
                     } else {
-                        bj.i_2.l("divider");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("divider");
                         throw null;
                     }
                 }
@@ -45,7 +45,7 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnGlobalLay
             return;
         }
         // A null scrollView ends in throw null, which raises NullPointerException.
-        bj.i_2.l("scrollView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollView");
         throw null;
     }
 }

@@ -17,7 +17,7 @@ public final class SectionHeaderAccessibilityDelegate extends androidx.core.view
     public final void onInitializeAccessibilityNodeInfo(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeInfo) {
         TextView textView = this.header.titleView;
         if (textView == null) {
-            bj.i_2.l("titleView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleView");
             throw null;
         }
         // Orders this header after its title in accessibility traversal. A null titleView ends in

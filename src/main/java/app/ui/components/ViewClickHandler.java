@@ -43,7 +43,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CkAccordionView ckAccordionView = (CkAccordionView) this.target;
-                bj.i_2.f(ckAccordionView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ckAccordionView, "this$0");
                 // The listener runs before the expanded state flips, so it sees the old state.
                 aj.a_2<kotlin.Unit> function0 = ckAccordionView.clickListener == null ? null : aj.a_2.of(ckAccordionView.clickListener);
                 if (function0 != null) {
@@ -54,10 +54,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CkSwitch ckSwitch = (CkSwitch) this.target;
-                bj.i_2.f(ckSwitch, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ckSwitch, "this$0");
                 CompoundButton switchView = ckSwitch.switchView;
                 if (switchView == null) {
-                    bj.i_2.l("switchView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchView");
                     throw null;
                 }
                 // Flips the switch from its current state. No extra listener is called, unlike
@@ -67,12 +67,12 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 2: {
                 CkSearchInput ckSearchInput = (CkSearchInput) this.target;
-                bj.i_2.f(ckSearchInput, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ckSearchInput, "this$0");
                 // Clears the text through the binding. A null binding ends in throw null before
                 // anything is cleared.
                 FrameBinding<?, ?> binding = ckSearchInput.binding;
                 if (binding == null) {
-                    bj.i_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CkTextInput) binding.footerView).setText("");
@@ -80,7 +80,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 3: {
                 AppCompatEditText editText = (AppCompatEditText) this.target;
-                bj.i_2.f(editText, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$this_apply");
                 // The keyboard goes to editText on tap.
                 AuthUtils.showKeyboard(editText);
                 return;
@@ -88,7 +88,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 4: {
                 CreditScoreViewModel creditScoreViewModel = (CreditScoreViewModel) this.target;
                 int i2 = CreditScoreViewHolder.viewType;
-                bj.i_2.f(creditScoreViewModel, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditScoreViewModel, "$viewModel");
                 // The retry runs before the click event is sent through onPageChanged.
                 creditScoreViewModel.onRetry.invoke();
                 creditScoreViewModel.onPageChanged.invoke(CreditReportClickEvent.INSTANCE);
@@ -97,7 +97,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 5: {
                 ImpactItem impactItem = (ImpactItem) this.target;
                 int i3 = ImpactViewHolder.defaultStatus;
-                bj.i_2.f(impactItem, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impactItem, "$this_with");
                 // Passes the item's own model to its onClick.
                 impactItem.onClick.Q(impactItem.model);
                 return;
@@ -105,7 +105,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 6: {
                 RichHeaderItem richHeaderItem = (RichHeaderItem) this.target;
                 int i4 = RichHeaderViewHolder.DEFAULT_INDEX;
-                bj.i_2.f(richHeaderItem, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(richHeaderItem, "$viewModel");
                 richHeaderItem.model.onButtonClick.invoke();
                 return;
             }
@@ -113,7 +113,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default: {
                 AssertAlertActivity assertAlertActivity = (AssertAlertActivity) this.target;
                 int i5 = AssertAlertActivity.DEFAULT_VALUE;
-                bj.i_2.f(assertAlertActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assertAlertActivity, "this$0");
                 assertAlertActivity.finish();
             }
         }

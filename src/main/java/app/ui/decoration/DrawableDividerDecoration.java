@@ -34,16 +34,16 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
      */
     @Override
     public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        bj.i_2.f(c, "c");
-        bj.i_2.f(parent, "parent");
-        bj.i_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
     public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        bj.i_2.f(c, "canvas");
-        bj.i_2.f(parent, "parent");
-        bj.i_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
 
         // With no divider drawable, the loop draws nothing.
         Drawable divider = getDrawable();
@@ -54,7 +54,7 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
 
         for (int i = 0, count = parent.getChildCount(); i < count; i++) {
             View child = parent.getChildAt(i);
-            bj.i_2.e(child, "getChildAt(index)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
             int itemIndex = parent.getChildAdapterPosition(child);
 
             // No divider after the last row (vertical) or the last item of each group (horizontal).
@@ -75,7 +75,7 @@ public final class DrawableDividerDecoration extends DividerItemDecoration {
 
             if (draw) {
                 View child2 = parent.getChildAt(i);
-                bj.i_2.e(child2, "parent.getChildAt(index)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(child2, "parent.getChildAt(index)");
 
                 if (orientation == LinearLayout.VERTICAL) {
                     parent.getDecoratedBoundsWithMargins(child2, this.bounds);

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import androidx.compose.ui.platform.d0_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import bj.j_2;
 
 import com.quanozo.mobile.international.R;
@@ -34,7 +34,7 @@ public final class AppThemeKt {
     * content.
     */
    public static final void AppTheme(p colors, final aj.p<? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
-      i_2.f(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       ComposerImpl $composer = composer.q(-1278190084);
       // Compose change/default bitmask bookkeeping for the two parameters.
       int $dirty;

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o0_2;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.utils.DebugLog;
 
@@ -28,8 +28,8 @@ public abstract class FraudPreventionBase {
     public final CkAlertLogger alert;
 
     public FraudPreventionBase(SessionTracker session, FraudConfig config, CkAlertLogger ckAlert) {
-        i_2.f(config, "config");
-        i_2.f(ckAlert, "ckAlert");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(ckAlert, "ckAlert");
 
         this.session = session;
         this.config = config;
@@ -37,15 +37,15 @@ public abstract class FraudPreventionBase {
     }
 
     public static void registerNuDetectObserver(FragmentActivity $this_with, FragmentActivity $activity) {
-        i_2.f($this_with, "$this_with");
-        i_2.f($activity, "$activity");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter($activity, "$activity");
         // The observer is bound to $activity but registered on the lifecycle of $this_with.
         $this_with.getLifecycle().addObserver(new NuDetectLifecycleObserver($activity));
     }
 
     public final void startSession(Placement placement, BaseActivity activity) {
-        i_2.f(placement, "placement");
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(placement, "placement");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         SessionTracker tracker = this.session;
         // Session fields are filled from config and placement before the initialization task below

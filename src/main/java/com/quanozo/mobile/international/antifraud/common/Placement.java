@@ -1,6 +1,6 @@
 package com.quanozo.mobile.international.antifraud.common;
 
-import bj.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Placement {
     public final String placement;
@@ -21,7 +21,7 @@ public final class Placement {
             return false;
         }
         Placement other = (Placement) obj;
-        if (!i_2.a(this.placement, other.placement)) {
+        if (!Intrinsics.areEqual(this.placement, other.placement)) {
             return false;
         }
         return this.page == other.page;
