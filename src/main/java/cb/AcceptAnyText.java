@@ -3,7 +3,7 @@ package cb;
 /**
  * Default validator for labeledTextField; it accepts every string.
  */
-public final class AcceptAnyText extends bj.j_2 implements aj.l_2 {
+public final class AcceptAnyText extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final AcceptAnyText INSTANCE = new AcceptAnyText();
 
     public AcceptAnyText() {

@@ -3,7 +3,7 @@ package cb;
 /**
  * Default validator for textFieldWithSlots; it also accepts every string.
  */
-public final class AcceptAnyValidator extends bj.j_2 implements aj.l_2 {
+public final class AcceptAnyValidator extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final AcceptAnyValidator INSTANCE = new AcceptAnyValidator();
 
     public AcceptAnyValidator() {

@@ -3,7 +3,7 @@ package cb;
 /**
  * Initial value for hadFocus. Starting false keeps early focus loss from validating.
  */
-public final class ReturnFalseState extends bj.j_2 implements aj.a_2 {
+public final class ReturnFalseState extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public static final ReturnFalseState INSTANCE = new ReturnFalseState();
 
     public ReturnFalseState() {

@@ -205,7 +205,7 @@ public final class TextFieldsKt {
             // Otherwise the remembered lambda is reused.
             if (toggleChanged || initialVisibility == androidx.compose.runtime.Composer.a_2.a) {
                 // The password starts hidden only when the field offers a visibility toggle
-                final class InitialVisibility extends bj.j_2 implements aj.a_2 {
+                final class InitialVisibility extends kotlin.jvm.internal.Lambda implements aj.a_2 {
                     public final boolean hasPasswordToggle;
 
                     public InitialVisibility(boolean hasPasswordToggle) {
@@ -263,7 +263,7 @@ public final class TextFieldsKt {
             }
             current.P(false);
             // Runs the validation on the keyboard's action and moves focus when it passes
-            final class DoneAction extends bj.j_2 implements aj.l_2 {
+            final class DoneAction extends kotlin.jvm.internal.Lambda implements aj.l_2 {
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String value;
                 public final androidx.compose.ui.focus.FocusManager focusManager;
@@ -289,7 +289,7 @@ public final class TextFieldsKt {
             // built here, whatever was passed. Without a toggle the state starts true, so the
             // caller's transformation always applies.
             VisualTransformation effectiveTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? visualTransformation2 : new androidx.compose.ui.text.input.PasswordVisualTransformation(0);
-            final class PasswordToggle extends bj.j_2 implements aj.p {
+            final class PasswordToggle extends kotlin.jvm.internal.Lambda implements aj.p {
                 public final MutableState<Boolean> passwordVisible;
 
                 public PasswordToggle(MutableState<Boolean> passwordVisible) {
@@ -342,7 +342,7 @@ public final class TextFieldsKt {
             androidx.compose.ui.Modifier fieldModifier = a1.c_2.X(SizeKt.e(androidx.compose.ui.Modifier.a_2.a), 0.0f, Dimens.fieldTopPadding, 0.0f, 0.0f, 13);
             // The autofill modifier is added only for a non-empty list.
             boolean hasAutofill = !autofillTypesOrDefault.isEmpty();
-            final class AutofillConfig extends bj.j_2 implements aj.l_2 {
+            final class AutofillConfig extends kotlin.jvm.internal.Lambda implements aj.l_2 {
                 public final List<androidx.compose.ui.autofill.AutofillType> autofillTypes;
                 public final aj.l_2<String, kotlin.Unit> onValueChange;
 
@@ -365,7 +365,7 @@ public final class TextFieldsKt {
             }
             AutofillConfig autofillConfig = new AutofillConfig(autofillTypesOrDefault, onValueChange);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldModifier, "<this>");
-            final class KeyHandler extends bj.j_2 implements aj.l_2 {
+            final class KeyHandler extends kotlin.jvm.internal.Lambda implements aj.l_2 {
                 public final aj.l_2<String, Boolean> validationFunction;
                 public final String value;
                 public final androidx.compose.ui.focus.FocusManager focusManager;
@@ -407,7 +407,7 @@ public final class TextFieldsKt {
             // validates the current text.
             if (focusKeysChanged || onFocusChanged == androidx.compose.runtime.Composer.a_2.a) {
                 // Validates once the field loses focus after having had it
-                final class FocusHandler extends bj.j_2 implements aj.l_2 {
+                final class FocusHandler extends kotlin.jvm.internal.Lambda implements aj.l_2 {
                     public final aj.l_2<String, Boolean> validationFunction;
                     public final String value;
                     public final MutableState<Boolean> hadFocus;
@@ -446,7 +446,7 @@ public final class TextFieldsKt {
             Object onChange = current.Z();
             // Remembered by onValueChange identity. Every edit is forwarded unchanged.
             if (onValueChangeChanged || onChange == androidx.compose.runtime.Composer.a_2.a) {
-                final class ValueChangeHandler extends bj.j_2 implements aj.l_2 {
+                final class ValueChangeHandler extends kotlin.jvm.internal.Lambda implements aj.l_2 {
                     public final aj.l_2<String, kotlin.Unit> onValueChange;
 
                     public ValueChangeHandler(aj.l_2<? super String, kotlin.Unit> onValueChange) {
@@ -489,7 +489,7 @@ public final class TextFieldsKt {
         // When a restart scope exists, it is given a lambda that reruns this call.
         RecomposeScopeImpl end = current.S();
         if (end != null) {
-            final class Recompose extends bj.j_2 implements aj.p {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements aj.p {
                 public final aj.p<androidx.compose.runtime.Composer, Integer, kotlin.Unit> labelContent;
                 public final String value;
                 public final aj.l_2<String, kotlin.Unit> onValueChange;
@@ -704,7 +704,7 @@ public final class TextFieldsKt {
             }
             current.Q();
             // Label with an optional help text beneath it
-            final class LabelWithHelp extends bj.j_2 implements aj.p {
+            final class LabelWithHelp extends kotlin.jvm.internal.Lambda implements aj.p {
                 public final String label;
                 public final int dirty;
                 public final String helpText;
@@ -756,7 +756,7 @@ public final class TextFieldsKt {
         }
         RecomposeScopeImpl scopeUpdate = current.S();
         if (scopeUpdate != null) {
-            final class Recompose extends bj.j_2 implements aj.p {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements aj.p {
                 public final String label;
                 public final String value;
                 public final aj.l_2<String, kotlin.Unit> onValueChange;

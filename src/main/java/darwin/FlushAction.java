@@ -4,7 +4,7 @@ package darwin;
  * Passed to SendLogsCoroutine by FlushTask. It returns the queue to idle before calling flush(),
  * which does nothing unless idle.
  */
-public final class FlushAction extends bj.j_2 implements aj.a_2 {
+public final class FlushAction extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public final FlushQueue queue;
 
     public FlushAction(FlushQueue queue) {

@@ -46,7 +46,7 @@ public final class FlushQueue {
         scheduleFlush.postDelayed(new androidx.compose.ui.platform.q_2(3, task), delayMs);
     }
 
-    public final class FlushTask extends bj.j_2 implements aj.a_2 {
+    public final class FlushTask extends kotlin.jvm.internal.Lambda implements aj.a_2 {
         public FlushTask() {
             super(0);
         }

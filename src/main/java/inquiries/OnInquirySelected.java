@@ -2,14 +2,14 @@ package inquiries;
 
 import aj.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.jalnetra.views.ClearableListener;
 
 /**
  * Clears the detail view model on selection; the selected text itself is unused
  */
-public final class OnInquirySelected extends j_2 implements l_2 {
+public final class OnInquirySelected extends Lambda implements l_2 {
     public final ClearableListener detailViewModel;
 
     public OnInquirySelected(ClearableListener clearableListener) {

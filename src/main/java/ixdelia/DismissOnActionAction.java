@@ -1,13 +1,13 @@
 package ixdelia;
 
 import aj.a_2;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Dismisses the dialog when invoked, without failing if host state is already saved
  */
-public final class DismissOnActionAction extends j_2 implements a_2 {
+public final class DismissOnActionAction extends Lambda implements a_2 {
     public final IxdeLiaDialog this$0;
 
     public DismissOnActionAction(IxdeLiaDialog ixdeLiaDialog) {

@@ -1,13 +1,13 @@
 package ixdelia;
 
 import aj.a_2;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Closes the dialog even after the host has saved its state, since state loss is allowed
  */
-public final class DismissOnCloseAction extends j_2 implements a_2 {
+public final class DismissOnCloseAction extends Lambda implements a_2 {
     public final IxdeLiaDialog this$0;
 
     public DismissOnCloseAction(IxdeLiaDialog ixdeLiaDialog) {

@@ -1,13 +1,13 @@
 package ixdelia;
 
 import aj.a_2;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Invoking it dismisses the dialog, tolerating loss of unsaved fragment state
  */
-public final class DismissOnSecondaryAction extends j_2 implements a_2 {
+public final class DismissOnSecondaryAction extends Lambda implements a_2 {
     public final IxdeLiaDialog this$0;
 
     public DismissOnSecondaryAction(IxdeLiaDialog ixdeLiaDialog) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import aj.a_2;
 import base.TakeoverData;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class IxdeLiaViewModel extends ViewModel {
@@ -17,7 +17,7 @@ public final class IxdeLiaViewModel extends ViewModel {
      */
     public kotlin.jvm.functions.Function0<Unit> onDismissAction = DefaultDismissAction.INSTANCE;
 
-    public static final class DefaultDismissAction extends j_2 implements a_2 {
+    public static final class DefaultDismissAction extends Lambda implements a_2 {
         public static final DefaultDismissAction INSTANCE = new DefaultDismissAction();
 
         public DefaultDismissAction() {

@@ -2,7 +2,7 @@ package solvevel;
 
 import aj.l_2;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Forwards the page-selected position to the view model's onPageChanged callback unchanged, with
  * no modulo applied.
  */
-public final class PageSelectedHandler extends j_2 implements l_2 {
+public final class PageSelectedHandler extends Lambda implements l_2 {
     public final SolveVelViewModel viewModel;
 
     public PageSelectedHandler(SolveVelViewModel solveVelViewModel) {

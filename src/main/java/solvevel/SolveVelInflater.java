@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.quanozo.mobile.ckcomponents.CkBadge;
@@ -27,7 +27,7 @@ import ze.d_2;
  * Inflates credit_factors_intro_view into CreditFactorsIntroViewBinding. The constructor arguments
  * describe the three-argument inflate signature.
  */
-public final class SolveVelInflater extends h_2 implements q_2 {
+public final class SolveVelInflater extends FunctionReferenceImpl implements q_2 {
     public static final SolveVelInflater INSTANCE = new SolveVelInflater();
 
     public SolveVelInflater() {

@@ -4,14 +4,14 @@ import aj.l_2;
 
 import android.view.ViewGroup;
 
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SolveVelViewHolder for each container. A single shared instance serves
  * every view model.
  */
-public final class ViewHolderFactory extends h_2 implements l_2 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements l_2 {
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory();
 
     public ViewHolderFactory() {

@@ -4,7 +4,7 @@ import app.net.HeaderUtils;
 import auth.AuthResponseV3;
 import registration.error.RegistrationRetryException;
 
-public final class LocationResponseMapper extends bj.j_2 implements aj.l_2 {
+public final class LocationResponseMapper extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final SsoAuthRepository repository;
 
     public LocationResponseMapper(SsoAuthRepository repository) {

@@ -4,7 +4,7 @@ package app.auth2;
  * Turns a response into a success result built from its location header and its SSO session
  * headers.
  */
-public final class SsoLoginMapper extends bj.j_2 implements aj.l_2 {
+public final class SsoLoginMapper extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final SsoAuthRepository repository;
 
     public SsoLoginMapper(SsoAuthRepository repository) {

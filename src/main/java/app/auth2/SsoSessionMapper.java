@@ -1,6 +1,6 @@
 package app.auth2;
 
-public final class SsoSessionMapper extends bj.j_2 implements aj.l_2 {
+public final class SsoSessionMapper extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final SsoAuthRepository repository;
 
     public SsoSessionMapper(SsoAuthRepository repository) {

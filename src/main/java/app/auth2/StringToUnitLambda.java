@@ -1,6 +1,6 @@
 package app.auth2;
 
-public final class StringToUnitLambda extends bj.j_2 implements aj.l_2 {
+public final class StringToUnitLambda extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final StringToUnitLambda INSTANCE = new StringToUnitLambda();
 
     public StringToUnitLambda() {

@@ -5,7 +5,7 @@ import app.runtime.AppRuntime;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class SchedulerSupplier extends bj.j_2 implements aj.a_2 {
+public final class SchedulerSupplier extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public static final SchedulerSupplier INSTANCE = new SchedulerSupplier();
 
     public SchedulerSupplier() {

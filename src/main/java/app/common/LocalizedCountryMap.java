@@ -22,7 +22,7 @@ public abstract class LocalizedCountryMap<T> {
     public LocalizedCountryMap(Locale locale) {
         this.locale = locale;
         // Builds the country map lazily on first access
-        final class CountryMapInitializer extends bj.j_2 implements aj.a_2 {
+        final class CountryMapInitializer extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             CountryMapInitializer() {
                 super(0);
             }

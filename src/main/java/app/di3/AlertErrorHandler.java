@@ -6,7 +6,7 @@ import com.quanozo.mobile.utils.Severity;
 /**
  * Three-argument callback that forwards an error to the alert logger.
  */
-public final class AlertErrorHandler extends bj.j_2 implements aj.q_2 {
+public final class AlertErrorHandler extends kotlin.jvm.internal.Lambda implements aj.q_2 {
   public final CkAlertLogger ckAlertLogger;
 
   public AlertErrorHandler(CkAlertLogger ckAlertLogger) {

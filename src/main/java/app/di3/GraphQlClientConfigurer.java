@@ -9,7 +9,7 @@ import tj.x_2;
  * One-argument configurer that applies the HTTP client, server URL and custom type adapters to a
  * client builder.
  */
-public final class GraphQlClientConfigurer extends bj.j_2 implements aj.l_2 {
+public final class GraphQlClientConfigurer extends kotlin.jvm.internal.Lambda implements aj.l_2 {
   public final x_2.a_2 builder;
   public final String graphQlUrl;
 

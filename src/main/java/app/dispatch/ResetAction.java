@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Callback form of reset(null), for places that take a no-argument action.
  */
-public final class ResetAction extends bj.j_2 implements aj.a_2 {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public final PasscodeViewModel passcodeViewModel;
 
     public ResetAction(PasscodeViewModel passcodeViewModel) {

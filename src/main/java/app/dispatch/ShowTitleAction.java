@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.quanozo.mobile.international.passcode.ui.PasscodeView;
 
-public final class ShowTitleAction extends bj.j_2 implements aj.a_2 {
+public final class ShowTitleAction extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public final PasscodeView passcodeView;
     public final String titleText;
 

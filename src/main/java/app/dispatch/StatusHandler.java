@@ -33,7 +33,7 @@ import javax.crypto.SecretKey;
  * dialog so it does not linger over the new state. Steps with no branch here, such as
  * InitialEvent, change nothing.
  */
-public final class StatusHandler extends bj.j_2 implements aj.l_2 {
+public final class StatusHandler extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final PasscodeView passcodeView;
     public final FragmentManager fragmentManager;
     public final PasscodeViewModel passcodeViewModel;

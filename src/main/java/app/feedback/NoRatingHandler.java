@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
 import com.quanozo.mobile.international.R;
@@ -19,7 +19,7 @@ import analytics.NavigationEvent;
 /**
  * Handles the No choice by showing the feedback page and logging a click and then an impression.
  */
-public final class NoRatingHandler extends j_2 implements l_2 {
+public final class NoRatingHandler extends Lambda implements l_2 {
     public final EventRouter $judgementTracker;
     public final View $parentView;
     public final CkSegmentedChoiceItem $noButton;

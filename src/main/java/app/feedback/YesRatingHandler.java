@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoiceItem;
 import com.quanozo.mobile.international.R;
@@ -20,7 +20,7 @@ import analytics.NavigationEvent;
  * Handles the Yes choice by showing the positive-rating page and logging a click and then an
  * impression.
  */
-public final class YesRatingHandler extends j_2 implements l_2 {
+public final class YesRatingHandler extends Lambda implements l_2 {
     public final EventRouter $judgementTracker;
     public final View $parentView;
     public final CkSegmentedChoiceItem $yesButton;

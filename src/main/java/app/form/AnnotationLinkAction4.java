@@ -3,7 +3,7 @@ package app.form;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Passes the link string on to handleHelpLink of the view model given at construction, then
  * returns Unit.
  */
-public final class AnnotationLinkAction4 extends h_2 implements Function1 {
+public final class AnnotationLinkAction4 extends FunctionReferenceImpl implements Function1 {
     public AnnotationLinkAction4(RegistrationStep2ViewModel registrationStep2ViewModel) {
         super(1, registrationStep2ViewModel, RegistrationStep2ViewModel.class, "executeAnnotationLink", "executeAnnotationLink(Ljava/lang/String;)V", 0);
     }

@@ -3,7 +3,7 @@ package app.home2;
 /**
  * First action of the logout confirm dialog. It calls refreshSession with null.
  */
-public final class ClearFilterAction extends bj.j_2 implements aj.a_2 {
+public final class ClearFilterAction extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public final HomeViewModel viewModel;
 
     public ClearFilterAction(HomeViewModel viewModel) {

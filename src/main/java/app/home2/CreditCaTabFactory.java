@@ -5,7 +5,7 @@ import analytics.NavigationClickEvent;
 /**
  * CREDIT_CA reports the same "Credit" label as CREDIT, so analytics cannot tell them apart.
  */
-public final class CreditCaTabFactory extends bj.j_2 implements aj.l_2 {
+public final class CreditCaTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final CreditCaTabFactory INSTANCE = new CreditCaTabFactory();
 
     public CreditCaTabFactory() {

@@ -5,7 +5,7 @@ import analytics.NavigationClickEvent;
 /**
  * Click event for the Credit tab, labelled "Credit".
  */
-public final class CreditTabFactory extends bj.j_2 implements aj.l_2 {
+public final class CreditTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final CreditTabFactory INSTANCE = new CreditTabFactory();
 
     public CreditTabFactory() {

@@ -5,7 +5,7 @@ import analytics.HomeClickEvent;
 /**
  * Click event for the first tab on configs that are not UK.
  */
-public final class DashboardTabFactory extends bj.j_2 implements aj.l_2 {
+public final class DashboardTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final DashboardTabFactory INSTANCE = new DashboardTabFactory();
 
     public DashboardTabFactory() {

@@ -11,7 +11,7 @@ import com.quanozo.mobile.international.home.ui.HomeView;
 import analytics.LogoutSideMenuClickEvent;
 import dialogs.ConfirmDialogs;
 
-public final class LogoutPromptAction extends bj.j_2 implements aj.l_2 {
+public final class LogoutPromptAction extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final HomeViewModel viewModel;
     public final HomeView $this_handleLogout;
     public final FragmentManager $fragmentManager;

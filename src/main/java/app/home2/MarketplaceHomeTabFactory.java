@@ -5,7 +5,7 @@ import analytics.MarketplaceClick;
 /**
  * Click event for the marketplace tab on configs that are not UK.
  */
-public final class MarketplaceHomeTabFactory extends bj.j_2 implements aj.l_2 {
+public final class MarketplaceHomeTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final MarketplaceHomeTabFactory INSTANCE = new MarketplaceHomeTabFactory();
 
     public MarketplaceHomeTabFactory() {

@@ -5,7 +5,7 @@ import analytics.NavigationClickEvent;
 /**
  * Click event for the marketplace tab on UK configs, labelled "Marketplace".
  */
-public final class MarketplaceTabFactory extends bj.j_2 implements aj.l_2 {
+public final class MarketplaceTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final MarketplaceTabFactory INSTANCE = new MarketplaceTabFactory();
 
     public MarketplaceTabFactory() {

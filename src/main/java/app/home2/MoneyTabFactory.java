@@ -5,7 +5,7 @@ import analytics.NavigationClickEvent;
 /**
  * Click event for the Money tab, labelled "Money".
  */
-public final class MoneyTabFactory extends bj.j_2 implements aj.l_2 {
+public final class MoneyTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final MoneyTabFactory INSTANCE = new MoneyTabFactory();
 
     public MoneyTabFactory() {

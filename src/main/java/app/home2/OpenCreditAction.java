@@ -5,7 +5,7 @@ import analytics.LogoutModalCancelEvent;
 /**
  * Second action of the logout confirm dialog. It only tracks the modal cancel event.
  */
-public final class OpenCreditAction extends bj.j_2 implements aj.a_2 {
+public final class OpenCreditAction extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public final HomeViewModel viewModel;
 
     public OpenCreditAction(HomeViewModel viewModel) {

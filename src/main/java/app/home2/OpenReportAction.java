@@ -5,7 +5,7 @@ import analytics.LogoutModalImpression;
 /**
  * Third action of the logout confirm dialog. It only tracks the modal impression event.
  */
-public final class OpenReportAction extends bj.j_2 implements aj.a_2 {
+public final class OpenReportAction extends kotlin.jvm.internal.Lambda implements aj.a_2 {
     public final HomeViewModel viewModel;
 
     public OpenReportAction(HomeViewModel viewModel) {

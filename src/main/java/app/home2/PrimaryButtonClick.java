@@ -6,7 +6,7 @@ import android.view.View;
  * The clicked view is ignored. The callback gets the text captured at construction, so one handler
  * can serve several buttons.
  */
-public final class PrimaryButtonClick extends bj.j_2 implements aj.l_2 {
+public final class PrimaryButtonClick extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final aj.l_2<String, kotlin.Unit> $onPrimaryClick;
     public final String $primaryButtonText;
 

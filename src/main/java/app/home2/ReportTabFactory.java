@@ -5,7 +5,7 @@ import analytics.CreditReportNavigationClickEvent;
 /**
  * Click event for the Report tab, a dedicated credit report event type.
  */
-public final class ReportTabFactory extends bj.j_2 implements aj.l_2 {
+public final class ReportTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final ReportTabFactory INSTANCE = new ReportTabFactory();
 
     public ReportTabFactory() {

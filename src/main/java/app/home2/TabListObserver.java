@@ -2,7 +2,7 @@ package app.home2;
 
 import java.util.List;
 
-public final class TabListObserver extends bj.j_2 implements aj.l_2 {
+public final class TabListObserver extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public final HomeViewModel viewModel;
 
     public TabListObserver(HomeViewModel homeViewModel) {

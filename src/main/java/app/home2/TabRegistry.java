@@ -30,8 +30,8 @@ public final class TabRegistry {
     public final LinkedHashMap<HomeTab, String> tabPaths;
     public final ApplicationConfig applicationConfig;
     public final FeatureFlagResolver rdvs;
-    public final bj.j_2 todayClickEvent;
-    public final bj.j_2 marketplaceClickEvent;
+    public final kotlin.jvm.internal.Lambda todayClickEvent;
+    public final kotlin.jvm.internal.Lambda marketplaceClickEvent;
 
     public TabRegistry(final ApplicationConfig applicationConfig, final FeatureFlagResolver rdvs) {
         this.applicationConfig = applicationConfig;
@@ -96,7 +96,7 @@ public final class TabRegistry {
 
         // Each factory reads the path only when it builds the fragment. A path stored in
         // tabPathCache after construction is still picked up.
-        final class TodayFragmentFactory extends bj.j_2 implements aj.a_2 {
+        final class TodayFragmentFactory extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             TodayFragmentFactory() {
                 super(0);
             }
@@ -106,7 +106,7 @@ public final class TabRegistry {
                 return WebViewFragment.Factory.newInstance(TabRegistry.this.resolveTabPath(HomeTab.TODAY));
             }
         }
-        final class MarketplaceFragmentFactory extends bj.j_2 implements aj.a_2 {
+        final class MarketplaceFragmentFactory extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             MarketplaceFragmentFactory() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class TabRegistry {
                 return WebViewFragment.Factory.newInstance(TabRegistry.this.resolveTabPath(HomeTab.MARKETPLACE));
             }
         }
-        final class CreditFragmentFactory extends bj.j_2 implements aj.a_2 {
+        final class CreditFragmentFactory extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             CreditFragmentFactory() {
                 super(0);
             }
@@ -126,7 +126,7 @@ public final class TabRegistry {
                 return WebViewFragment.Factory.newInstance(TabRegistry.this.resolveTabPath(HomeTab.CREDIT));
             }
         }
-        final class CreditCaFragmentFactory extends bj.j_2 implements aj.a_2 {
+        final class CreditCaFragmentFactory extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             CreditCaFragmentFactory() {
                 super(0);
             }
@@ -136,7 +136,7 @@ public final class TabRegistry {
                 return WebViewFragment.Factory.newInstance(TabRegistry.this.resolveTabPath(HomeTab.CREDIT_CA));
             }
         }
-        final class ReportFragmentFactory extends bj.j_2 implements aj.a_2 {
+        final class ReportFragmentFactory extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             ReportFragmentFactory() {
                 super(0);
             }
@@ -155,7 +155,7 @@ public final class TabRegistry {
                 return fragment;
             }
         }
-        final class MoneyFragmentFactory extends bj.j_2 implements aj.a_2 {
+        final class MoneyFragmentFactory extends kotlin.jvm.internal.Lambda implements aj.a_2 {
             MoneyFragmentFactory() {
                 super(0);
             }

@@ -5,7 +5,7 @@ import analytics.NavigationClickEvent;
 /**
  * Click event for the Today tab on UK configs, labelled "Today".
  */
-public final class TodayTabFactory extends bj.j_2 implements aj.l_2 {
+public final class TodayTabFactory extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final TodayTabFactory INSTANCE = new TodayTabFactory();
 
     public TodayTabFactory() {

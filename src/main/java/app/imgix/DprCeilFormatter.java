@@ -6,7 +6,7 @@ import jj.d_2;
  * Rounds a numeric dpr value up to the smallest integer greater than or equal to it; values that are not
  * numbers become "null".
  */
-public final class DprCeilFormatter extends bj.j_2 implements aj.l_2 {
+public final class DprCeilFormatter extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final DprCeilFormatter INSTANCE = new DprCeilFormatter();
 
     public DprCeilFormatter() {

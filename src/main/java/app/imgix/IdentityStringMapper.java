@@ -1,7 +1,7 @@
 package app.imgix;
 
 /** Returns the given value unchanged. */
-public final class IdentityStringMapper extends bj.j_2 implements aj.l_2 {
+public final class IdentityStringMapper extends kotlin.jvm.internal.Lambda implements aj.l_2 {
     public static final IdentityStringMapper INSTANCE = new IdentityStringMapper();
 
     public IdentityStringMapper() {

@@ -1,10 +1,10 @@
 package app.jalnetra;
 
 import aj.l_2;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A function reference for carousel index updates. */
-public final class CarouselIndexAction extends h_2 implements l_2 {
+public final class CarouselIndexAction extends FunctionReferenceImpl implements l_2 {
     public CarouselIndexAction(Object obj) {
         super(1, obj, JalneTraViewModel.class, "onCarouselIndexUpdated", "onCarouselIndexUpdated(I)V", 0);
     }

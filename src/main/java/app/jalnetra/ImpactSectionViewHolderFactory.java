@@ -3,10 +3,10 @@ package app.jalnetra;
 import android.view.ViewGroup;
 
 import aj.l_2;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A factory to generate new instances of ImpactSectionViewHolder. */
-public final class ImpactSectionViewHolderFactory extends h_2 implements l_2 {
+public final class ImpactSectionViewHolderFactory extends FunctionReferenceImpl implements l_2 {
     /**
      * Shared instance returned by ImpactSectionItem.createFactory.
      */

@@ -1,10 +1,10 @@
 package app.jalnetra;
 
 import aj.a_2;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A function reference to open push settings. */
-public final class OpenPushSettingsClickAction extends h_2 implements a_2 {
+public final class OpenPushSettingsClickAction extends FunctionReferenceImpl implements a_2 {
 
     public OpenPushSettingsClickAction(Object obj) {
         super(0, obj, JalneTraViewModel.class, "onOpenPushSettingsClick", "onOpenPushSettingsClick()V", 0);

@@ -1,10 +1,10 @@
 package app.jalnetra;
 
 import aj.a_2;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A function reference to opt in. */
-public final class OptInClickAction extends h_2 implements a_2 {
+public final class OptInClickAction extends FunctionReferenceImpl implements a_2 {
 
     public OptInClickAction(Object obj) {
         super(0, obj, JalneTraViewModel.class, "onOptInClick", "onOptInClick()V", 0);

@@ -3,10 +3,10 @@ package app.jalnetra;
 import android.view.ViewGroup;
 
 import aj.l_2;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A factory to generate new instances of SectionHeaderViewHolder. */
-public final class SectionHeaderViewHolderFactory extends h_2 implements l_2 {
+public final class SectionHeaderViewHolderFactory extends FunctionReferenceImpl implements l_2 {
     /**
      * Shared instance returned by SectionHeaderModel.createFactory.
      */

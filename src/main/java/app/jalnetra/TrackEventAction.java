@@ -1,12 +1,12 @@
 package app.jalnetra;
 
 import aj.l_2;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import analytics.EventTracker;
 
 /** A function reference to track events. */
-public final class TrackEventAction extends h_2 implements l_2 {
+public final class TrackEventAction extends FunctionReferenceImpl implements l_2 {
     public TrackEventAction(Object obj) {
         super(1, obj, JalneTraViewModel.class, "onTrackEvent", "onTrackEvent(Lcom/quanozo/mobile/international/tracking/JudgementTrackerImpl$JudgementEvent;)V", 0);
     }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Puts a bitmap, scaled by maxSize, as the end icon of the edit text.
  */
-public final class EndIconSetter extends j_2 implements l_2 {
+public final class EndIconSetter extends Lambda implements l_2 {
 
     public final TextView textView;
     public final float maxSize;

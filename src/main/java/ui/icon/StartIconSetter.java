@@ -9,14 +9,14 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Puts a bitmap, scaled by maxSize, as the start icon of the text view.
  */
-public final class StartIconSetter extends j_2 implements l_2 {
+public final class StartIconSetter extends Lambda implements l_2 {
 
     public final TextView textView;
     public final float maxSize;

@@ -4,7 +4,7 @@ import aj.a_2;
 
 import android.widget.TextView;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.ckcomponents.singlemessagepage.CkSingleMessagePageLoadingView;
 
@@ -17,7 +17,7 @@ import viewutils.ViewExtensions;
  * Second half of the cross-fade started by FadeOutTextRunnable. It runs only after the fade-out
  * has finished.
  */
-public final class FadeInTextAction extends j_2 implements a_2 {
+public final class FadeInTextAction extends Lambda implements a_2 {
     public final long duration;
     public final CkSingleMessagePageLoadingView loadingView;
     public final FormattedText text;

@@ -5,7 +5,7 @@ import aj.l_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Sets the accessibility description of a {@link PagerIndicator} to "Page X of N".
  */
-public final class PageDescriptionConfigurer extends j_2 implements l_2 {
+public final class PageDescriptionConfigurer extends Lambda implements l_2 {
 
     public final PagerIndicator indicator;
 

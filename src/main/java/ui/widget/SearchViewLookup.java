@@ -2,7 +2,7 @@ package ui.widget;
 
 import androidx.appcompat.widget.SearchView;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import aj.a_2;
 
@@ -12,7 +12,7 @@ import com.quanozo.mobile.ui.widget.MaterialSearchBar;
 /**
  * Looks up the SearchView by id on every call. Returns null if the bar has no view with that id.
  */
-public final class SearchViewLookup extends j_2 implements a_2 {
+public final class SearchViewLookup extends Lambda implements a_2 {
     public final MaterialSearchBar searchBar;
 
     public SearchViewLookup(MaterialSearchBar materialSearchBar) {

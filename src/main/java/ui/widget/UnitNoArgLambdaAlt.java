@@ -1,6 +1,6 @@
 package ui.widget;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import aj.a_2;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared no-argument callable. Each call returns Unit.INSTANCE and does nothing else.
  */
-public final class UnitNoArgLambdaAlt extends j_2 implements a_2 {
+public final class UnitNoArgLambdaAlt extends Lambda implements a_2 {
     public static final UnitNoArgLambdaAlt INSTANCE = new UnitNoArgLambdaAlt();
 
     public UnitNoArgLambdaAlt() {

@@ -2,11 +2,11 @@ package app.rating.bands;
 
 import aj.l_2;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import qi.g_2;
 
-public final class BandColorLambda extends j_2 implements l_2 {
+public final class BandColorLambda extends Lambda implements l_2 {
    public final RatingBands ratingBands;
    public final int score;
 

@@ -4,7 +4,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.quanozo.mobile.ckcomponents.CkAccordionView;
 import com.quanozo.mobile.international.R;
 
-public final class AccordionAccessibilityConfigurator extends bj.j_2 implements aj.l_2 {
+public final class AccordionAccessibilityConfigurator extends kotlin.jvm.internal.Lambda implements aj.l_2 {
 
     public final CkAccordionView accordion;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import aj.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkInformationDisclosureView;
 import com.quanozo.mobile.international.R;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import ri.p;
 import ze.d_2;
 
-public final class InformationDisclosureAccessibility extends j_2 implements l_2 {
+public final class InformationDisclosureAccessibility extends Lambda implements l_2 {
     public final CkInformationDisclosureView disclosureView;
 
     public InformationDisclosureAccessibility(CkInformationDisclosureView disclosureView) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import aj.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.quanozo.mobile.ckcomponents.CkNoticeCard;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.Unit;
 import ri.p;
 import ze.d_2;
 
-public final class NoticeCardAccessibilityConfig extends j_2 implements l_2 {
+public final class NoticeCardAccessibilityConfig extends Lambda implements l_2 {
     public final CkNoticeCard card;
 
     public NoticeCardAccessibilityConfig(CkNoticeCard card) {

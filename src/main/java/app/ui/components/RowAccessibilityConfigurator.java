@@ -15,7 +15,7 @@ import util.AuthUtils;
 /**
  * Builds one accessibility text for the row from four parts of its binding.
  */
-public final class RowAccessibilityConfigurator extends bj.j_2 implements aj.l_2 {
+public final class RowAccessibilityConfigurator extends kotlin.jvm.internal.Lambda implements aj.l_2 {
 
     public final CkRowView row;
 

@@ -3,14 +3,14 @@ package app.ui.components;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import bj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.quanozo.mobile.ckcomponents.CkSegmentedChoice;
 import kotlin.Unit;
 
 /**
  * Bound reference to CkSegmentedChoice.onClick on the given receiver.
  */
-public final class SegmentedChoiceOnClickRef extends h_2 implements Function1 {
+public final class SegmentedChoiceOnClickRef extends FunctionReferenceImpl implements Function1 {
     public SegmentedChoiceOnClickRef(Object receiver) {
         super(1, receiver, CkSegmentedChoice.class, "onClick", "onClick(Landroid/view/View;)V", 0);
     }

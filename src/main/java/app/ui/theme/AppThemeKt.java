@@ -3,7 +3,7 @@ package app.ui.theme;
 import androidx.compose.ui.platform.d0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.quanozo.mobile.international.R;
 
@@ -112,7 +112,7 @@ public final class AppThemeKt {
          // Arguments are positional, so the order must match the e6_2 constructor.
          e6_2 typography = new e6_2(materialTheme, displaySize, headlineSize, subheadSize, subheadLightSize, subtitleSize, actionsize, body1Size, body1ActionSize, body2Size, secondaryBodySize, labelSize, caption1Size, overlineSize);
 
-         final class ContentBlock extends j_2 implements aj.p {
+         final class ContentBlock extends Lambda implements aj.p {
             public final aj.p<Composer, Integer, Unit> $content;
             public final int $$dirty;
 
@@ -143,7 +143,7 @@ public final class AppThemeKt {
 
       RecomposeScopeImpl scope = $composer.S();
       if (scope != null) {
-         final class AppThemeBlock extends j_2 implements aj.p {
+         final class AppThemeBlock extends Lambda implements aj.p {
             public final p $colors;
             public final aj.p<Composer, Integer, Unit> $content;
             public final int $changed;

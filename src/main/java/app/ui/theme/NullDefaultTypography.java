@@ -1,10 +1,10 @@
 package app.ui.theme;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import aj.a_2;
 
-public final class NullDefaultTypography extends j_2 implements a_2 {
+public final class NullDefaultTypography extends Lambda implements a_2 {
    public static final NullDefaultTypography INSTANCE = new NullDefaultTypography();
 
    public NullDefaultTypography() {

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import aj.p;
 
-import bj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,7 +22,7 @@ public final class PreviewWrapper {
 
       RecomposeScopeImpl scope = $composer.S();
       if (scope != null) {
-         final class PreviewBlock extends j_2 implements p {
+         final class PreviewBlock extends Lambda implements p {
             public final PreviewWrapper receiver;
             public final int sourceChangedFlags;
 
