@@ -66,7 +66,7 @@ public final class ChangeObserver implements Observer {
                     ViewExtensions.makeSnackbar(viewGroup, resource, 0).g();
                 } else {
                     loginView1.authErrorText.setText(stringResource.text);
-                    loginView1.authErrorText.setVisibility(0);
+                    loginView1.authErrorText.setVisibility(android.view.View.VISIBLE);
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public final class LoginClickHandler extends Lambda implements Function1 {
         View view = (View) obj;
         LoginView loginView = this.loginView;
         // 8 is GONE, so a stale error never shows during a new attempt.
-        loginView.authErrorText.setVisibility(8);
+        loginView.authErrorText.setVisibility(View.GONE);
 
         SignUpViewModel viewModel = signUpViewModel;
         // String.valueOf turns a null Editable into the text "null", not an empty string.

@@ -56,11 +56,11 @@ public final class LoginView {
 
         // 0 is VISIBLE and 8 is GONE. The flag image, sign-up button, region text and region
         // container are shown or hidden together.
-        flagImage.setVisibility(enableRegionSelectionFlow ? 0 : 8);
-        signUpButton.setVisibility(enableRegionSelectionFlow ? 0 : 8);
-        regionText.setVisibility(enableRegionSelectionFlow ? 0 : 8);
+        flagImage.setVisibility(enableRegionSelectionFlow ? View.VISIBLE : View.GONE);
+        signUpButton.setVisibility(enableRegionSelectionFlow ? View.VISIBLE : View.GONE);
+        regionText.setVisibility(enableRegionSelectionFlow ? View.VISIBLE : View.GONE);
         // This is the same mapping as the lines above, written with the condition inverted.
-        regionContainer.setVisibility(!enableRegionSelectionFlow ? 8 : 0);
+        regionContainer.setVisibility(!enableRegionSelectionFlow ? View.GONE : View.VISIBLE);
 
 
         if (enableRegionSelectionFlow) {

@@ -31,7 +31,7 @@ public final class StepsToCompleteView extends ConstraintLayout {
             throw null;
         }
         // 0 is View.VISIBLE.
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         TextView label1 = this.label;
         if (label1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("label");
@@ -52,6 +52,6 @@ public final class StepsToCompleteView extends ConstraintLayout {
         ImageView view = (ImageView) ViewUtils.findView(this, R.id.step_dot);
         this.label = (TextView) ViewUtils.findView(this, R.id.step_label);
         // 8 is View.GONE. The label stays hidden until setLabel shows it.
-        this.label.setVisibility(8);
+        this.label.setVisibility(View.GONE);
     }
 }

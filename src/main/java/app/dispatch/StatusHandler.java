@@ -122,7 +122,7 @@ public final class StatusHandler extends kotlin.jvm.internal.Lambda implements a
                     dialogFragment4.dismiss();
                 }
                 // 0 is View.VISIBLE.
-                this.passcodeView.fingerprintButton.setVisibility(0);
+                this.passcodeView.fingerprintButton.setVisibility(View.VISIBLE);
                 Context context = this.passcodeView.container.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "container.context");
                 // Unwrap context wrappers until the hosting activity is found.

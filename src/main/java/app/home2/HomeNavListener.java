@@ -59,9 +59,9 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                     HomeTab today = HomeTab.TODAY;
                     // 0 and 8 are View.VISIBLE and View.GONE. The logo shows only on TODAY and the
                     // title shows on every other tab.
-                    logoImage.setVisibility(tab.tabType == today ? 0 : 8);
+                    logoImage.setVisibility(tab.tabType == today ? View.VISIBLE : View.GONE);
                     TextView textViewTitle = homeView.titleText;
-                    textViewTitle.setVisibility(tab.tabType != today ? 0 : 8);
+                    textViewTitle.setVisibility(tab.tabType != today ? View.VISIBLE : View.GONE);
                     textViewTitle.setText(tab.titleId);
                     if (tab.tabType == HomeTab.REPORT) {
                         // Opening the report tab clears its badge.

@@ -43,7 +43,7 @@ public final class FadeInTextAction extends Lambda implements a_2 {
         // Alpha is reset to 0 and the view made visible before animating, so the fade-in always
         // starts from transparent.
         textView.setAlpha(0.0f);
-        textView.setVisibility(0);
+        textView.setVisibility(android.view.View.VISIBLE);
         textView.animate().alpha(1.0f).setDuration(duration / 2);
         return Unit.INSTANCE;
     }

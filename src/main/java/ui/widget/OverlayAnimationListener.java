@@ -22,7 +22,7 @@ public final class OverlayAnimationListener implements Animation.AnimationListen
         Intrinsics.checkNotNullParameter(animation, "animation");
         // onHide runs while the overlay is still visible.
         this.overlay.getOnHide().invoke();
-        this.overlay.setVisibility(8);
+        this.overlay.setVisibility(android.view.View.GONE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ErrorTextView extends AppCompatTextView {
         // The view is styled by the CkError style.
         super(new androidx.appcompat.view.ContextThemeWrapper(context, R.style.CkError), null);
         // Hidden (View.GONE) and takes no layout space until it is made visible.
-        setVisibility(8);
+        setVisibility(android.view.View.GONE);
         setTypeface(Fonts.getMedium());
     }
 }

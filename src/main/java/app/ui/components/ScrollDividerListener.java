@@ -35,7 +35,7 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnGlobalLay
                 } else if (viewGroup2.getMeasuredHeight() < childAt.getHeight()) {
                     View divider = ckTakeoverView.divider;
                     if (divider != null) {
-                        divider.setVisibility(0);
+                        divider.setVisibility(View.VISIBLE);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("divider");
                         throw null;

@@ -126,7 +126,7 @@ public final class TimelineEventView extends ConstraintLayout {
                 boolean isDescriptionEmpty = true;
                 boolean hasMetadata = !TextUtils.isEmpty(null);
                 int descriptionVisibility = 8;
-                view.setVisibility(hasMetadata ? 0 : 8);
+                view.setVisibility(hasMetadata ? View.VISIBLE : View.GONE);
                 TimelineEventViewBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     scrollableFormBinding3.metadata.setText(null);
@@ -172,7 +172,7 @@ public final class TimelineEventView extends ConstraintLayout {
             View view = scrollableFormBinding.ctaButton;
             Intrinsics.checkNotNullExpressionValue(view, "binding.ctaButton");
             TextUtils.isEmpty(null);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TimelineEventViewBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 scrollableFormBinding2.ctaButton.setText(null);
@@ -240,14 +240,14 @@ public final class TimelineEventView extends ConstraintLayout {
             View view = scrollableFormBinding.divider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
             // The divider is GONE whatever isLast is.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TimelineEventViewBinding scrollableFormBinding2 = this.binding;
             if (scrollableFormBinding2 != null) {
                 View view2 = scrollableFormBinding2.bottomSpace;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.bottomSpace");
                 // Only the last row gets bottom space: isLast true gives VISIBLE (0), false gives
                 // GONE (8).
-                view2.setVisibility(isLast ? 0 : 8);
+                view2.setVisibility(isLast ? View.VISIBLE : View.GONE);
                 TimelineEventViewBinding scrollableFormBinding3 = this.binding;
                 if (scrollableFormBinding3 != null) {
                     View view3 = scrollableFormBinding3.clickArea;
@@ -263,19 +263,19 @@ public final class TimelineEventView extends ConstraintLayout {
                             View view4 = scrollableFormBinding5.statusLineAboveDot;
                             Intrinsics.checkNotNullExpressionValue(view4, "binding.statusLineAboveDot");
                             // No row shows a line above the dot.
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                             TimelineEventViewBinding scrollableFormBinding6 = this.binding;
                             if (scrollableFormBinding6 != null) {
                                 View view5 = scrollableFormBinding6.statusLineBelowDotTop;
                                 Intrinsics.checkNotNullExpressionValue(view5, "binding.statusLineBelowDotTop");
                                 // Below-dot segments show on every row except the last: isLast
                                 // true gives GONE (8), false VISIBLE (0).
-                                view5.setVisibility(isLast ? 8 : 0);
+                                view5.setVisibility(isLast ? View.GONE : View.VISIBLE);
                                 TimelineEventViewBinding scrollableFormBinding7 = this.binding;
                                 if (scrollableFormBinding7 != null) {
                                     View view6 = scrollableFormBinding7.statusLineBelowDotMiddle;
                                     Intrinsics.checkNotNullExpressionValue(view6, "binding.statusLineBelowDotMiddle");
-                                    view6.setVisibility(isLast ? 8 : 0);
+                                    view6.setVisibility(isLast ? View.GONE : View.VISIBLE);
                                     TimelineEventViewBinding scrollableFormBinding8 = this.binding;
                                     if (scrollableFormBinding8 != null) {
                                         View view7 = scrollableFormBinding8.statusLineBelowDotBottom;
