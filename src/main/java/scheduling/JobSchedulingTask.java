@@ -48,7 +48,7 @@ public final class JobSchedulingTask implements Runnable
             executor.execute(new AntifraudCallback(eventStore, 13));
             // No active network counts the same as a disconnected one. The retry is then queued on
             // the executor rather than dispatched now.
-            final NetworkInfo activeNetworkInfo = ((ConnectivityManager)scheduler.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            final NetworkInfo activeNetworkInfo = ((ConnectivityManager)scheduler.context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                 scheduler.scheduler.execute(new RetryAction(scheduler, transportContext, attemptNumber));
             }

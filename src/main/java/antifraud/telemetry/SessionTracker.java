@@ -275,7 +275,7 @@ public final class SessionTracker {
                 // the sticky intent and registers nothing.
                 hashMap.put("mhbcs", registerReceiver != null ? ((float) registerReceiver.getIntExtra("level", -1) / (float)registerReceiver.getIntExtra("scale", -1)) : -1.0f);
 
-                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {
                     hashMap.put("mso", telephonyManager.getSimOperatorName());
                     hashMap.put("msc", telephonyManager.getSimCountryIso());

@@ -58,7 +58,7 @@ public final class DeviceInfo {
 
         r.h_2 carrierAttributes = new r.b_2<>();
         // A non-TelephonyManager result is treated as absent, skipping carrier details.
-        Object mgr = AppHolder.getApplication().getSystemService("phone");
+        Object mgr = AppHolder.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
         TelephonyManager telman = mgr instanceof TelephonyManager ? (TelephonyManager) mgr : null;
         // 2 is TelephonyManager.PHONE_TYPE_CDMA
         if (telman != null && telman.getPhoneType() != 2) {

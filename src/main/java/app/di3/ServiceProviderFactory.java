@@ -201,7 +201,7 @@ public final class ServiceProviderFactory implements Factory {
                 Application application = (Application) this.provider.get();
                 applicationHolder.getClass();
                 Intrinsics.checkNotNullParameter(application, "context");
-                Object systemService = application.getSystemService("phone");
+                Object systemService = application.getSystemService(Context.TELEPHONY_SERVICE);
                 // Any other service type gives null. Case 0 accepts this by leaving the SIM
                 // candidate null.
                 component = systemService instanceof TelephonyManager ? (TelephonyManager) systemService : null;

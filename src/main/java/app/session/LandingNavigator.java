@@ -31,7 +31,7 @@ public final class LandingNavigator {
       // a non-null application.
       Intrinsics.checkNotNullParameter(context, "context");
       Intent intent = new Intent(context, LandingActivity.class);
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       // With a null message no "message" extra is added, so the landing screen has to handle its
       // absence.
       if (nullableMessage != null) {

@@ -44,7 +44,7 @@ public abstract class CommonEventBase extends BaseEvent {
         namedFields.put("appVersion", AuthUtils.appVersionName());
         namedFields.put("platform", "Android");
         namedFields.put("appIsBeta", false);
-        Object systemService = AppHolder.getApplication().getSystemService("phone");
+        Object systemService = AppHolder.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
         TelephonyManager telephonyManager = null;
         if (systemService instanceof TelephonyManager) {
             telephonyManager = (TelephonyManager) systemService;

@@ -10,7 +10,7 @@ public final class FocusHideKeyboardListener implements View.OnFocusChangeListen
         if (!isFocused) {
             // "input_method" is the value of Context.INPUT_METHOD_SERVICE. The instanceof check
             // makes a missing or other service a no-op.
-            Object systemService = view.getContext().getSystemService("input_method");
+            Object systemService = view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             boolean condition = systemService instanceof InputMethodManager;
             Object manager = null;
             if (condition) manager = systemService;

@@ -30,7 +30,7 @@ public final class AccessibilityAnnouncer {
             @Override
             public final Object invoke() {
                 AccessibilityManager accessibilityManager;
-                Object systemService = AppHolder.getApplication().getSystemService("accessibility");
+                Object systemService = AppHolder.getApplication().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
                 if (systemService instanceof AccessibilityManager) {
                     accessibilityManager = (AccessibilityManager) systemService;
                 } else {
@@ -54,7 +54,7 @@ public final class AccessibilityAnnouncer {
         SendAnnouncement announcement = new SendAnnouncement();
         // The service is looked up again inside invoke. This lookup decides whether invoke runs at
         // all.
-        Object systemService = AppHolder.getApplication().getSystemService("accessibility");
+        Object systemService = AppHolder.getApplication().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
         AccessibilityManager accessibilityManager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
         boolean z = false;
         if (accessibilityManager != null && accessibilityManager.isEnabled()) {
