@@ -38,10 +38,10 @@ public final class ResultMapper implements io.reactivex.rxjava3.functions.Functi
             gi.l_2 locHandledAndSessionLogin = new gi.l_2<>(locHandledLogin, sessionStepMapper);
             return locHandledAndSessionLogin;
         } else {
-            AuthRepository this$0_one = this.repository;
+            AuthRepository repository = this.repository;
             Result result = (Result) obj;
 
-            Intrinsics.checkNotNullParameter(this$0_one, "this$0");
+            Intrinsics.checkNotNullParameter(repository, "this$0");
             Intrinsics.checkNotNullParameter(result, "it");
 
             // Only Failure and AuthNetworkResultSuccess are recognised. Any other Result becomes a
@@ -51,7 +51,7 @@ public final class ResultMapper implements io.reactivex.rxjava3.functions.Functi
             } else if (result instanceof AuthNetworkResultSuccess) {
                 return new AuthResultSuccessV2(((AuthNetworkResultSuccess) result).authResponse);
             } else {
-                return new AuthResult.AuthResultError(this$0_one.errorMapper.mapError(null, null));
+                return new AuthResult.AuthResultError(repository.errorMapper.mapError(null, null));
             }
         }
     }
