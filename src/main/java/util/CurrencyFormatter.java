@@ -82,7 +82,7 @@ public final class CurrencyFormatter {
     }
 
     /** The text with its HTML markup applied. */
-    public static Spanned format(String html) {
+    public static Spanned fromHtml(String html) {
         return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 

@@ -24,7 +24,7 @@ public final class ViewExtensions {
             view.setVisibility(View.GONE);
             return;
         }
-        view.setText(text instanceof String ? util.CurrencyFormatter.format((String) text) : text);
+        view.setText(text instanceof String ? util.CurrencyFormatter.fromHtml((String) text) : text);
         view.setVisibility(View.VISIBLE);
     }
 

@@ -53,8 +53,8 @@ public final class ImpactViewHolder extends ComponentViewHolder {
         ImpactItem impactItem = (ImpactItem) componentModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impactItem, "viewModel");
         this.name.setText(impactItem.model.name);
-        this.value.setText(CurrencyFormatter.format(impactItem.model.displayValue));
-        this.message.setText(CurrencyFormatter.format(impactItem.model.message));
+        this.value.setText(CurrencyFormatter.fromHtml(impactItem.model.displayValue));
+        this.message.setText(CurrencyFormatter.fromHtml(impactItem.model.message));
         ResultStatus status = impactItem.model.status;
         CkStatusDot.StatusType statusType = CkStatusDot.StatusType.NEUTRAL;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");

@@ -50,8 +50,8 @@ public final class CreditFactorStatusViewHolder extends ComponentViewHolder {
         CreditFactorStatusItem viewModel = (CreditFactorStatusItem) componentModel;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.nameView.setText(viewModel.model.name);
-        this.valueView.setText(CurrencyFormatter.format(viewModel.model.displayValue));
-        this.messageView.setText(CurrencyFormatter.format(viewModel.model.description));
+        this.valueView.setText(CurrencyFormatter.fromHtml(viewModel.model.displayValue));
+        this.messageView.setText(CurrencyFormatter.fromHtml(viewModel.model.description));
         ResultStatus status = viewModel.model.status;
         // NEUTRAL stays as the dot type for any status past ordinal 2.
         CkStatusDot.StatusType statusType = CkStatusDot.StatusType.NEUTRAL;
