@@ -113,10 +113,9 @@ public abstract class BaseViewModel extends ViewModel {
      * Opens the url in a web view.
      */
     public final void openWebPage(String url) {
-        String reverseUrl = url;
         // The second WebViewTarget argument is true when the user is not logged in.
-        boolean isLoggedIn = !this.ssoManager.isLoggedIn();
-        this.navigateTo(new WebViewTarget(WebViewData.CREATOR.create(reverseUrl, false, false), isLoggedIn));
+        boolean isLoggedOut = !this.ssoManager.isLoggedIn();
+        this.navigateTo(new WebViewTarget(WebViewData.CREATOR.create(url, false, false), isLoggedOut));
     }
 
     /**

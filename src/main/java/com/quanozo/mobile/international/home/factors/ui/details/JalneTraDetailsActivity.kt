@@ -22,12 +22,12 @@ class JalneTraDetailsActivity : BaseActivity() {
         if(detailType != null) {
             // The fragment gets the same CREDIT_FACTOR_TYPE key and value through its arguments
             // bundle.
-            val facorDetailFragment = FactorDetailFragment()
+            val factorDetailFragment = FactorDetailFragment()
             val args = Bundle()
             args.putSerializable("CREDIT_FACTOR_TYPE", detailType)
-            facorDetailFragment.arguments = args
+            factorDetailFragment.arguments = args
             if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
-                add(R.id.frame, facorDetailFragment)
+                add(R.id.frame, factorDetailFragment)
                 commit()
             }
         }else {
