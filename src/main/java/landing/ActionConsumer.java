@@ -21,14 +21,12 @@ public final class ActionConsumer implements Consumer, Action {
     // Called on subscription.
     @Override
     public final void accept(Object disposable) {
-        LandingViewModel owner = this.owner;
-        owner.commandEvents.setValue(AltHeaderItem.INSTANCE);
+        this.owner.commandEvents.setValue(AltHeaderItem.INSTANCE);
     }
 
     // Called when the stream ends.
     @Override
     public final void run() {
-        LandingViewModel owner = this.owner;
-        owner.commandEvents.setValue(DefaultHeaderItem.INSTANCE);
+        this.owner.commandEvents.setValue(DefaultHeaderItem.INSTANCE);
     }
 }

@@ -3,7 +3,6 @@ package login;
 import android.view.View;
 
 import analytics.CustomClickEvent;
-import analytics.EventRouter;
 
 import app.sso2.AuthManager;
 import app.sso2.AuthResultConsumer;
@@ -37,8 +36,7 @@ public final class LoginClickHandler extends Lambda implements Function1 {
 
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(loginContentLinkText, "loginContentLinkText");
-        EventRouter eventRouter = viewModel.judgementTracker;
-        eventRouter.track(new CustomClickEvent(loginContentLinkText));
+        viewModel.judgementTracker.track(new CustomClickEvent(loginContentLinkText));
 
         AuthManager ssoManager2 = viewModel.ssoManager2;
         ssoManager2.getClass();

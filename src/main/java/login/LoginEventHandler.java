@@ -4,7 +4,6 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
-import analytics.AttributionTracker;
 import analytics.LoginDetailsErrorEvent;
 
 import app.common.AnnotationSpans;
@@ -84,9 +83,8 @@ public final class LoginEventHandler implements io.reactivex.rxjava3.functions.C
 
                 // A result that is neither a success nor an error is ignored.
                 if (authResult instanceof AuthResult.AuthResultSuccess) {
-                    AttributionTracker attributionTracker = signUpViewModel.attributionTracker;
                     // A normal login passes false here. The redirect path below passes true.
-                    attributionTracker.logLogin(false);
+                    signUpViewModel.attributionTracker.logLogin(false);
 
                     // Passcode setup is reached only when this fetch invokes SetLoginRoute.
                     signUpViewModel.internationalRemoteDataUtils.fetchUserData(new SetLoginRoute(signUpViewModel));

@@ -129,8 +129,7 @@ public final class SignUpViewModel extends BaseViewModel {
         } else {
             Intrinsics.checkNotNullExpressionValue(string, "this");
         }
-        EventRouter eventRouter = this.judgementTracker;
-        eventRouter.enrich(new LoginDetailsErrorEvent(string));
+        this.judgementTracker.enrich(new LoginDetailsErrorEvent(string));
         // The base class loads the text again by id, so the message shown on screen keeps its
         // bullets.
         super.showMessage(messageId, showAsToast);

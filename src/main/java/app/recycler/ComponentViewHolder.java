@@ -26,8 +26,7 @@ public abstract class ComponentViewHolder<T extends ComponentModel<T>> extends R
      * ClassCastException at the assignment.
      */
     public final <V extends View> V findViewById(int id) {
-        View itemView = this.itemView;
-        return ViewUtils.findViewById(itemView, id);
+        return ViewUtils.findViewById(this.itemView, id);
     }
 
     /**

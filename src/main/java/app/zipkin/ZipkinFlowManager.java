@@ -22,8 +22,7 @@ public final class ZipkinFlowManager {
    */
   public final void reportError(String message) {
     String str = androidx.fragment.app.o0_2.d("Zipkin Flow Error ", message);
-    Function1<Exception, Unit> function1 = this.errorHandler;
-    function1.invoke(new Exception(str));
+    this.errorHandler.invoke(new Exception(str));
   }
 
   public final void reset() {

@@ -98,8 +98,7 @@ public abstract class BaseViewModel extends ViewModel {
         // The matching flow runs before the destination is posted. setValue must be called on the
         // main thread.
         runNavigator(destination);
-        MutableLiveData mutableLiveData = this.destination;
-        mutableLiveData.setValue(destination);
+        this.destination.setValue(destination);
     }
 
     /** Clears disposables */
@@ -148,9 +147,8 @@ public abstract class BaseViewModel extends ViewModel {
         Function1 listener = new LinkClickListener(this);
         AnnotationSpans.applyAnnotationSpans(charSequence, "type", null, linkColor, aj.l_2.of(listener));
 
-        MutableLiveData liveData = this.messageEvents;
         StringResource stringRes = new StringResource(messageId, charSequence, showAsToast);
-        liveData.setValue(stringRes);
+        this.messageEvents.setValue(stringRes);
     }
 
     /** Runs the flow that matches the destination, if there is one. */

@@ -29,8 +29,7 @@ public final class FactorMapUpdater extends Lambda implements Function1 {
         CreditFactor creditFactor = (CreditFactor) ((Map) factorsByType).get(type);
         // If the captured type is missing from the map, mutableItems is left unchanged.
         if (creditFactor != null) {
-            FactorDetailViewModel detailViewModel = viewModel;
-            detailViewModel.showFactorDetails(creditFactor);
+            viewModel.showFactorDetails(creditFactor);
         }
 
         return Unit.INSTANCE;

@@ -23,9 +23,7 @@ public final class ShowFactorDetailsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        FactorDetailViewModel viewModel = this.factorDetailViewModel;
-        CreditFactor creditFactor = this.factor;
-        viewModel.showFactorDetails(creditFactor);
+        this.factorDetailViewModel.showFactorDetails(this.factor);
         return Unit.INSTANCE;
     }
 }

@@ -95,20 +95,18 @@ public final class MaterialButtonHelper {
         // enabled.
         int surfaceColor = 0;
         if (materialShapeDrawable != null) {
-            float radius = this.strokeWidth;
             ColorStateList strokeColors = this.colorStateList;
-            materialShapeDrawable.setStrokeWidth(radius);
+            materialShapeDrawable.setStrokeWidth(this.strokeWidth);
             // Invalidates after setting the stroke width so the drawable redraws with it.
             materialShapeDrawable.invalidateSelf();
             // The color list is compared by reference. onStateChange reapplies the current state
             // only when a different instance is set.
             materialShapeDrawable.setStrokeColor(strokeColors);
             if (surfaceShapeDrawable != null) {
-                float surfaceRadius = this.strokeWidth;
                 if (this.surfaceBackgroundEnabled) {
                     surfaceColor = d_2.c0(this.button, R.attr.colorSurface);
                 }
-                surfaceShapeDrawable.setStrokeWidth(surfaceRadius);
+                surfaceShapeDrawable.setStrokeWidth(this.strokeWidth);
                 surfaceShapeDrawable.invalidateSelf();
                 ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
                 surfaceShapeDrawable.setStrokeColor(surfaceColors);
