@@ -97,9 +97,8 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
 
     @Override
     public final void e(IOException e) {
-        // Level 3 is Log.DEBUG. The log line is written only when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("OkHttpFetcher", 3)) {
+        // The log line is written only when debug logging is enabled for this tag.
+        if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
         callback.onLoadFailed(e);

@@ -1,5 +1,7 @@
 package app.config;
 
+import android.util.Log;
+
 import com.quanozo.mobile.utils.DebugLog;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -37,13 +39,13 @@ public final class TaskCallbacks implements Consumer<Throwable>, Action, io.reac
 
     @Override
     public final void run() {
-        DebugLog.log(3, new Object[]{"Judgement upload finished"});
+        DebugLog.log(Log.DEBUG, new Object[]{"Judgement upload finished"});
     }
 
     /** Kinds 0 (install) and 2 (uninstall) of the region picker's split-install requests: logs the outcome. */
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
-        DebugLog.log(3, new Object[]{(kind == 0 ? "Split install" : "Split uninstall") + " complete: " + task.isSuccessful()});
+        DebugLog.log(Log.DEBUG, new Object[]{(kind == 0 ? "Split install" : "Split uninstall") + " complete: " + task.isSuccessful()});
     }
 
     /** Kinds 1 (install) and 3 (uninstall) of the region picker's split-install requests: logs the error. */

@@ -1,6 +1,7 @@
 package app.deeplink2;
 
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.biometric.t_2;
 
@@ -36,7 +37,7 @@ public final class CreditRouteHandler extends RouteHandler {
       } catch (Exception e) {
         // A failure while building the target is only logged, and matching falls through to the
         // next pattern.
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
 
@@ -51,7 +52,7 @@ public final class CreditRouteHandler extends RouteHandler {
           ((MatchedRoute) financesResult).getClass();
           return new HomeTarget(HomeTab.REPORT, uri, false, 9);
         } catch (Exception e) {
-          DebugLog.log(4, new Object[] {e});
+          DebugLog.log(Log.INFO, new Object[] {e});
         }
       }
     }
@@ -64,7 +65,7 @@ public final class CreditRouteHandler extends RouteHandler {
         ((MatchedRoute) marketplaceResult).getClass();
         return new HomeTarget(HomeTab.MARKETPLACE, uri, false, 9);
       } catch (Exception e) {
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
     // Null means this handler does not take the link.

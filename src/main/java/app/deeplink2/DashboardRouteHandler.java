@@ -1,6 +1,7 @@
 package app.deeplink2;
 
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.biometric.t_2;
 import androidx.compose.ui.platform.d0_2;
@@ -67,7 +68,7 @@ public final class DashboardRouteHandler extends RouteHandler {
       } catch (Exception e) {
         // A failure here is only logged. The link then falls through to the logout and login
         // patterns and finally the web view.
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
 
@@ -104,7 +105,7 @@ public final class DashboardRouteHandler extends RouteHandler {
         d0_2.g0(authManager.logout(), UnitSupplier.INSTANCE);
         return new LoginTarget(true);
       } catch (Exception e) {
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
 
@@ -119,7 +120,7 @@ public final class DashboardRouteHandler extends RouteHandler {
         d0_2.g0(authManager.logout(), UnitSupplier.INSTANCE);
         return new LoginTarget(true);
       } catch (Exception e) {
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
 

@@ -1,6 +1,7 @@
 package app.deeplink2;
 
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.biometric.t_2;
 
@@ -36,7 +37,7 @@ public final class FinancesRouteHandler extends RouteHandler {
         return new HomeTarget(HomeTab.CREDIT, uri, false, 9);
       } catch (Exception e) {
         // A failure is only logged, and the next pattern is tried.
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
 
@@ -48,7 +49,7 @@ public final class FinancesRouteHandler extends RouteHandler {
         ((MatchedRoute) marketplaceResult).getClass();
         return new HomeTarget(HomeTab.MARKETPLACE, uri, false, 9);
       } catch (Exception e) {
-        DebugLog.log(4, new Object[] {e});
+        DebugLog.log(Log.INFO, new Object[] {e});
       }
     }
 
@@ -63,7 +64,7 @@ public final class FinancesRouteHandler extends RouteHandler {
           ((MatchedRoute) moneyResult).getClass();
           return new HomeTarget(HomeTab.MONEY, uri, false, 9);
         } catch (Exception e) {
-          DebugLog.log(4, new Object[] {e});
+          DebugLog.log(Log.INFO, new Object[] {e});
         }
       }
     }

@@ -103,7 +103,7 @@ public final class ServiceFactory implements Factory {
                 RdvsProviderLambda rdvsInitializer = new RdvsProviderLambda(rdvs);
                 // Starts at 1. The remote-config block below can only clear it to 0.
                 int unauthDisabled = 1;
-                DebugLog.log(2, new Object[]{"Darwin: Initializing darwin"});
+                DebugLog.log(Log.VERBOSE, new Object[]{"Darwin: Initializing darwin"});
                 AppEnvironment environment = AppEnvironmentHolder.getEnvironment();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 kotlinx.coroutines.CoroutineScope mainScope = AuthUtils.createScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
@@ -132,7 +132,7 @@ public final class ServiceFactory implements Factory {
                 // later reads here go through DarwinManager.instance, so this assignment must come
                 // first.
                 DarwinManager.instance = (DarwinManager) DoubleCheck.provider(new darwin.DependencyProvider(repositoryProvider, repositoryFactory, configModuleFactory, storageProvider, configFactory, environmentScopeFactory)).get();
-                DebugLog.log(2, new Object[]{"Darwin: Initialization complete"});
+                DebugLog.log(Log.VERBOSE, new Object[]{"Darwin: Initialization complete"});
                 // Runs after the manager exists, so the lazy resolver is built at this point
                 // unless it was resolved earlier.
                 rdvsInitializer.invoke();

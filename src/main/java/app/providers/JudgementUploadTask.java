@@ -1,5 +1,7 @@
 package app.providers;
 
+import android.util.Log;
+
 import kotlin.jvm.functions.Function0;
 
 import app.analytics2.AnalyticsLogger;
@@ -60,7 +62,7 @@ public final class JudgementUploadTask extends Lambda implements Function0 {
       // Storing the job lets the next invoke see it and skip starting a second upload.
       uploadScheduler.scheduledJob = job;
 
-      DebugLog.log(3, new Object[] {"Judgement upload starting"});
+      DebugLog.log(Log.DEBUG, new Object[] {"Judgement upload starting"});
     }
     // Returns Unit whether or not an upload was started.
     return Unit.INSTANCE;

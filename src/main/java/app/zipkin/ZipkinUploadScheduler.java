@@ -1,6 +1,7 @@
 package app.zipkin;
 
 import android.content.Context;
+import android.util.Log;
 
 import app.espresso.EspressoDetector;
 
@@ -37,7 +38,7 @@ public final class ZipkinUploadScheduler {
     if (EspressoDetector.testMode) {
       return;
     }
-    DebugLog.log(2, new Object[] {"Zipkin upload queued"});
+    DebugLog.log(Log.VERBOSE, new Object[] {"Zipkin upload queued"});
     // Work is enqueued under a fixed name with the shared request from ZipkinWorker.
     o4.j_2.b(context)
         .a("com.quanozo.mobile.zipkin-worker", request)
