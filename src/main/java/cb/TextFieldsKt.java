@@ -385,7 +385,7 @@ public final class TextFieldsKt {
                     // Only the key-down of the matched key is handled. Its key-up and all other
                     // keys pass through. The key is consumed even when validation fails, and focus
                     // then stays where it is.
-                    if (androidx.compose.ui.input.key.Key.a(q6.d_2.h(keyEvent.getKeyCode()), androidx.compose.ui.input.key.Key.g) && keyEvent.getAction() == 0) {
+                    if (androidx.compose.ui.input.key.Key.a(q6.d_2.h(keyEvent.getKeyCode()), androidx.compose.ui.input.key.Key.g) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         if (validationFunction.Q(value).booleanValue()) {
                             focusManager.a(6);
                         }

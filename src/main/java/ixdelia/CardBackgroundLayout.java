@@ -10,8 +10,8 @@ public final class CardBackgroundLayout extends LinearLayout {
 
     public CardBackgroundLayout(Context context) {
         super(context);
-        // 1 is LinearLayout.VERTICAL, so children stack top to bottom
-        setOrientation(1);
+        // Children stack top to bottom.
+        setOrientation(VERTICAL);
         Object lock = r2.a_2.a;
         setBackground(r2.a_2.b_2.b(getContext(), R.drawable.ck_card_background));
     }

@@ -52,8 +52,8 @@ public final class PagerIndicator extends LinearLayout {
 
         this.setOrientation(HORIZONTAL);
         this.setGravity(Gravity.CENTER_HORIZONTAL);
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so the "Page X of N" description is exposed.
-        this.setImportantForAccessibility(1);
+        // The "Page X of N" description is exposed to accessibility services.
+        this.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewUtils.configAccessibilityNodeInfo(this, new PageDescriptionConfigurer(this));
     }
 

@@ -50,9 +50,9 @@ public final class FormattedListItemViewHolder extends ComponentViewHolder {
         this.itemView.setText(viewModel.model.text);
         // LinkMovementMethod makes link spans in the item text respond to taps.
         this.itemView.setMovementMethod(new LinkMovementMethod());
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the extra line spacing is 3sp with a multiplier
-        // of 1. For example, at a scaledDensity of 2.0 this adds 6px.
-        this.itemView.setLineSpacing(TypedValue.applyDimension(2, 3.0F, itemView.getResources().getDisplayMetrics()), 1.0F);
+        // The extra line spacing is 3sp with a multiplier of 1. For example, at a scaledDensity of
+        // 2.0 this adds 6px.
+        this.itemView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 3.0F, itemView.getResources().getDisplayMetrics()), 1.0F);
 
     }
 }
