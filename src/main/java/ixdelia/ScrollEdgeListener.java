@@ -29,15 +29,15 @@ public final class ScrollEdgeListener implements View.OnScrollChangeListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NestedScrollView withScrollView = this.scrollView;
         Intrinsics.checkNotNullParameter(withScrollView, "$this_with");
-        BottomTakeoverBinding scrollableFormBinding = this$0.binding;
-        if (scrollableFormBinding != null) {
+        BottomTakeoverBinding takeoverBinding = this$0.binding;
+        if (takeoverBinding != null) {
             // Highlight the edges behind which more content can be scrolled into view
-            scrollableFormBinding.bottomDivider.setActivated(withScrollView.canScrollVertically(1));
-            BottomTakeoverBinding scrollableFormBinding2 = this$0.binding;
-            if (scrollableFormBinding2 != null) {
+            takeoverBinding.bottomDivider.setActivated(withScrollView.canScrollVertically(1));
+            BottomTakeoverBinding takeoverBinding2 = this$0.binding;
+            if (takeoverBinding2 != null) {
                 // -1 asks about scrolling up, so the top divider is active whenever the view is
                 // scrolled below its top
-                scrollableFormBinding2.topDivider.setActivated(withScrollView.canScrollVertically(-1));
+                takeoverBinding2.topDivider.setActivated(withScrollView.canScrollVertically(-1));
             } else {
                 // A missing binding is never skipped silently; throw null raises
                 // NullPointerException if reached

@@ -114,25 +114,25 @@ public final class TimelineEventView extends ConstraintLayout {
      * description both end GONE (8).
      */
     private final void setupText(TimelineEvent timelineEvent) {
-        TimelineEventViewBinding scrollableFormBinding = this.binding;
-        if (scrollableFormBinding != null) {
-            TextView title = (AppCompatTextView) scrollableFormBinding.title;
+        TimelineEventViewBinding eventBinding = this.binding;
+        if (eventBinding != null) {
+            TextView title = (AppCompatTextView) eventBinding.title;
             timelineEvent.getClass();
             title.setText(null);
-            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
-            if (scrollableFormBinding2 != null) {
-                View view = scrollableFormBinding2.metadata;
+            TimelineEventViewBinding eventBinding2 = this.binding;
+            if (eventBinding2 != null) {
+                View view = eventBinding2.metadata;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.metadata");
                 boolean isDescriptionEmpty = true;
                 boolean hasMetadata = !TextUtils.isEmpty(null);
                 int descriptionVisibility = 8;
                 view.setVisibility(hasMetadata ? View.VISIBLE : View.GONE);
-                TimelineEventViewBinding scrollableFormBinding3 = this.binding;
-                if (scrollableFormBinding3 != null) {
-                    scrollableFormBinding3.metadata.setText(null);
-                    TimelineEventViewBinding scrollableFormBinding4 = this.binding;
-                    if (scrollableFormBinding4 != null) {
-                        View view2 = scrollableFormBinding4.description;
+                TimelineEventViewBinding eventBinding3 = this.binding;
+                if (eventBinding3 != null) {
+                    eventBinding3.metadata.setText(null);
+                    TimelineEventViewBinding eventBinding4 = this.binding;
+                    if (eventBinding4 != null) {
+                        View view2 = eventBinding4.description;
                         Intrinsics.checkNotNullExpressionValue(view2, "binding.description");
                         if (!TextUtils.isEmpty(null)) {
                             isDescriptionEmpty = false;
@@ -141,9 +141,9 @@ public final class TimelineEventView extends ConstraintLayout {
                             descriptionVisibility = 0;
                         }
                         view2.setVisibility(descriptionVisibility);
-                        TimelineEventViewBinding scrollableFormBinding5 = this.binding;
-                        if (scrollableFormBinding5 != null) {
-                            scrollableFormBinding5.description.setText(null);
+                        TimelineEventViewBinding eventBinding5 = this.binding;
+                        if (eventBinding5 != null) {
+                            eventBinding5.description.setText(null);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,26 +167,26 @@ public final class TimelineEventView extends ConstraintLayout {
      */
     private final void setupCtaButton(TimelineEvent timelineEvent) {
         timelineEvent.getClass();
-        TimelineEventViewBinding scrollableFormBinding = this.binding;
-        if (scrollableFormBinding != null) {
-            View view = scrollableFormBinding.ctaButton;
+        TimelineEventViewBinding eventBinding = this.binding;
+        if (eventBinding != null) {
+            View view = eventBinding.ctaButton;
             Intrinsics.checkNotNullExpressionValue(view, "binding.ctaButton");
             TextUtils.isEmpty(null);
             view.setVisibility(View.GONE);
-            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
-            if (scrollableFormBinding2 != null) {
-                scrollableFormBinding2.ctaButton.setText(null);
-                TimelineEventViewBinding scrollableFormBinding3 = this.binding;
-                if (scrollableFormBinding3 != null) {
-                    CkButton ckButton = scrollableFormBinding3.ctaButton;
+            TimelineEventViewBinding eventBinding2 = this.binding;
+            if (eventBinding2 != null) {
+                eventBinding2.ctaButton.setText(null);
+                TimelineEventViewBinding eventBinding3 = this.binding;
+                if (eventBinding3 != null) {
+                    CkButton ckButton = eventBinding3.ctaButton;
                     Intrinsics.checkNotNullExpressionValue(ckButton, "binding.ctaButton");
                     ViewUtils.setOnClickListener(ckButton, new CtaClickAction(timelineEvent));
-                    TimelineEventViewBinding scrollableFormBinding4 = this.binding;
-                    if (scrollableFormBinding4 != null) {
+                    TimelineEventViewBinding eventBinding4 = this.binding;
+                    if (eventBinding4 != null) {
                         // Runs after the listener is installed, so the button stays non-clickable
                         // even though attaching a View click listener normally makes a view
                         // clickable.
-                        scrollableFormBinding4.ctaButton.setClickable(false);
+                        eventBinding4.ctaButton.setClickable(false);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,12 +209,12 @@ public final class TimelineEventView extends ConstraintLayout {
     @Override // android.view.View
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        TimelineEventViewBinding scrollableFormBinding = this.binding;
-        if (scrollableFormBinding != null) {
-            scrollableFormBinding.ctaButton.setEnabled(enabled);
-            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
-            if (scrollableFormBinding2 != null) {
-                scrollableFormBinding2.clickArea.setEnabled(enabled);
+        TimelineEventViewBinding eventBinding = this.binding;
+        if (eventBinding != null) {
+            eventBinding.ctaButton.setEnabled(enabled);
+            TimelineEventViewBinding eventBinding2 = this.binding;
+            if (eventBinding2 != null) {
+                eventBinding2.clickArea.setEnabled(enabled);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -233,52 +233,52 @@ public final class TimelineEventView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(timelineEvent, "event");
         setupText(timelineEvent);
         setupCtaButton(timelineEvent);
-        TimelineEventViewBinding scrollableFormBinding = this.binding;
+        TimelineEventViewBinding eventBinding = this.binding;
         // Starts as GONE (8) and becomes VISIBLE (0) only when the row is not last.
         int i = 8;
-        if (scrollableFormBinding != null) {
-            View view = scrollableFormBinding.divider;
+        if (eventBinding != null) {
+            View view = eventBinding.divider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
             // The divider is GONE whatever isLast is.
             view.setVisibility(View.GONE);
-            TimelineEventViewBinding scrollableFormBinding2 = this.binding;
-            if (scrollableFormBinding2 != null) {
-                View view2 = scrollableFormBinding2.bottomSpace;
+            TimelineEventViewBinding eventBinding2 = this.binding;
+            if (eventBinding2 != null) {
+                View view2 = eventBinding2.bottomSpace;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.bottomSpace");
                 // Only the last row gets bottom space: isLast true gives VISIBLE (0), false gives
                 // GONE (8).
                 view2.setVisibility(isLast ? View.VISIBLE : View.GONE);
-                TimelineEventViewBinding scrollableFormBinding3 = this.binding;
-                if (scrollableFormBinding3 != null) {
-                    View view3 = scrollableFormBinding3.clickArea;
+                TimelineEventViewBinding eventBinding3 = this.binding;
+                if (eventBinding3 != null) {
+                    View view3 = eventBinding3.clickArea;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.clickArea");
                     // setClickable(false) follows the listener so the click area ends up
                     // non-clickable.
                     ViewUtils.setOnClickListener(view3, new TimelineEventCellClickHandler(timelineEvent));
-                    TimelineEventViewBinding scrollableFormBinding4 = this.binding;
-                    if (scrollableFormBinding4 != null) {
-                        scrollableFormBinding4.clickArea.setClickable(false);
-                        TimelineEventViewBinding scrollableFormBinding5 = this.binding;
-                        if (scrollableFormBinding5 != null) {
-                            View view4 = scrollableFormBinding5.statusLineAboveDot;
+                    TimelineEventViewBinding eventBinding4 = this.binding;
+                    if (eventBinding4 != null) {
+                        eventBinding4.clickArea.setClickable(false);
+                        TimelineEventViewBinding eventBinding5 = this.binding;
+                        if (eventBinding5 != null) {
+                            View view4 = eventBinding5.statusLineAboveDot;
                             Intrinsics.checkNotNullExpressionValue(view4, "binding.statusLineAboveDot");
                             // No row shows a line above the dot.
                             view4.setVisibility(View.GONE);
-                            TimelineEventViewBinding scrollableFormBinding6 = this.binding;
-                            if (scrollableFormBinding6 != null) {
-                                View view5 = scrollableFormBinding6.statusLineBelowDotTop;
+                            TimelineEventViewBinding eventBinding6 = this.binding;
+                            if (eventBinding6 != null) {
+                                View view5 = eventBinding6.statusLineBelowDotTop;
                                 Intrinsics.checkNotNullExpressionValue(view5, "binding.statusLineBelowDotTop");
                                 // Below-dot segments show on every row except the last: isLast
                                 // true gives GONE (8), false VISIBLE (0).
                                 view5.setVisibility(isLast ? View.GONE : View.VISIBLE);
-                                TimelineEventViewBinding scrollableFormBinding7 = this.binding;
-                                if (scrollableFormBinding7 != null) {
-                                    View view6 = scrollableFormBinding7.statusLineBelowDotMiddle;
+                                TimelineEventViewBinding eventBinding7 = this.binding;
+                                if (eventBinding7 != null) {
+                                    View view6 = eventBinding7.statusLineBelowDotMiddle;
                                     Intrinsics.checkNotNullExpressionValue(view6, "binding.statusLineBelowDotMiddle");
                                     view6.setVisibility(isLast ? View.GONE : View.VISIBLE);
-                                    TimelineEventViewBinding scrollableFormBinding8 = this.binding;
-                                    if (scrollableFormBinding8 != null) {
-                                        View view7 = scrollableFormBinding8.statusLineBelowDotBottom;
+                                    TimelineEventViewBinding eventBinding8 = this.binding;
+                                    if (eventBinding8 != null) {
+                                        View view7 = eventBinding8.statusLineBelowDotBottom;
                                         Intrinsics.checkNotNullExpressionValue(view7, "binding.statusLineBelowDotBottom");
                                         if (!isLast) {
                                             i = 0;
