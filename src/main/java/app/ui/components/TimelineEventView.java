@@ -125,7 +125,7 @@ public final class TimelineEventView extends ConstraintLayout {
                 Intrinsics.checkNotNullExpressionValue(view, "binding.metadata");
                 boolean isDescriptionEmpty = true;
                 boolean hasMetadata = !TextUtils.isEmpty(null);
-                int descriptionVisibility = 8;
+                int descriptionVisibility = View.GONE;
                 view.setVisibility(hasMetadata ? View.VISIBLE : View.GONE);
                 TimelineEventViewBinding eventBinding3 = this.binding;
                 if (eventBinding3 != null) {
@@ -138,7 +138,7 @@ public final class TimelineEventView extends ConstraintLayout {
                             isDescriptionEmpty = false;
                         }
                         if (!isDescriptionEmpty) {
-                            descriptionVisibility = 0;
+                            descriptionVisibility = View.VISIBLE;
                         }
                         view2.setVisibility(descriptionVisibility);
                         TimelineEventViewBinding eventBinding5 = this.binding;
@@ -234,8 +234,8 @@ public final class TimelineEventView extends ConstraintLayout {
         setupText(timelineEvent);
         setupCtaButton(timelineEvent);
         TimelineEventViewBinding eventBinding = this.binding;
-        // Starts as GONE (8) and becomes VISIBLE (0) only when the row is not last.
-        int i = 8;
+        // Starts as GONE and becomes VISIBLE only when the row is not last.
+        int i = View.GONE;
         if (eventBinding != null) {
             View view = eventBinding.divider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
@@ -281,7 +281,7 @@ public final class TimelineEventView extends ConstraintLayout {
                                         View view7 = eventBinding8.statusLineBelowDotBottom;
                                         Intrinsics.checkNotNullExpressionValue(view7, "binding.statusLineBelowDotBottom");
                                         if (!isLast) {
-                                            i = 0;
+                                            i = View.VISIBLE;
                                         }
                                         view7.setVisibility(i);
                                         // The dot keeps the layout's drawable: TimelineEvent carries no status of its own.
