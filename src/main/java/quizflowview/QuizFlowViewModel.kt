@@ -84,7 +84,7 @@ class QuizFlowViewModel(
             .firstOrNull { it is QuizDestination.Back }?.trackingEvent
 
     init {
-        addDisposables(io.reactivex.disposables.Disposables.fromAction(requests::clear))
+        addDisposables(vh.b_2.of(requests))
         load()
     }
 

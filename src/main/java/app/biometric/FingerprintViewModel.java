@@ -68,7 +68,7 @@ public final class FingerprintViewModel extends BaseSsoViewModel {
         // BaseViewModel.onCleared disposes these, which shuts the executor down.
         addDisposables(io.reactivex.disposables.Disposables.fromRunnable(this.executor::shutdown));
     }
-
+    
     /**
      * Logs the raw code, then always posts a timeout failure, whatever the code.
      */
