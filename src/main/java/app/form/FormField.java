@@ -112,7 +112,8 @@ public abstract class FormField {
             if ((defaultsMask & 2) != 0) {
                 defaultValue = "";
             } else {
-                defaultValue = null;
+                // There is no start-text argument, so without bit 2 the text starts empty too.
+                defaultValue = "";
             }
             if ((defaultsMask & 4) != 0) {
                 formatter = IdentityString.INSTANCE;
