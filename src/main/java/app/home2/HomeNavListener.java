@@ -52,8 +52,8 @@ public final class HomeNavListener implements BottomNavigationView.OnNavigationI
                     }
                     index++;
                 }
-                HomeTabItem tab = viewModel.tabs.get(index);
                 if (index != -1) {
+                    HomeTabItem tab = viewModel.tabs.get(index);
                     viewModel.runNavigator(new HomeTarget(tab.tabType, null, false, 13));
                     View logoImage = homeView.logoImage;
                     HomeTab today = HomeTab.TODAY;
