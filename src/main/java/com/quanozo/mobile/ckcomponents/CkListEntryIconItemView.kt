@@ -60,11 +60,11 @@ class CkListEntryIconItemView(context: Context, attrs: AttributeSet?) : LinearLa
     }
 
     /**
-     * Icon description first, then title, as "description,\ntitle".
+     * Icon description first, then title, as "description,\ntitle"; with no description, the title alone.
      */
     override val listEntryContentDescription: CharSequence
         get() {
-            val contentDescription = listOf(
+            val contentDescription = listOfNotNull(
                 bulletView.contentDescription,
                 titleView.text
             )

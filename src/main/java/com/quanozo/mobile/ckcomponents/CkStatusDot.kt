@@ -88,12 +88,13 @@ class CkStatusDot @JvmOverloads constructor(
         statusDotColor = null
         statusType?.let { status ->
             statusDotIcon.apply {
-                // When disabled, only the disabled tint is applied. When enabled, the status icon
-                // drawable is set.
+                // The status icon drawable is always set. When disabled, the disabled tint is
+                // applied over it; when enabled, any earlier tint is cleared.
+                setImageResource(status.iconRes)
                 if (!this@CkStatusDot.isEnabled) {
                     imageTintList = ContextCompat.getColorStateList(context, R.color.kpl_color_icon_disabled)
                 } else {
-                    setImageResource(status.iconRes)
+                    imageTintList = null
                 }
             }
         }
@@ -133,8 +134,9 @@ class CkStatusDot @JvmOverloads constructor(
     }
 
     fun getAccessibleText(): String {
-        // Status alt text comes first, then the visible text, joined by a newline.
-        return listOf(
+        // Status alt text comes first, then the visible text, joined by a newline; with no status
+        // type, the visible text alone.
+        return listOfNotNull(
             statusType?.let { resources.getString(it.altTextRes) },
             statusDotText.text
         ).joinToString("\n")

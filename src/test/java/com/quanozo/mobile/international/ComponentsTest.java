@@ -232,6 +232,12 @@ public class ComponentsTest extends AppTest {
 
         CkStatusDot dot = view("status_dot");
         assertEquals(View.VISIBLE, dot.findViewById(R.id.status_dot_icon).getVisibility());
+        // Disabled and enabled again, the status icon loses its grey; with no status, only the text is read.
+        dot.setEnabled(false);
+        dot.setEnabled(true);
+        assertEquals(null, ((ImageView) dot.findViewById(R.id.status_dot_icon)).getImageTintList());
+        dot.setStatusType(null);
+        assertEquals("Needs work", dot.getAccessibleText());
 
         ScoreDial dial = view("score_dial");
         dial.setScore(720);
@@ -426,6 +432,8 @@ public class ComponentsTest extends AppTest {
         assertEquals(30, meter.getProgress());
         assertEquals(100, meter.getMax());
         assertEquals(color(R.color.ck_black_20), ((ColorDrawable) ((View) view("detail")).findViewById(R.id.list_entry_background).getBackground()).getColor());
+        // An icon row whose layout gives no icon description is read as its title alone.
+        assertEquals("Icon row", String.valueOf(((app.ui.components.ListEntry) view("icon_item")).getListEntryContentDescription()));
 
         View pages = inflate("components_pages");
         layOut(pages);
