@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.jalnetra.views.ClearableListener;
 
 /**
- * Clears the detail view model on selection; the selected text itself is unused
+ * Opens the approval-odds article when the tip's "AO" link is tapped; the link text itself is unused
  */
 public final class OnInquirySelected extends Lambda implements l_2 {
     public final ClearableListener detailViewModel;
