@@ -92,8 +92,13 @@ class PersonalInfoWebViewModel constructor(
             return true
         }
         // Loading manually and returning true attaches the fraud headers to every in-page
-        // navigation, which the default load would not send.
-        view?.loadUrl(url, buildFraudHeaders())
+        // navigation within the page's own host, which the default load would not send; a page on
+        // another host loads without them.
+        if (nextUri.host == currentUri.host) {
+            view?.loadUrl(url, buildFraudHeaders())
+        } else {
+            view?.loadUrl(url)
+        }
         return true
     }
 

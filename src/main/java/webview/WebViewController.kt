@@ -132,8 +132,13 @@ open class WebViewController(
             openUrl(url)
             return true
         }
-        // Loading here keeps the app's headers on in-page navigation.
-        view?.loadUrl(url, buildFraudHeaders())
+        // Loading here keeps the app's headers on in-page navigation within the page's own host; a
+        // page on another host loads without them.
+        if (nextUri.host == Uri.parse(webViewData.url).host) {
+            view?.loadUrl(url, buildFraudHeaders())
+        } else {
+            view?.loadUrl(url)
+        }
         return true
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
@@ -82,6 +83,13 @@ public class DrawerTest extends AppTest {
         assertEquals(page(help), shadowOf(fragment.fragmentView.getWebView()).getLastLoadedUrl());
         // What the web view shows: the back end's page at that address.
         assertTrue(HomeTest.fetch(page(help)).contains("<h1>Help</h1>"));
+        // A link on the page's own host loads there with the app's headers; one on another host loads without them.
+        WebView view = fragment.fragmentView.getWebView();
+        assertTrue(SignUpTest.follow(view, HomeTest.base() + "/help/contact"));
+        assertFalse(shadowOf(view).getLastAdditionalHttpHeaders().isEmpty());
+        assertTrue(SignUpTest.follow(view, "https://forum.elsewhere.example/questions"));
+        assertEquals("https://forum.elsewhere.example/questions", shadowOf(view).getLastLoadedUrl());
+        assertTrue(shadowOf(view).getLastAdditionalHttpHeaders() == null || shadowOf(view).getLastAdditionalHttpHeaders().isEmpty());
     }
 
     @Test

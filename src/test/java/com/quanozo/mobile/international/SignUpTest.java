@@ -168,6 +168,8 @@ public class SignUpTest extends AppTest {
         // The page moves on as the web view asks its client; the dashboard ends the flow.
         assertTrue(follow(view, StartTest.backend.baseUrl() + "/confirm-validation-phone-number"));
         assertEquals(StartTest.backend.baseUrl() + "/confirm-validation-phone-number", page.getLastLoadedUrl());
+        assertTrue(follow(view, "https://forum.elsewhere.example/questions"));
+        assertTrue(page.getLastAdditionalHttpHeaders() == null || page.getLastAdditionalHttpHeaders().isEmpty());
         follow(view, StartTest.backend.baseUrl() + "/dashboard");
         StartTest.settle(() -> shadowOf(web).peekNextStartedActivity() != null);
         Intent next = StartTest.next(web);
