@@ -92,13 +92,8 @@ class PersonalInfoWebViewModel constructor(
             return true
         }
         // Loading manually and returning true attaches the fraud headers to every in-page
-        // navigation within the page's own host, which the default load would not send; a page on
-        // another host loads without them.
-        if (nextUri.host == currentUri.host) {
-            view?.loadUrl(url, buildFraudHeaders())
-        } else {
-            view?.loadUrl(url)
-        }
+        // navigation within the page's own host, which the default load would not send.
+        loadInPlace(view, url)
         return true
     }
 

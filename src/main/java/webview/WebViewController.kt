@@ -105,6 +105,15 @@ open class WebViewController(
     /** The headers every page load carries: device, locale, session and trace ids. */
     fun buildFraudHeaders(): Map<String, String> = customHeaderProvider.getHeaders(true)
 
+    /** Loads url in view, with the app's headers only on the host of this screen's page. */
+    fun loadInPlace(view: WebView?, url: String) {
+        if (Uri.parse(url).host == Uri.parse(webViewData.url).host) {
+            view?.loadUrl(url, buildFraudHeaders())
+        } else {
+            view?.loadUrl(url)
+        }
+    }
+
     /** Opens the link in a new web view screen. */
     open fun openUrl(url: String) {
         navigateTo(WebViewTarget(WebViewData.create(url, true)))
@@ -132,13 +141,8 @@ open class WebViewController(
             openUrl(url)
             return true
         }
-        // Loading here keeps the app's headers on in-page navigation within the page's own host; a
-        // page on another host loads without them.
-        if (nextUri.host == Uri.parse(webViewData.url).host) {
-            view?.loadUrl(url, buildFraudHeaders())
-        } else {
-            view?.loadUrl(url)
-        }
+        // Loading here keeps the app's headers on in-page navigation.
+        loadInPlace(view, url)
         return true
     }
 
